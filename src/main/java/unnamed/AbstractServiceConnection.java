@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.ServiceConnection;
+
+/**
+ * Base for service connections that also receive connection callbacks.
+ */
+public abstract class AbstractServiceConnection implements ConnectionCallbacks, ServiceConnection {
+}

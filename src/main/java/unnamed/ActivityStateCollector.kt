@@ -1,0 +1,308 @@
+package unnamed
+
+/**
+ * Flow collector whose [variant] selects what an emitted value updates: the unread count of the
+ * activity feed (0), the merged activity list (1), details state (2), ripple and state layer
+ * interactions (3, 4), a position change (5), a one-time start signal (6) or a hover flag.
+ */
+class ActivityStateCollector : ew0 {
+    @JvmField val variant: Int
+    @JvmField val owner: Any?
+    @JvmField val extra: Any?
+
+    constructor(extra: String?, owner: a51?) {
+        variant = 1
+        this.extra = extra
+        this.owner = owner
+    }
+
+    /** Emits [a63.START] downstream once, on the first positive [count]. */
+    fun emitStartOnce(count: Int, continuation: k90): Any? {
+        // A frame whose sign bit is set is being resumed, so the bit is cleared and the frame
+        // reused. Any other continuation gets a new frame.
+        val frame: sa3 =
+            if (continuation is sa3 && (continuation.c and Int.MIN_VALUE) != 0) {
+                continuation.c = continuation.c - Int.MIN_VALUE
+                continuation
+            } else {
+                sa3(this, continuation)
+            }
+        val result = frame.a
+        val state = frame.c
+        val unit = tp3.a
+        if (state != 0) {
+            if (state == 1) {
+                vw1.M(result)
+                return unit
+            }
+            ei.v("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        vw1.M(result)
+        if (count > 0) {
+            // owner acts as a shared started flag. It is set before emitting, so a second positive
+            // count emits nothing, even while the first emit is suspended.
+            val started = owner as to2
+            if (!started.a) {
+                started.a = true
+                val downstream = extra as ew0
+                frame.c = 1
+                val emitted = downstream.emit(a63.START, frame)
+                val suspended = ya0.COROUTINE_SUSPENDED
+                if (emitted === suspended) {
+                    return suspended
+                }
+            }
+        }
+        return unit
+    }
+
+    /** Maps the records of [snapshot], merges them with the fetched list and publishes them sorted. */
+    fun applySnapshot(snapshot: mc2, continuation: k90): Any? {
+        val repository = owner as a51
+        val currentKey = extra as String?
+        val frame: y41 =
+            if (continuation is y41 && (continuation.e and Int.MIN_VALUE) != 0) {
+                continuation.e = continuation.e - Int.MIN_VALUE
+                continuation
+            } else {
+                y41(this, continuation)
+            }
+        var outcome = frame.c
+        val state = frame.e
+        val entries: ArrayList<Any?>
+        val records: List<*>
+        val remote: List<*>
+        if (state != 0) {
+            if (state != 1) {
+                ei.v("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // On resume, the records and mapped entries come back from the frame, and the
+            // suspended result is the remote list.
+            entries = frame.b
+            records = frame.a
+            vw1.M(outcome)
+            remote = outcome as List<*>
+        } else {
+            vw1.M(outcome)
+            records = snapshot.a as List<*>
+            val remoteKey = snapshot.b as String?
+            entries = ArrayList(r10.l0(records, 10))
+            for (record in records as List<e53>) {
+                val id = record.a
+                var title = record.c
+                // A blank title falls back to record.d.
+                if (pc3.Y(title)) {
+                    title = record.d
+                }
+                val time = record.f
+                val counts = record.m
+                val first = counts.a
+                val second = counts.b
+                val third = counts.c
+                entries.add(v5(first, second, third, time, id, title))
+            }
+            // With a missing or blank remote key, or a blank current key, nothing is fetched and
+            // an empty remote list is merged.
+            if (remoteKey == null || pc3.Y(remoteKey) || pc3.Y(currentKey)) {
+                remote = tp0.a
+            } else {
+                // The records and entries are saved in the frame before the fetch suspends,
+                // because the locals do not survive a resume.
+                frame.a = records
+                frame.b = entries
+                frame.e = 1
+                outcome = repository.a(remoteKey, currentKey, frame)
+                val suspended = ya0.COROUTINE_SUSPENDED
+                if (outcome === suspended) {
+                    return suspended
+                }
+                remote = outcome as List<*>
+            }
+        }
+        val feedState = repository.e
+        var current: Any?
+        var sorted: List<*>
+        // This is a compare-and-set retry loop. The merge and sort are redone on every attempt,
+        // and the state is replaced only if it did not change in between.
+        do {
+            current = feedState.value
+            val merged = q10.I0(remote, entries)
+            sorted = q10.P0(lc(13), merged)
+        } while (!feedState.i(current, w41(sorted, records, false)))
+        return tp3.a
+    }
+
+    override fun emit(value: Any?, continuation: k90): Any? {
+        var counter = 0
+        var outcome: Any? = tp3.a
+        when (variant) {
+            0 -> {
+                val items = value as List<*>
+                val model = owner as m5
+                // The unread count updates only when neither v nor t is set on the model and its
+                // job z is active.
+                if (!model.v && !model.t) {
+                    val job = model.z
+                    if (job != null && job.isActive) {
+                        val store = model.h
+                        val key = extra as String?
+                        val lastSeen: Long
+                        // With a blank key the last-seen time is 0, and the count below stays 0.
+                        if (pc3.Y(key)) {
+                            lastSeen = 0L
+                        } else {
+                            lastSeen = store.a.getLong("activity_last_seen_" + key, 0L)
+                        }
+                        // Counts the items newer than the last seen time
+                        if (lastSeen > 0L && !items.isEmpty()) {
+                            val iterator = items.iterator()
+                            while (iterator.hasNext()) {
+                                // The ++counter < 0 check catches Int overflow. In that case
+                                // e24.e0 is called.
+                                if ((iterator.next() as w5).a() > lastSeen && ++counter < 0) {
+                                    e24.e0()
+                                }
+                            }
+                        }
+                        val uiState = model.w
+                        while (true) {
+                            val current = uiState.value
+                            // Only the unread count changes. The bit mask passed to x4.a keeps
+                            // every other field of the current state, and the loop retries until
+                            // the compare-and-set succeeds.
+                            if (uiState.i(current,
+                                    x4.a(current as x4, null, null, null, null, null, false, false, false, null, false,
+                                    false, null, false, null, null, false, null, false, false, counter, false, null, null,
+                                    null, null, null, null, null, 2143289343))) {
+                                break
+                            }
+                        }
+                    }
+                }
+                return outcome
+            }
+            1 -> return applySnapshot(value as mc2, continuation)
+            2 -> {
+                val details = value as h61
+                val detailsState = (owner as q61).i
+                val key = extra as String?
+                while (true) {
+                    val current = detailsState.value
+                    // The details fields and the key replace the current values. The mask keeps
+                    // the rest of the state.
+                    if (detailsState.i(current,
+                            e61.a(current as e61, details.a, details.b, details.c, details.d, details.e, details.f,
+                            false, false, null, false, false, null, details.g, key, null, 73664))) {
+                        break
+                    }
+                }
+                return outcome
+            }
+            3 -> {
+                val interaction = value as zd1
+                val rippleNode = owner as gf
+                // A press starts a new ripple. Release and cancel finish the current one. Every
+                // other interaction goes to b with the scope.
+                if (interaction is kk2) {
+                    var factory = rippleNode.n
+                    // The ripple factory is created on first use and then cached on the node.
+                    if (factory == null) {
+                        factory = zv2.a(rippleNode.m)
+                        rippleNode.n = factory
+                    }
+                    val ripple = factory.a(rippleNode)
+                    ripple.b(interaction, rippleNode.c, rippleNode.q, rippleNode.r, (rippleNode.e.value as w10).a,
+                        (rippleNode.f.value as lv2).d, rippleNode.s)
+                    rippleNode.o.value = ripple
+                } else if (interaction is lk2) {
+                    val ripple = rippleNode.o.value as tv2?
+                    if (ripple != null) {
+                        ripple.d()
+                    }
+                } else if (interaction is jk2) {
+                    val ripple = rippleNode.o.value as tv2?
+                    if (ripple != null) {
+                        ripple.d()
+                    }
+                } else {
+                    val scope = extra as xa0?
+                    rippleNode.b.b(interaction, scope)
+                }
+                return outcome
+            }
+            4 -> {
+                val interaction = value as zd1
+                val forwardsToRipple = interaction is mk2
+                val node = owner as wv2
+                if (forwardsToRipple) {
+                    if (node.B) {
+                        node.H0(interaction as mk2)
+                    } else {
+                        node.C.a(interaction)
+                    }
+                } else {
+                    val scope = extra as xa0?
+                    var stateLayer = node.y
+                    // The state layer is created lazily on the first interaction that is not
+                    // forwarded to the ripple.
+                    if (stateLayer == null) {
+                        stateLayer = sz(node.u, node.x)
+                        vw1.F(node)
+                        node.y = stateLayer
+                    }
+                    stateLayer.b(interaction, scope)
+                }
+                return outcome
+            }
+            5 -> {
+                val position = value as q82
+                val packed = position.a
+                val node = owner as vg
+                // If both positions are valid and differ in q82.e, an update is launched in
+                // extra's scope. Otherwise node.e is called directly and may suspend.
+                if (uj1.s((node.d() as q82).a) && uj1.s(packed) && q82.e((node.d() as q82).a) != q82.e(packed)) {
+                    tf0.J(extra as xa0?, null, ig(node, packed, null, 1), 3)
+                } else {
+                    val emitted = node.e(continuation, position)
+                    if (emitted === ya0.COROUTINE_SUSPENDED) {
+                        outcome = emitted
+                    }
+                }
+                return outcome
+            }
+            6 -> return emitStartOnce((value as Number).toInt(), continuation)
+            else -> {
+                val interaction = value as zd1
+                val activeCount = owner as vo2
+                if (interaction is kk2) {
+                    activeCount.a++
+                } else if (interaction is lk2) {
+                    activeCount.a--
+                } else if (interaction is jk2) {
+                    activeCount.a--
+                }
+                // The hover flag is true while the count of presses minus releases and cancels is
+                // positive. For example, two presses and one release give a count of 1, so the
+                // flag is true.
+                if (activeCount.a > 0) {
+                    counter = 1
+                }
+                val node = extra as vj3
+                // un3.K is called only when the flag actually changes.
+                if ((if (node.v) 1 else 0) != counter) {
+                    node.v = counter != 0
+                    un3.K(node)
+                }
+                return outcome
+            }
+        }
+    }
+
+    constructor(variant: Int, owner: Any?, extra: Any?) {
+        this.variant = variant
+        this.owner = owner
+        this.extra = extra
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AsyncRunner extends AutoCloseable {
+    Object runWithContinuation(boolean isOn, SuspendFunction suspendFunction, KtCoroutine continuation);
+}

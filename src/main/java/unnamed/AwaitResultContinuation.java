@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the state of one suspended await call on the owner.
+ */
+public final class AwaitResultContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SettingsRepository owner;
+
+    public AwaitResultContinuation(SettingsRepository repo, Continuation2 continuation) {
+        super(continuation);
+        this.owner = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells await this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object a = owner.await(null, null, this);
+        // A suspension marker is passed straight up.
+        if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return a;
+        }
+        return new Result(a);
+    }
+}

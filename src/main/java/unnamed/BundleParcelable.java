@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BundleParcelable extends SafeParcelableBase {
+    /**
+     * Creator id 21 chooses how parcels of this type are read back.
+     */
+    public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelCreatorFactory(21);
+    public final Bundle bundle;
+    public DataMap pendingState;
+
+    public BundleParcelable(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Bundle is written as field 2 inside one object header; pendingState is not written to
+        // the parcel.
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        ParcelWriter.writeBundle(parcel, 2, this.bundle, false);
+        ParcelWriter.endObjectHeader(beginObjectHeader, parcel);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContentRenderer implements SuspendFunction {
+    public final String label;
+    public final boolean enabled;
+    public final Invokable content;
+    public final int flags;
+
+    public ContentRenderer(String title, boolean z, Invokable content, int i2) {
+        this.label = title;
+        this.enabled = z;
+        this.content = content;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Sets bit 0 of the flags so the re-invoked render treats its defaults as already applied.
+        int recomposeFlags = Updates.updateChangedFlags(this.flags | 1);
+        GeoUtils.render(this.label, this.enabled, this.content, composer, recomposeFlags);
+        return Unit.INSTANCE;
+    }
+}

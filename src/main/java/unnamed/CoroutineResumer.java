@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Minimal continuation contract: a context, plus resumeWith taking the result.
+ */
+public interface CoroutineResumer {
+    CoroutineContext getContext();
+
+    void resumeWith(Object obj);
+}

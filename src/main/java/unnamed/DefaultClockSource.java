@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every default is a no-op: zero offsets and scroll amounts, and delay results of 0.
+ */
+public interface DefaultClockSource {
+    public default Object delay(long j, CoroutineResumer coroutineResumer) {
+        return new DelayResult(0L);
+    }
+
+    public default long getOffset(int i, long j) {
+        return 0L;
+    }
+
+    public default long scrollBy(long j, long j2, int i) {
+        return 0L;
+    }
+
+    public default Object fling(long j, long j2, CoroutineResumer coroutineResumer) {
+        return new DelayResult(0L);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class DelayedInvokeCoroutine (
+    val invoker : DelayedAction, val target : ActionHandler, val request : RequestConfig
+) {
+    suspend fun run() {
+
+        // Only request.value reaches the invoker, wrapped in a DelayArgument.
+        val args = DelayArgument(
+            request.value
+        )
+
+        invoker.invoke(target, args)
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Schedules an action after the given delay within the given scope.
+ */
+public interface DurationScheduler {
+    ScheduledTask schedule(long delay, Action action, Scope coroutineScope);
+}

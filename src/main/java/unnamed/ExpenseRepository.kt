@@ -1,0 +1,162 @@
+package unnamed
+
+import com.google.firebase.database.FirebaseDatabase
+import com.lornerel.app.data.local.ActivityDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.tasks.await
+
+class ExpenseRepository(
+    private val rtdb: FirebaseDatabase,
+    database: ActivityDatabase
+) {
+    private val expenseDao = database.expenseDao()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    suspend fun createSplitExpense(
+        rideId: String,
+        payer: RiderInfo,
+        riders: List<RiderInfo>,
+        totalAmount: Double,
+        note: String
+    ): Result<Expense> = runCatching {
+        require(riders.isNotEmpty()) { "Select at least one rider to split with" }
+        require(totalAmount > 0) { "Amount must be greater than zero" }
+
+        // Payer is always a participant; distinct() drops the payer if also selected, so two
+        // riders plus the payer gives three heads, not four.
+        val participantUids = (listOf(payer.uid) + riders.map { it.uid }).distinct()
+        val totalParticipants = participantUids.size
+        val perHead = perHeadShare(totalAmount, totalParticipants)
+
+        // push() only generates a key locally; nothing is written at this path here, the key just
+        // gives every inbox the same expenseId.
+        val expenseId = rtdb.getReference("rideRooms")
+            .child(rideId)
+            .child("expenseInbox")
+            .child(payer.uid)
+            .push()
+            .key
+            ?: throw IllegalStateException("Could not create expense id")
+
+        val createdAt = System.currentTimeMillis()
+
+        val expense = Expense(
+            expenseId = expenseId,
+            rideId = rideId,
+            payerUid = payer.uid,
+            payerName = payer.name,
+            note = note.trim(),
+            totalAmount = totalAmount,
+            currency = "INR",
+            totalParticipants = totalParticipants,
+            perHeadAmount = perHead,
+            riderUids = participantUids,
+            paidBy = mapOf(payer.uid to createdAt),
+            createdAt = createdAt
+        )
+
+        // Local row is written before the remote fan-out, so if updateChildren fails the expense
+        // stays cached locally while runCatching returns a failure.
+        expenseDao.upsert(ExpenseMapper.toEntity(expense))
+
+        val payloadMap = expense.toMap()
+        // One multi-path updateChildren writes the same payload into every participant's inbox in
+        // a single call, so the copies cannot drift apart.
+        rtdb.reference
+            .updateChildren(
+                participantUids.associateBy(
+                    keySelector = { participantUid ->
+                        "rideRooms/$rideId/expenseInbox/$participantUid/$expenseId"
+                    },
+                    valueTransform = { payloadMap }
+                )
+            )
+            .await()
+
+        expense
+    }
+
+    suspend fun getExpensesForParticipant(rideId: String, participantUid: String): List<Expense> {
+        return expenseDao
+            .getByRide(rideId)
+            .map(ExpenseMapper::toDomain)
+            .filter { expense -> participantUid in expense.riderUids }
+            .sortedByDescending { it.createdAt }
+    }
+
+    suspend fun fetchExpense(rideId: String, uid: String, expenseId: String): Expense? {
+        val snap = rtdb.getReference("rideRooms")
+            .child(rideId)
+            .child("expenseInbox")
+            .child(uid)
+            .child(expenseId)
+            .get()
+            .await()
+            
+        return if (snap.exists()) {
+            snapshotToExpense(snap, expenseId, rideId)
+        } else null
+    }
+
+    suspend fun addParticipantShare(rideId: String, expenseId: String, participantUid: String): Result<Unit> = runCatching {
+        val now = System.currentTimeMillis()
+        
+        // 1. Get existing expense details: local DB first, then the participant's inbox in RTDB
+        val currentExpense = expenseDao.getByIdForRide(rideId, expenseId)?.let { ExpenseMapper.toDomain(it) }
+            ?: fetchExpense(rideId, participantUid, expenseId) // Fallback if not in local DB
+            
+        if (currentExpense == null) throw IllegalStateException("Expense not found")
+
+        // Validate participant
+        if (!currentExpense.riderUids.contains(participantUid)) {
+            throw IllegalArgumentException("Not a participant of this expense")
+        }
+
+        // Update paidBy map
+        val updatedPaidBy = if (currentExpense.paidBy.isEmpty()) {
+            mapOf(participantUid to now)
+        } else {
+            // Paying again overwrites that participant's earlier timestamp rather than adding a
+            // second entry.
+            currentExpense.paidBy + (participantUid to now)
+        }
+        
+        val updatedExpense = currentExpense.copy(paidBy = updatedPaidBy)
+        
+        // 2. Update Local Cache
+        expenseDao.upsert(ExpenseMapper.toEntity(updatedExpense))
+
+        // 3. Multi-Path Update to RTDB for ALL participants
+        val payloadMap = updatedExpense.toMap()
+        // Writes the full expense, not just paidBy, so each inbox copy is replaced with this
+        // device's view of the record.
+        rtdb.reference
+            .updateChildren(
+                updatedExpense.riderUids.associateBy(
+                    keySelector = { targetUid ->
+                        "rideRooms/$rideId/expenseInbox/$targetUid/$expenseId"
+                    },
+                    valueTransform = { payloadMap }
+                )
+            )
+            .await()
+    }
+
+    /**
+     * Filtering happens after loading every expense for the ride, so a rider sees only expenses
+     * they take part in.
+     */
+    fun observeExpenses(rideId: String, participantUid: String): Flow<List<Expense>> {
+        return expenseDao
+            .observeByRide(rideId)
+            .map { entities ->
+                entities
+                    .map(ExpenseMapper::toDomain)
+                    .filter { expense -> participantUid in expense.riderUids }
+            }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ExpenseSaveContinuation extends Continuation2 {
+    public long endTime;
+    public Object result;
+    public int state;
+    public String key;
+    public DbReference reference;
+    public DbSnapshot snapshot;
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public Double number1;
+    public Double number2;
+    public String text7;
+    public String text8;
+    public Double number3;
+    public Double number4;
+    public String text9;
+    public RideRoomRecord record;
+    public Long optionalLong;
+
+    public int retryCount;
+
+    public long startTime;
+    public final RideRoomRepository repository;
+    public ExpenseSaveContinuation(RideRoomRepository rideRoomRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = rideRoomRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed; loadRide is re-entered with
+        // null and continues from the fields saved here.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.loadRide(null, this);
+    }
+}

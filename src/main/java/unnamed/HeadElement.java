@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Sentinel node marking the head of the list.
+ */
+public final class HeadElement extends ListNode {
+    @Override
+    public final String toString() {
+        return "<Head>";
+    }
+}

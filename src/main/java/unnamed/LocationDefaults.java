@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.gms.internal.location.zzaf;
+import com.google.android.gms.internal.location.zzaj;
+
+public abstract class LocationDefaults {
+
+   /**
+    * Handle taken from the location library when this class loads.
+    */
+   public static final ApiHandle defaultValue = zzaj.zzb;
+
+   static {
+      // Constructed at class load, and the instance is then discarded.
+      new zzaf();
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+
+/**
+ * Renders one row of the chat list. The row picks a composable by item type: expense, message,
+ * separation or plain text.
+ */
+public final class MessageListItemRenderer extends BaseLayoutNode implements Function4 {
+    public final ArrayList messages;
+    public final p6 callbacks;
+    public final DateFormat timeFormat;
+    public final MutableState uiState;
+
+    public MessageListItemRenderer(ArrayList arrayList, DateFormat dateFormat, p6 callbacks, MutableState mutableState) {
+        super(4);
+        this.messages = arrayList;
+        this.timeFormat = dateFormat;
+        this.callbacks = callbacks;
+        this.uiState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Compose changed-flags: 2 bits for the item and 2 for the index. Each pair is filled in
+        // from composer.changed only when the caller did not already supply it.
+        int i = intValue2 | (((intValue2 & 6) == 0 ? (composer.changed(item) ? 4 : 2) | intValue2 : intValue2) | ((intValue2 & 48) == 0 ? composer.changed(intValue) ? 32 : 16 : intValue2));
+        // The row is skipped only when neither input changed and the composer allows skipping.
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ListItem item2 = (ListItem) this.messages.get(intValue);
+            composer.startReplaceableGroup(-1442249709);
+            DateFormat dateFormat = this.timeFormat;
+            State uiState = this.uiState;
+            if (item2 instanceof ExpenseItem) {
+                composer.startReplaceableGroup(230571805);
+                ExpenseItem expenseItem = (ExpenseItem) item2;
+                Expense expense = expenseItem.expense;
+                String str = ((ChatUiState) uiState.getValue()).name;
+                dateFormat.getClass();
+                p6 liveRoomViewModel = this.callbacks;
+                // The click handler is remembered and rebuilt only when the view model or the item
+                // changes.
+                boolean changed = composer.changedInstance(liveRoomViewModel) | composer.changed(item2);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    remembered = new ButtonActionHandler(0, liveRoomViewModel, expenseItem);
+                    composer.updateRememberedValue(remembered);
+                }
+                ListFactory.renderExpense(expense, str, dateFormat, (Invokable) remembered, composer, 0);
+                composer.endReplaceableGroup(false);
+            } else if (item2 instanceof MessageItem) {
+                composer.startReplaceableGroup(230583795);
+                Message message = ((MessageItem) item2).message;
+                String str2 = ((ChatUiState) uiState.getValue()).name;
+                dateFormat.getClass();
+                ListFactory.renderMessage(message, str2, dateFormat, composer, 0);
+                composer.endReplaceableGroup(false);
+            } else if (item2 instanceof Separation) {
+                composer.startReplaceableGroup(230593516);
+                AlertInfo alertInfo = ((Separation) item2).alert;
+                String str3 = ((ChatUiState) uiState.getValue()).name;
+                dateFormat.getClass();
+                ListFactory.renderSeparation(alertInfo, str3, dateFormat, composer, 0);
+                composer.endReplaceableGroup(false);
+            } else if (item2 instanceof TextItem) {
+                composer.startReplaceableGroup(-1441237622);
+                String str4 = ((TextItem) item2).text;
+                TextComposables.Text(str4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65534);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(230570480);
+                composer.endReplaceableGroup(false);
+                // Any other item type is treated as impossible. The group is still opened and
+                // closed first so the group structure stays balanced.
+                Debug.unreachable();
+                return null;
+            }
+            // Closes the outer group opened before the type branches.
+            composer.endReplaceableGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Wraps a backing map; equality, hash and text all come from it alone.
+ */
+public final class MultiMapHolder {
+
+    public final BackingMap map;
+
+    public MultiMapHolder(BackingMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any other type, including null, is never equal.
+        if (!(obj instanceof MultiMapHolder)) {
+            return false;
+        }
+        BackingMap otherMap = ((MultiMapHolder) obj).map;
+        if (this.map.equals(otherMap)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.map.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableScatterMultiMap(map=" + this.map + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Gives every instance with the same name one shared in-process ReentrantLock, and optionally a
+ * per-instance LockLogger too.
+ */
+public final class NamedLock {
+    public static final EnumLookup LOCKS_GUARD = new EnumLookup(21, false);
+
+    public static final LinkedHashMap LOCKS = new LinkedHashMap();
+
+    public final ReentrantLock lock;
+
+    public final LockLogger fileLock;
+
+    public NamedLock(String name, boolean useFileLock) {
+        final ReentrantLock reentrantLock;
+        // The lookup and insert run under one guard so two threads asking for the same new name
+        // get the same lock.
+        synchronized (LOCKS_GUARD) {
+            LinkedHashMap locks = LOCKS;
+            Object existing = locks.get(name);
+            if (existing == null) {
+                existing = new ReentrantLock();
+                locks.put(name, existing);
+            }
+            reentrantLock = (ReentrantLock) existing;
+        }
+        this.lock = reentrantLock;
+        // A new LockLogger is built per instance and is never shared through the map.
+        if (useFileLock) {
+            LockLogger processLock = new LockLogger(name);
+            this.fileLock = processLock;
+        } else {
+            this.fileLock = null;
+        }
+    }
+}

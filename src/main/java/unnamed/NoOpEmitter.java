@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NoOpEmitter implements FlowSink {
+
+   /**
+    * Shared sink that drops every value and returns Unit without suspending.
+    */
+   public static final NoOpEmitter instance = new NoOpEmitter();
+
+
+   @Override
+   public final Object emit(Object value, CoroutineResumer continuation) {
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NoOpFunction4 extends rk1 implements q11 {
+    public static final NoOpFunction4 INSTANCE = new NoOpFunction4(4);
+
+    /**
+     * Accepts four arguments and returns unit; only the last is read, and it must be a Number.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        ((Number) p3).intValue();
+        return tp3.a;
+    }
+
+    public NoOpFunction4(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Slot content chosen by kind. Kind 0 draws one filter chip per FilterOption, and any other kind
+ * may draw a mark-all-paid button.
+ */
+public final class PaymentStatusContent implements DelayedAction {
+    public final int kind;
+    public final LiveRoomViewModel stateProvider;
+    public final MutableState viewModel;
+
+    public PaymentStatusContent(final LiveRoomViewModel stateProvider, final MutableState viewModel, final int kind) {
+        this.kind = kind;
+        this.stateProvider = stateProvider;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final int kind = this.kind;
+        final State state = this.viewModel;
+        switch (kind) {
+            case 0: {
+                final ChipRowScope chipRowScope = (ChipRowScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
+                chipRowScope.getClass();
+                // When the change flags report no changed input and the composer allows skipping,
+                // the previous output is kept.
+                if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    for (FilterOption option : (Iterable<FilterOption>) FilterOption.entries) {
+                        final boolean selected = ((PaymentUiState) state.getValue()).selectedFilter == option;
+                        final LiveRoomViewModel liveRoomViewModel = this.stateProvider;
+                        // The click action is remembered and rebuilt only when the view model or
+                        // the option changes, or nothing is stored yet.
+                        final boolean changed = composer.changed(liveRoomViewModel) | composer.changedInt(option.ordinal());
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == Composables.Empty) {
+                            rememberedValue = new FilterSelectAction(3, liveRoomViewModel, option);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Chips.filterChip(selected, (Invokable) rememberedValue, Helpers.composableLambda(947453654, new FilterLabel(option, 1), composer), null, false, null, null, null, null,
+                                composer, 384);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final BoxScope boxScope = (BoxScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
+                boxScope.getClass();
+                if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final PaymentUiState value = (PaymentUiState) state.getValue();
+                    final List items = value.items;
+                    showButton: {
+                        // An empty list shows no button.
+                        if (items == null || !items.isEmpty()) {
+                            for (Event event : (List<Event>) items) {
+                                if (event instanceof ExpenseEvent) {
+                                    final Expense expense = ((ExpenseEvent) event).expense;
+                                    final String selectedKey = value.selectedKey;
+                                    expense.getClass();
+                                    // The button appears for the first expense whose selected key
+                                    // is non-blank, is a participant, is not the payer and is not
+                                    // yet in paidBy.
+                                    if (!StringUtils.isBlank(selectedKey) && !Equality.areEqual(expense.payer, selectedKey) && expense.participants.contains(selectedKey) && !expense.paidBy.containsKey(selectedKey)) {
+                                        composer.startReplaceableGroup(-1477287428);
+                                        final LiveRoomViewModel liveRoomViewModel = this.stateProvider;
+                                        final boolean changed = composer.changed(liveRoomViewModel);
+                                        Object rememberedValue = composer.rememberedValue();
+                                        if (changed || rememberedValue == Composables.Empty) {
+                                            // Calls markAllPaid on the view model. It stays
+                                            // remembered until the view model instance changes.
+                                            rememberedValue = new ActionDispatcher3(0, liveRoomViewModel, LiveRoomViewModel.class, "markAllPaid", "markAllPaid()V", 0, 21);
+                                            composer.updateRememberedValue(rememberedValue);
+                                        }
+                                        final Invokable invokable = (Invokable) (FunctionReference) rememberedValue;
+                                        // The button is disabled while an update is in progress.
+                                        Equality.showAction(invokable, null, !((PaymentUiState) state.getValue()).isUpdating, null, null, null, ListFactory.fillMaxWidth,
+                                                composer, 805306368, 506);
+                                        // Leaving the labelled block here skips the empty group,
+                                        // so exactly one group is open before endGroup.
+                                        break showButton;
+                                    }
+                                }
+                            }
+                        }
+                        // Both paths open one replaceable group under different keys, so the
+                        // single endGroup below balances either path.
+                        composer.startReplaceableGroup(-1481430950);
+                    }
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Locale;
+
+/**
+ * Holds the plan screen state for one plan or group id read from saved state.
+ */
+public final class PlanViewModel extends BaseViewModel {
+    public final RidePlanRepository repository;
+    public final RideRoomRepository preferences;
+    public final ExpenseRepository clock;
+    public final AuthProvider analytics;
+    public final LorneRelRepository sessionStore;
+    public final SettingsRepository settings;
+    public final Context appContext;
+    public final String planOrGroupId;
+    public final MutableStateValue mutableUiState;
+    public final ReadOnlyStateValue uiStateFlow;
+    public Job loadJob;
+
+    public PlanViewModel(
+            RidePlanRepository repository,
+            RideRoomRepository preferences,
+            ExpenseRepository clock,
+            AuthProvider analytics,
+            LorneRelRepository sessionStore,
+            SettingsRepository settings,
+            Context appContext,
+            SavedStateHandle savedStateHandle
+    ) {
+        super();
+        this.repository = repository;
+        this.preferences = preferences;
+        this.clock = clock;
+        this.analytics = analytics;
+        this.sessionStore = sessionStore;
+        this.settings = settings;
+        this.appContext = appContext;
+        String planOrGroupId = (String) savedStateHandle.get("planId");
+        String normalizedPlannedTargetId;
+        // planId wins over groupId; when both are absent the id becomes the empty string.
+        if (planOrGroupId == null && (planOrGroupId = (String) savedStateHandle.get("groupId")) == null) {
+            planOrGroupId = "";
+        }
+        this.planOrGroupId = planOrGroupId;
+        String plannedTarget = (String) savedStateHandle.get("highlightPlannedId");
+        if (plannedTarget != null) {
+            // The highlight id is trimmed and upper-cased with the root locale so matching does
+            // not depend on device language; blank becomes null.
+            String trimmed = StringUtils.trim(plannedTarget).toString();
+            if (trimmed != null) {
+                normalizedPlannedTargetId = trimmed.toUpperCase(Locale.ROOT);
+                if (StringUtils.isBlank(normalizedPlannedTargetId)) {
+                    normalizedPlannedTargetId = null;
+                }
+            } else {
+                normalizedPlannedTargetId = null;
+            }
+        } else {
+            normalizedPlannedTargetId = null;
+        }
+        this.mutableUiState = CoroutineUtils.createState(
+                new PlanUiState(
+                        null,
+                        PlanFilter.EMPTY,
+                        PlanFilter.EMPTY,
+                        0,
+                        0,
+                        false,
+                        false,
+                        false,
+                        "",
+                        normalizedPlannedTargetId,
+                        false,
+                        false,
+                        null,
+                        PlanSortMode.NONE,
+                        null,
+                        false,
+                        null
+                )
+        );
+        this.uiStateFlow = new ReadOnlyStateValue(this.mutableUiState);
+        // A signed-out user loads with an empty user id rather than failing.
+        String userId = this.analytics.currentUserId();
+        if (userId == null) {
+            userId = "";
+        }
+        // The loading job is kept so onCleared can cancel it.
+        this.loadJob = CoroutineLauncher.launch(ErrorMessages.viewModelScope(this), null, new CoroutineTask(this, userId, null, 27), 3);
+    }
+
+    /**
+     * Kind ordinal 0 maps to "planned_" plus plannedId, e.g. "planned_AB1"; ordinal 1 returns the
+     * raw id; any other kind or a missing plannedId gives null.
+     */
+    public final String resolveStorageKey(PlanRef ref) {
+        int kindOrdinal = ref.kind.ordinal();
+        String str;
+        if (kindOrdinal != 0) {
+            if (kindOrdinal != 1) {
+                return null;
+            }
+            return ref.id;
+        }
+        str = ref.plannedId;
+        if (str != null) {
+            return "planned_".concat(str);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Cancels loading and drops the job reference so it is not cancelled twice.
+        Cancellable job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.loadJob = null;
+    }
+}

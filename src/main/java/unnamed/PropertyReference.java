@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Property accessor whose variant picks which receiver property get() reads.
+ */
+public final class PropertyReference extends CallableBase implements Accessor {
+    public final int variant;
+
+    public PropertyReference(int flags, int variant, Class owner, Object receiver, String name, String signature) {
+        super(receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Reflected computeReflected() {
+        // Returns itself as the reflected form.
+        Reflection.INSTANCE.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get() {
+        // Receiver type depends on variant: 0 layout owner, 1–7 StateHolder, 8 StateOwner.
+        switch (this.variant) {
+            case 0:
+                return ((LayoutDirectionOwner) this.receiver).getLayoutDirection();
+            case 1:
+                return (Function1) ((StateHolder) this.receiver).leadingContent.getValue();
+            case 2:
+                return (Function1) ((StateHolder) this.receiver).trailingContent.getValue();
+            case 3:
+                return (LayoutInfo) ((StateHolder) this.receiver).layoutInfo.getValue();
+            case 4:
+                return (Function1) ((StateHolder) this.receiver).measurePolicy.getValue();
+            case 5:
+                return (Function1) ((StateHolder) this.receiver).onClick.getValue();
+            case 6:
+                return (Invokable) ((StateHolder) this.receiver).leftSlot.getValue();
+            case 7:
+                return (Invokable) ((StateHolder) this.receiver).rightSlot.getValue();
+            case 8:
+                return ((StateOwner) this.receiver).value;
+            // Any variant above 8 treats the receiver as MutableState.
+            default:
+                return ((MutableState) this.receiver).getValue();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+}

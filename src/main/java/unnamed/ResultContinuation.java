@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for a suspend call on owner. It stores the resumed result and re-enters process
+ * with itself.
+ */
+public final class ResultContinuation extends Continuation3 {
+    public final CoroutineOwner owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(CoroutineOwner owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label marks this continuation as resumed, so process reuses it
+        // instead of creating a new one.
+        this.label = this.label | Integer.MIN_VALUE;
+        this.owner.process(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lornerel.app.R;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.content.ProgressListener;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.BodyProgressKt;
+import io.ktor.client.plugins.DefaultResponseValidationKt;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpRequestLifecycleKt;
+import io.ktor.client.plugins.HttpRequestRetryKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.LoggingKt;
+import io.ktor.client.plugins.observer.ResponseObserverConfig;
+import io.ktor.client.plugins.sse.DefaultClientSSESession;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.MimesKt;
+import io.ktor.http.cio.CIOHeaders;
+import io.ktor.http.cio.MultipartEvent;
+import io.ktor.util.cio.FileChannelsKt;
+import io.ktor.websocket.PingPongKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+/**
+ * One class stands in for many one-argument lambdas. type picks the body, and target holds the
+ * single captured value that the body casts.
+ */
+public final class ResultLambda implements m11 {
+    // selects which lambda body invoke runs
+    public final int type;
+    public final Object target;
+
+    public ResultLambda(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * serviceHelper2 is not stored; only the entity is captured, for the upsert in case 8.
+     */
+    public ResultLambda(ServiceHelper2 serviceHelper2, ExpenseEntity entity) {
+        this.type = 8;
+        this.target = entity;
+    }
+
+    /**
+     * owner is not stored; only the mutex is kept, and case 24 releases it.
+     */
+    public ResultLambda(t22 mutex, MutexOwner owner) {
+        this.type = 24;
+        this.target = mutex;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.type) {
+            case 0: {
+                Object obj = this.target;
+                // Self-reference guard: a collection that contains itself prints a marker instead
+                // of recursing forever.
+                if (arg == (CollectionBase) obj) {
+                    return "(this Collection)";
+                }
+                return String.valueOf(arg);
+            }
+            case 1: {
+                x pipeLine = (x) this.target;
+                Stage stage = (Stage) arg;
+                return x.process(pipeLine, stage);
+            }
+            case 2: {
+                MapHolder map = (MapHolder) this.target;
+                StringBuilder sb = new StringBuilder();
+                Map.Entry entry = (Map.Entry) arg;
+                // A null entry throws NullPointerException here.
+                entry.getClass();
+                Object key = entry.getKey();
+                // The same self-reference guard applies to both the key and the value of a map.
+                StringBuilder sb2 = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append((char) '=');
+                Object value = entry.getValue();
+                return sb2.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
+            }
+            case 3: {
+                ProgressListener progressListener = (ProgressListener) this.target;
+                HttpResponse httpResponse = (HttpResponse) arg;
+                return BodyProgressKt.b(progressListener, httpResponse);
+            }
+            case 4: {
+                CIOHeaders cIOHeaders = (CIOHeaders) this.target;
+                Integer num = (Integer) arg;
+                return CIOHeaders.a(cIOHeaders, num);
+            }
+            case 5: {
+                StringBuilder builder = (StringBuilder) this.target;
+                Byte b = (Byte) arg;
+                return CodecsKt.b(builder, b);
+            }
+            case 6: {
+                DefaultClientSSESession session = (DefaultClientSSESession) this.target;
+                Throwable t = (Throwable) arg;
+                return DefaultClientSSESession.a(session, t);
+            }
+            case 7: {
+                HttpClientConfig clientConfig = (HttpClientConfig) this.target;
+                HttpCallValidatorConfig callConfig = (HttpCallValidatorConfig) arg;
+                return DefaultResponseValidationKt.a(clientConfig, callConfig);
+            }
+            case 8: {
+                ExpenseEntity expenseEntity = (ExpenseEntity) this.target;
+                zw2 db = (zw2) arg;
+                db.getClass();
+                // A row that conflicts on a unique key is replaced rather than rejected. The
+                // twelve placeholders must follow the column order that bind fills.
+                String upsertSql = "INSERT OR REPLACE INTO `expenses` (`id`,`roomId`,`payerUid`,`payerName`,`note`,`totalAmount`,`currency`,`participantCount`,`shareAmount`,`participantUidsCsv`,`paidByCsv`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+                fx2 statement = db.prepare(upsertSql);
+                try {
+                    EnumLookup.bind(statement, expenseEntity);
+                    statement.execute();
+                } catch (Throwable error) {
+                    CloseHelper.closeSafely(statement, error);
+                    throw error;
+                }
+                CloseHelper.closeSafely(statement, null);
+                return tp3.INSTANCE;
+            }
+            case 9: {
+                WriteChannel writeChannel = (WriteChannel) this.target;
+                Throwable t = (Throwable) arg;
+                return FileChannelsKt.a(writeChannel, t);
+            }
+            case 10: {
+                ValueProvider valueProvider = (ValueProvider) this.target;
+                mo1 lazyListScope = (mo1) arg;
+                lazyListScope.getClass();
+                // The list is read once, so the item count and the item callbacks all see the same
+                // snapshot.
+                List list = ((ListHolder) valueProvider.getValue()).items;
+                KeyCache keyCache = new KeyCache(16);
+                lazyListScope.items(list.size(), new ItemBuilder(28, keyCache, list), new ItemContent(5, list), new Placement(true, -632812321, new ItemLookup(list, 1)));
+                return tp3.INSTANCE;
+            }
+            case 11: {
+                Context context = (Context) this.target;
+                Uri uri = (Uri) arg;
+                // A null uri means there is nothing to share; the case returns unit without
+                // starting an activity.
+                if (uri != null) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
+                    // stream uri.
+                    intent.addFlags(1);
+                    context.startActivity(Intent.createChooser(intent, context.getString(R.string.group_export_summary)));
+                }
+                return tp3.INSTANCE;
+            }
+            case 12: {
+                HttpClient httpClient = (HttpClient) this.target;
+                Throwable t = (Throwable) arg;
+                return HttpClient.u(httpClient, t);
+            }
+            case 13: {
+                HttpClientPlugin plugin = (HttpClientPlugin) this.target;
+                HttpClient httpClient = (HttpClient) arg;
+                return HttpClientConfig.e(plugin, httpClient);
+            }
+            case 14: {
+                HttpClientEngine httpClientEngine = (HttpClientEngine) this.target;
+                Throwable t = (Throwable) arg;
+                return HttpClientKt.a(httpClientEngine, t);
+            }
+            case 15: {
+                RequestScope requestScope = (RequestScope) this.target;
+                Throwable t = (Throwable) arg;
+                return HttpRequestLifecycleKt.b(requestScope, t);
+            }
+            case 16: {
+                RequestCallback requestCallback = (RequestCallback) this.target;
+                Throwable t = (Throwable) arg;
+                return HttpRequestLifecycleKt.a(requestCallback, t);
+            }
+            case 17: {
+                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.target;
+                Throwable t = (Throwable) arg;
+                return HttpRequestRetryKt.b(requestBuilder, t);
+            }
+            case 18: {
+                PendingJob pendingJob = (PendingJob) this.target;
+                Throwable t = (Throwable) arg;
+                return HttpTimeoutKt.b(pendingJob, t);
+            }
+            case 19: {
+                LogLevel logLevel = (LogLevel) this.target;
+                ResponseObserverConfig observerConfig = (ResponseObserverConfig) arg;
+                return LoggingKt.c(logLevel, observerConfig);
+            }
+            case 20: {
+                ItemContainer itemContainer = (ItemContainer) this.target;
+                NodeKey nodeKey = (NodeKey) arg;
+                nodeKey.getClass();
+                ArrayList arrayList = itemContainer.items;
+                int index = 0;
+                int size = arrayList.size();
+                // first keyed child whose key matches, or null
+                while (true) {
+                    if (index < size) {
+                        Object o1;
+                        o1 = arrayList.get(index);
+
+                        ChildNode item = (ChildNode) o1;
+                        // Children that are not KeyedNode are skipped, never matched.
+                        if (item instanceof KeyedNode) {
+                            if (((KeyedNode) item).key.equals(nodeKey)) {
+                                return o1;
+                            }
+                        }
+                        index++;
+                        continue;
+                    } else {
+                        return null;
+                    }
+                }
+            }
+            case 21: {
+                ItemProvider itemProvider = (ItemProvider) this.target;
+                Integer itemNumber = (Integer) arg;
+                return itemProvider.provide(itemNumber);
+            }
+            case 22: {
+                ContentType contentType = (ContentType) this.target;
+                String other = (String) arg;
+                return MimesKt.a(contentType, other);
+            }
+            case 23: {
+                MultipartEvent.MultipartPart part = (MultipartEvent.MultipartPart) this.target;
+                Throwable t = (Throwable) arg;
+                return MultipartEvent.MultipartPart.a(part, t);
+            }
+            case 24: {
+                t22 mutex = (t22) this.target;
+                Throwable error = (Throwable) arg;
+                // The error is ignored: the mutex is released with a null owner whether or not a
+                // failure occurred.
+                mutex.unlock(null);
+                return tp3.INSTANCE;
+            }
+            case 25: {
+                Collector collector = (Collector) this.target;
+                Payload payload = (Payload) arg;
+                return Collector.collect(collector, payload);
+            }
+            case 26: {
+                ResponseBody responseBody = (ResponseBody) this.target;
+                Throwable t = (Throwable) arg;
+                return OkHttpEngine.B(responseBody, t);
+            }
+            case 27: {
+                LifecycleCallback lifecycleCallback = (LifecycleCallback) this.target;
+                Map permissions = (Map) arg;
+                permissions.getClass();
+
+                // begin runs before the state update, on both the loading and the denied paths.
+                lifecycleCallback.begin();
+
+                ya3 stateFlow = lifecycleCallback.stateValue;
+                // retry each update until it is applied atomically
+                if (((RideState) stateFlow.getValue()).loading) {
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    }
+                    while (!stateFlow.compareAndSet(value, RideState.copy((RideState) value, null, false, false, null, false, null, 0x2F)));
+                } else {
+                    Object value2;
+                    do {
+                        value2 = stateFlow.getValue();
+                    }
+                    while (!stateFlow.compareAndSet(value2, RideState.copy((RideState) value2, null, false, false, null, true, lifecycleCallback.context.getString(R.string.permission_denied_start_ride), 0x2F)));
+                    // This is called only after the denied state and its message have been stored.
+                    lifecycleCallback.onDenied();
+                }
+                return tp3.INSTANCE;
+            }
+            case 28:
+                return PingPongKt.a((of1) this.target, (Throwable) arg);
+            // Type 29 and any other unmatched type end up here and cast target to RetryState.
+            default: {
+                RetryState retryState = (RetryState) this.target;
+                return RetryHelper.retry(retryState, (Integer) arg);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each new result.
+ */
+public interface ResultListener {
+    void accept(Result newValue);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one transform input to a result.
+ */
+public interface ResultTransformer {
+    Object transform(TransformInput input);
+}

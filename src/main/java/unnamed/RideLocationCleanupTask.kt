@@ -1,0 +1,35 @@
+package unnamed
+
+import com.lornerel.app.service.RideLocationService
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.tasks.await
+
+class RideLocationCleanupTask(
+    private val service: RideLocationService,
+    private val ride: String,
+    private val mode: Int
+) {
+
+    /**
+     * Mode 0 only touches in-memory state; modes 1 and 2 both clear the rider's location node
+     * remotely.
+     */
+    suspend fun run() {
+        when (mode) {
+            0 -> {
+                // Forget the rider again after 30 seconds
+                delay(30_000L)
+                service.knownRiders.remove(ride)
+            }
+            1 -> {
+                // Clear the rider's node and wait for the write to finish
+                service.realtimeDb.reference(service.locationsPath).child(ride)
+                    .setValue(null).await()
+            }
+            else -> {
+                // Remove the rider's node without waiting for the write
+                service.realtimeDb.reference(service.locationsPath).child(ride).removeValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import com.lornerel.app.R;
+
+/**
+ * Slot content chosen by screenId. 0 is a label in a box, 1 and 2 are admin room stat list items,
+ * and any other value is an activity feed column.
+ */
+public final class ScreenContent implements DelayedAction {
+    public final int screenId;
+    public final State state;
+
+    public ScreenContent(final State state, final int screenId) {
+        this.screenId = screenId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final int screenId = this.screenId;
+        final BaseModifier modifierRoot = BaseModifier.INSTANCE;
+        final State state = this.state;
+        switch (screenId) {
+            case 0: {
+                final BoxScope boxScope = (BoxScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
+                boxScope.getClass();
+                if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    int textId;
+                    int groupKey;
+                    // Each text has its own group key, so Compose keeps the two strings in
+                    // separate groups when loading toggles.
+                    if (((AdminRoomStatsUiState) state.getValue()).isLoading) {
+                        textId = R.string.admin_show_all_groups;
+                        groupKey = 1255842496;
+                    } else {
+                        textId = R.string.admin_show_ending_soon;
+                        groupKey = 1255965535;
+                    }
+                    AppText.Text(ErrorMessages2.groupedString(composer, groupKey, textId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
+                itemScope.getClass();
+                if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The total line is formatted with the room count from the current state.
+                    final String totalText = Strings.format(R.string.admin_total_rooms, new Object[]{((AdminRoomStatsUiState) state.getValue()).totalRooms}, composer);
+                    AppText.Text(totalText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(ColorLocals.colors)).contentColor, composer, 0, 0, 65534);
+                    final String errorMessage = ((AdminRoomStatsUiState) state.getValue()).errorMessage;
+                    // Both branches open a group, with keys one apart, so the endGroup after the
+                    // branch balances either path.
+                    if (errorMessage == null) {
+                        composer.startReplaceableGroup(-1295014328);
+                    } else {
+                        composer.startReplaceableGroup(-1295014327);
+                        // An 8-unit spacer separates the message from the text above it.
+                        TaskAwaitKt.Spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0F));
+                        AppText.Text(errorMessage, null, ((AppTypography) composer.consume(TypographyLocals.typography)).bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                131066);
+                    }
+                    composer.endGroup(false);
+                    final String actionMessage = ((AdminRoomStatsUiState) state.getValue()).actionMessage;
+                    if (actionMessage == null) {
+                        composer.startReplaceableGroup(-1294771846);
+                    } else {
+                        composer.startReplaceableGroup(-1294771845);
+                        TaskAwaitKt.Spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0F));
+                        AppText.Text(actionMessage, null, ((AppTypography) composer.consume(TypographyLocals.typography)).titleStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppColors) composer.consume(ColorLocals.colors)).errorColor, composer, 0, 0, 65530);
+                    }
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
+                itemScope.getClass();
+                if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String text = ((AdminRoomStatsUiState) state.getValue()).roomStatsError;
+                    // Falls back to the no-rooms string when there is no error. The other branch
+                    // opens and closes an empty group of its own.
+                    if (text == null) {
+                        text = ErrorMessages2.groupedString(composer, -1410986259, R.string.admin_no_rooms, composer, false);
+                    } else {
+                        composer.startReplaceableGroup(-1410988119);
+                        composer.endGroup(false);
+                    }
+                    final TextStyleSpec textStyle = ((AppColors) composer.consume(ColorLocals.colors)).errorColor;
+                    long color;
+                    // The third argument depends on whether a room error is present, read again
+                    // from state.
+                    if (((AdminRoomStatsUiState) state.getValue()).roomStatsError != null) {
+                        composer.startReplaceableGroup(-790708619);
+                        color = ((AppTypography) composer.consume(TypographyLocals.typography)).bodyStyle;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-790600150);
+                        color = ((AppTypography) composer.consume(TypographyLocals.typography)).subtitleStyle;
+                        composer.endGroup(false);
+                    }
+                    AppText.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final ColumnScope columnScope = (ColumnScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
+                columnScope.getClass();
+                // If the flags carry nothing about columnScope, it is compared here: 4 when
+                // changed, 2 when unchanged. Skipping needs (flags & 0x13) == 18 and a composer
+                // that allows skipping.
+                if ((((flags & 6) == 0 ? flags | (composer.changedInstance(columnScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (((ActivityFeedUiState) state.getValue()).isLoading) {
+                    composer.startReplaceableGroup(-41290465);
+                    final Modifier align = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b, columnScope);
+                    final MeasurePolicy measurePolicy = Layouts.measurePolicy(Arrangement.Top, EmptyNode.CenterVertically, composer, 54);
+                    final int compoundKeyHash = composer.compositeKeyHash;
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ModifierMaterializer.materialize(composer, align);
+                    ComposeUiNode.Companion.getClass();
+                    final ComposeNodeFactory factory = Tokens.providerK;
+                    composer.startNode();
+                    // A node is created on the first composition and reused after that.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MainThreadHolder.set(composer, Tokens.surface, measurePolicy);
+                    MainThreadHolder.set(composer, Tokens.instance, currentCompositionLocalMap);
+                    final Anchor onSurface = Tokens.onSurface;
+                    // The key hash is stored only on insert or when it differs from the remembered
+                    // value.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        ErrorMessages2.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, onSurface);
+                    }
+                    MainThreadHolder.set(composer, Tokens.shape, materialized);
+                    CircularProgressIndicatorKt.Indicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    // endGroup(true) closes the node, then endGroup(false) closes the replaceable
+                    // group opened above.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else if (((ActivityFeedUiState) state.getValue()).items.isEmpty()) {
+                    composer.startReplaceableGroup(-40929036);
+                    // The empty-feed text is padded by 24 units and centred.
+                    final Modifier padded = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierRoot, columnScope),
+                            24.0F);
+                    final MeasurePolicy measurePolicy = Layouts.measurePolicy(Arrangement.Center, EmptyNode.CenterHorizontally, composer, 0);
+                    final int compoundKeyHash = composer.compositeKeyHash;
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    final ComposeNodeFactory factory = Tokens.providerK;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MainThreadHolder.set(composer, Tokens.surface, measurePolicy);
+                    MainThreadHolder.set(composer, Tokens.instance, currentCompositionLocalMap);
+                    final Anchor onSurface = Tokens.onSurface;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        ErrorMessages2.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, onSurface);
+                    }
+                    MainThreadHolder.set(composer, Tokens.shape, materialized);
+                    AppText.Text(Strings.get(R.string.activity_feed_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 131070);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-40664141);
+                    final Modifier listModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b,
+                            columnScope), 16.0F, 0.0F, 2);
+                    // The list is given an 8-unit rounded corner shape.
+                    final RoundedCornerShape cornerShape = new RoundedCornerShape(8.0F);
+                    // The item renderer is rebuilt only when the state instance changes.
+                    final boolean changed = composer.changedInstance(state);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composables.Empty) {
+                        rememberedValue = new ItemsRenderer(state, 10);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ListFactory.lazyColumn(listModifier, null, null, cornerShape, null, null, false, (Function1) rememberedValue, composer, 24576, 238);
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Each invoke builds a fresh ModalBottomSheetState from the four captured values; nothing is
+ * cached here.
+ */
+public final class StateFactory extends LambdaBase implements Invokable {
+    public final boolean enabled;
+    public final DensityProvider state;
+    public final SheetHandler handler;
+    public final Function1 callback;
+
+    public StateFactory(boolean enabled, DensityProvider state, SheetHandler handler, Function1 callback) {
+        super(0);
+        this.enabled = enabled;
+        this.state = state;
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    @Override // unnamed.Invokable
+    public final Object invoke() {
+        SheetHandler sheetHandler = this.handler;
+        Function1 function1 = this.callback;
+        return new ModalBottomSheetState(this.enabled, this.state, sheetHandler, function1);
+    }
+}

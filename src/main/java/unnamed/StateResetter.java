@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Puts the holder back to the shared initial value.
+ */
+public final class StateResetter {
+    public final ValueHolder holder = new ValueHolder(3);
+
+    public final void reset() {
+        StateValue initial = StateValues.INITIAL;
+        this.holder.current = initial;
+    }
+}

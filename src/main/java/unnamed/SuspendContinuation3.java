@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation2 {
+    public Object result;
+    public final RideRepository delegate;
+    public int label;
+
+    public SuspendContinuation3(RideRepository repository, Continuation2 completion) { super(completion);
+        this.delegate = repository; }
+
+    /**
+     * Setting the high bit of label marks this as a resumed call so migratePrefs continues its
+     * state machine rather than restarting.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) { this.result = result;
+        this.label |= 0x80000000;
+        return delegate.migratePrefs(this); }
+}

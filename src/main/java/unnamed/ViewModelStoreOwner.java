@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the ViewModelStore its implementer owns.
+ */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
