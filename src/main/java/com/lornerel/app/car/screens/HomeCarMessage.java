@@ -1,7 +1,7 @@
 package com.lornerel.app.car.screens;
 
-import unnamed.EnumEntryList;
-import unnamed.RuntimeHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HomeCarMessage {
     SIGN_IN_REQUIRED,
@@ -10,9 +10,9 @@ public enum HomeCarMessage {
     /**
      * Entry list is built once from values() and reused, avoiding a new array per access.
      */
-    private static final EnumEntryList $ENTRIES = RuntimeHelpers.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
