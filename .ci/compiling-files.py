@@ -1,0 +1,93 @@
+#!/usr/bin/env python3
+"""Finds which first-commit files compile now, and with --write-pom rewrites the pom's list of
+files left out of the build (the `included-sources` execution) to exactly the files that don't.
+
+Run from the project root after `mvn -q -B generate-sources` (it needs target/classes with the
+unpacked AARs and target/generated-sources/r):
+  python3 .ci/compiling-files.py [--write-pom] [--keep FILE...]
+It compiles everything with kotlinc, then javac, drops the first-commit files that fail and tries
+again until both pass. Files named with --keep stay on the list whatever happens (copies of served
+classes). Scratch files go to $WORK (default: target/compiling-files)."""
+import glob, os, re, shutil, subprocess, sys
+
+ROOT = os.getcwd(); SRC = ROOT + '/src/main/java'
+WORK = os.environ.get('WORK', ROOT + '/target/compiling-files')
+args = sys.argv[1:]
+write_pom = '--write-pom' in args
+keep = set(args[args.index('--keep') + 1:]) if '--keep' in args else set()
+pom = open(ROOT + '/pom.xml').read()
+listed = set(re.findall(r'<exclude name="([^"]+)"/>', pom))
+keep |= {f for f in listed if f.startswith('io/ktor/')}
+os.makedirs(WORK, exist_ok=True)
+cpfile = WORK + '/cp.txt'
+if not os.path.exists(cpfile):
+    subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile], check=True)
+CP = open(cpfile).read().strip() + ':' + ROOT + '/target/classes'
+M = os.path.expanduser('~/.m2/repository/org/jetbrains')
+def jar(pattern):
+    found = sorted(glob.glob(M + pattern))
+    if not found:
+        sys.exit('missing ' + pattern + ': run mvn compile once')
+    return found[-1]
+KC = ':'.join([jar('/kotlin/kotlin-compiler/2.1.21/*.jar'), jar('/kotlin/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar'),
+               jar('/kotlin/kotlin-script-runtime/2.1.21/*.jar'), jar('/intellij/deps/trove4j/*/*.jar'),
+               jar('/kotlin/kotlin-reflect/*/kotlin-reflect-*.jar'), jar('/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar'),
+               jar('/annotations/13.0/annotations-13.0.jar')])
+allf = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(('.java', '.kt')))
+excl = set(keep)
+extra = [d for d in (ROOT + '/stubs', ROOT + '/target/generated-sources/r') if os.path.isdir(d)]
+ST = WORK + '/stage'
+
+def stage():
+    shutil.rmtree(ST, ignore_errors=True)
+    for f in allf:
+        if f not in excl:
+            os.makedirs(os.path.dirname(os.path.join(ST, f)), exist_ok=True)
+            shutil.copy(os.path.join(SRC, f), os.path.join(ST, f))
+
+def rel(p):
+    p = os.path.abspath(p.replace('file://', ''))
+    return os.path.relpath(p, ST) if p.startswith(ST) else None
+
+it = 0
+while True:
+    it += 1; stage(); bad = set()
+    kout, jout = WORK + '/kout', WORK + '/jout'
+    shutil.rmtree(kout, ignore_errors=True); shutil.rmtree(jout, ignore_errors=True); os.makedirs(jout)
+    if any(f.endswith('.kt') for f in allf if f not in excl) or glob.glob(ROOT + '/stubs/**/*.kt', recursive=True):
+        r = subprocess.run(['java', '-Xmx4g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
+                            '-jvm-target', '17', '-nowarn', '-cp', CP, '-d', kout, ST] + extra, capture_output=True, text=True)
+        out = r.stdout + r.stderr; open(WORK + '/kotlin-errors.txt', 'w').write(out)
+        for m in re.finditer(r'^(?:e: )?(\S+?\.kt):\d+:\d+: error', out, re.M):
+            x = rel(m.group(1))
+            if x: bad.add(x)
+        if r.returncode != 0 and not bad:
+            sys.exit('kotlinc fails outside the first-commit files (see %s/kotlin-errors.txt)' % WORK)
+    if bad:
+        print('round %d: kotlinc drops %d' % (it, len(bad))); excl |= bad; continue
+    javas = [os.path.join(ST, f) for f in allf if f.endswith('.java') and f not in excl]
+    for e in extra:
+        javas += glob.glob(e + '/**/*.java', recursive=True)
+    open(WORK + '/javac-files', 'w').write('\n'.join(javas))
+    r = subprocess.run(['javac', '--release', '17', '-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
+                        '-cp', CP + ':' + kout, '-d', jout, '@' + WORK + '/javac-files'], capture_output=True, text=True)
+    out = r.stderr; open(WORK + '/javac-errors.txt', 'w').write(out)
+    for m in re.finditer(r'^(\S+?\.java):\d+: error', out, re.M):
+        x = rel(m.group(1))
+        if x: bad.add(x)
+    if r.returncode != 0 and not bad:
+        sys.exit('javac fails outside the first-commit files (see %s/javac-errors.txt)' % WORK)
+    if bad:
+        print('round %d: javac drops %d' % (it, len(bad))); excl |= bad; continue
+    break
+print('compiles: %d of %d first-commit files; left out: %d' % (len(allf) - len(excl), len(allf), len(excl)))
+gone = sorted(listed - excl); new = sorted(excl - listed)
+print('now compile (off the list):', len(gone)); print('\n'.join('  + ' + f for f in gone))
+if new:
+    print('fail but were built (would go back on the list):'); print('\n'.join('  - ' + f for f in new))
+if write_pom:
+    marker = '<!-- EXCLUDED: first-commit files that do not compile yet (README, "Left out"). -->\n'
+    start = pom.index(marker) + len(marker); end = pom.index('                  </fileset>', start)
+    pom = pom[:start] + ''.join('                    <exclude name="%s"/>\n' % f for f in sorted(excl)) + pom[end:]
+    open(ROOT + '/pom.xml', 'w').write(pom)
+    print('pom.xml list rewritten')
