@@ -33,6 +33,9 @@ KC = ':'.join([jar('/kotlin/kotlin-compiler/2.1.21/*.jar'), jar('/kotlin/kotlin-
                jar('/kotlin/kotlin-script-runtime/2.1.21/*.jar'), jar('/intellij/deps/trove4j/*/*.jar'),
                jar('/kotlin/kotlin-reflect/*/kotlin-reflect-*.jar'), jar('/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar'),
                jar('/annotations/13.0/annotations-13.0.jar')])
+first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[0]
+firstfiles = {l[len('src/main/java/'):] for l in subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'],
+              capture_output=True, text=True).stdout.split()}
 allf = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(('.java', '.kt')))
 excl = set(keep)
 extra = [d for d in (ROOT + '/stubs', ROOT + '/target/generated-sources/r') if os.path.isdir(d)]
@@ -81,10 +84,16 @@ while True:
         print('round %d: javac drops %d' % (it, len(bad))); excl |= bad; continue
     break
 print('compiles: %d of %d first-commit files; left out: %d' % (len(allf) - len(excl), len(allf), len(excl)))
+newfail = sorted(f for f in excl if f not in firstfiles)
+excl = {f for f in excl if f in firstfiles}
 gone = sorted(listed - excl); new = sorted(excl - listed)
 print('now compile (off the list):', len(gone)); print('\n'.join('  + ' + f for f in gone))
 if new:
     print('fail but were built (would go back on the list):'); print('\n'.join('  - ' + f for f in new))
+if newfail:
+    print('NEW files (not of the first commit) that fail: keep them out of git until they compile:')
+    print('\n'.join('  ! ' + f for f in newfail))
+open(WORK + '/new-failing.txt', 'w').write(''.join(f + '\n' for f in newfail))
 if write_pom:
     marker = '<!-- EXCLUDED: first-commit files that do not compile yet (README, "Left out"). -->\n'
     start = pom.index(marker) + len(marker); end = pom.index('                  </fileset>', start)

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 public class AbstractJobCoroutine extends CoroutineBase implements JobHandle {
-    public AbstractJobCoroutine(ContextElement contextElement, ChannelBase channelBase, boolean z, boolean z2) {
+    public AbstractJobCoroutine(CoroutineContext.Element contextElement, ChannelBase channelBase, boolean z, boolean z2) {
         super(contextElement, channelBase, z, z2);
     }
 

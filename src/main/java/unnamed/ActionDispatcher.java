@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +24,7 @@ import java.util.regex.Matcher;
  * Single Invokable that runs one of many actions chosen by caseId, with arg1 and arg2 cast to the
  * types that case expects.
  */
-public final class ActionDispatcher implements Invokable {
+public final class ActionDispatcher implements Function0 {
     public final int caseId;
     public final Object arg1;
     public final Object arg2;
@@ -37,7 +40,7 @@ public final class ActionDispatcher implements Invokable {
     public final Object invoke() {
         // Default name used in case 11 when the signed-in user has no display name.
         String displayName = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -50,7 +53,7 @@ public final class ActionDispatcher implements Invokable {
                 ExternalMaps.open(context, place.startLatitude, place.startLongitude, place.startName, place.startAddress);
                 return unit;
             case 1:
-                Invokable action = (Invokable) first;
+                Function0 action = (Function0) first;
                 // The flag is cleared before the action runs, so the action sees the updated
                 // state.
                 StateFlags.set((WritableState) second, false);
@@ -78,7 +81,7 @@ public final class ActionDispatcher implements Invokable {
                     }
                 }
             case 4:
-                ((Invokable1) first).invoke(((OptionItem) second).value);
+                ((Function1) first).invoke(((OptionItem) second).value);
                 return unit;
             case 5:
                 AuthProvider authProvider = (AuthProvider) first;
@@ -87,7 +90,7 @@ public final class ActionDispatcher implements Invokable {
                 return unit;
             case 6:
                 View view = (View) first;
-                Invokable onClick = (Invokable) second;
+                Function0 onClick = (Function0) second;
                 view.performHapticFeedback(16);
                 onClick.invoke();
                 return unit;
@@ -103,7 +106,7 @@ public final class ActionDispatcher implements Invokable {
             case 8:
                 return TextCommandHandler.onText((TextCommandHandler) first, (String) second);
             case 9:
-                ((Invokable1) first).invoke(((SessionDto) second).id);
+                ((Function1) first).invoke(((SessionDto) second).id);
                 return unit;
             case 10:
                 PlanViewModel planViewModel = (PlanViewModel) second;
@@ -168,7 +171,7 @@ public final class ActionDispatcher implements Invokable {
                     }
                 }
             case 15:
-                Invokable1 onLevel = (Invokable1) first;
+                Function1 onLevel = (Function1) first;
                 onLevel.invoke((AlertLevel) second);
                 return unit;
             case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.ktor.client.engine.UtilsKt;
 import io.ktor.client.plugins.websocket.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -21,7 +23,7 @@ import java.nio.channels.WritableByteChannel;
  * Single-argument callback whose behaviour is chosen by {@code kind},
  * working on the two captured values {@code first} and {@code second}.
  */
-public final class ActionDispatcher2 implements UnaryFunction {
+public final class ActionDispatcher2 implements Function1 {
     /**
      * Selects the branch in invoke; 8 and 0 to 9 are named, and any other value falls through to
      * the header-merge branch.
@@ -56,7 +58,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
         }
         if (this.kind == 1) {
             Integer num = (Integer) this.first;
-            UnaryFunction block = (UnaryFunction) this.second;
+            Function1 block = (Function1) this.second;
             HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) arg;
             return BuildersKt.r(num, block, httpRequestBuilder);
         }
@@ -138,7 +140,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
             TaskRunnable runnable = (TaskRunnable) this.second;
             Throwable th3 = (Throwable) arg;
             holder.handler.removeCallbacks(runnable);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.kind == 6) {
             HttpAuthHeader.Parameterized parameterized = (HttpAuthHeader.Parameterized) this.first;
@@ -164,7 +166,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                     NavigationHost.navigate$default(navigationHost, "home", ErrorParser.build(new OptionsLambda(13)), 4);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Stores the Boolean under the captured key; unboxing it first makes a null argument throw
         // before the map is changed.
@@ -174,7 +176,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
             Boolean value = (Boolean) arg;
             value.booleanValue();
             map.put(key, value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Fallback for every other kind: the captured headers and content are combined into the
         // builder given as the argument.

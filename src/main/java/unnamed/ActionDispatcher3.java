@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,11 +17,11 @@ import java.util.ArrayList;
  * to a type that depends on the selector, so a selector paired with a receiver of another type
  * fails with a ClassCastException.
  */
-public final class ActionDispatcher3 extends FunctionReferenceBase implements Invokable {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function0 {
     public final int selector;
 
     public ActionDispatcher3(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.selector = selector;
     }
 
@@ -31,7 +34,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements In
         // Inactive is both the state given to event nodes with no target below them and the state
         // that case 27 checks for.
         FocusStatus focusState = FocusStatus.Inactive;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((RideViewModel) this.receiver).copyInviteLink();
@@ -139,7 +142,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements In
                     if (uiState.compareAndSet(value, RideUiState.copy$default((RideUiState) value, null, null, null, null, null, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0, false, null, null, null, null, null, null, null, 2147467263))) {
                         // The emergency broadcast goes out only after the state change has been
                         // published, so observers see the updated state first.
-                        viewModel.sendBroadcast(AlertSound.EMERGENCY);
+                        viewModel.sendBroadcast(AlertLevel.EMERGENCY);
                         return unit;
                     }
                 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.lornerel.app.data.local.ActivityDatabase_Impl;
 
 import java.util.ArrayList;
@@ -7,13 +17,20 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Map;
-import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Room open helper for the expenses database; schema version is 1 and the identity hash must match
  * the one written into room_master_table.
  */
-public final class ActivityDatabaseOpenDelegate extends OpenDelegate {
+public final class ActivityDatabaseOpenDelegate extends RoomOpenDelegate {
     public final ActivityDatabase_Impl database;
 
     public ActivityDatabaseOpenDelegate(ActivityDatabase_Impl database) {
@@ -24,108 +41,63 @@ public final class ActivityDatabaseOpenDelegate extends OpenDelegate {
     }
 
     @Override
-    public final void createAllTables(DatabaseConnection connection) {
-        ConnectionUtils.execute(
+    public final void createAllTables(SQLiteConnection connection) {
+        SQLite.execSQL(
                 connection,
                 "CREATE TABLE IF NOT EXISTS `expenses` (`id` TEXT NOT NULL, `roomId` TEXT NOT NULL, `payerUid` TEXT NOT NULL, `payerName` TEXT NOT NULL, `note` TEXT NOT NULL, `totalAmount` REAL NOT NULL, `currency` TEXT NOT NULL, `participantCount` INTEGER NOT NULL, `shareAmount` REAL NOT NULL, `participantUidsCsv` TEXT NOT NULL, `paidByCsv` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         );
-        ConnectionUtils.execute(
+        SQLite.execSQL(
                 connection,
                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
         );
         // Row id 42 holds the identity hash; REPLACE keeps a single row when tables are recreated.
-        ConnectionUtils.execute(
+        SQLite.execSQL(
                 connection,
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3fd53329d561eab12920e468cf9c646a')"
         );
     }
 
     @Override
-    public final void dropAllTables(DatabaseConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         // Only the expenses table is dropped; room_master_table is kept and rewritten by the next
         // create.
-        ConnectionUtils.execute(connection, "DROP TABLE IF EXISTS `expenses`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `expenses`");
     }
 
     @Override
-    public final void onCreate(DatabaseConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     @Override
-    public final void onOpen(DatabaseConnection connection) {
-        DatabaseBase db = this.database;
+    public final void onOpen(SQLiteConnection connection) {
+        RoomDatabase db = this.database;
         InvalidationTracker invalidationTracker = db.getInvalidationTracker();
-        TrackerState trackerState = invalidationTracker.state;
-        SqlStatement queryOnlyStmt = connection.query("PRAGMA query_only");
-        boolean queryOnly;
-        try {
-            queryOnlyStmt.step();
-            queryOnly = queryOnlyStmt.getLong(0) != 0L;
-        } catch (Throwable th) {
-            // The statement is closed on both paths; the error is passed along so a close failure
-            // does not hide it.
-            ResourceUtils.closeFinally(queryOnlyStmt, th);
-            throw th;
-        }
-        ResourceUtils.closeFinally(queryOnlyStmt, null);
-        if (!queryOnly) {
-            ConnectionUtils.execute(connection, "PRAGMA temp_store = MEMORY");
-            ConnectionUtils.execute(connection, "PRAGMA recursive_triggers = 1");
-            // The modification log is recreated on every open so stale invalidation flags from an
-            // earlier session are not read.
-            ConnectionUtils.execute(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (trackerState.tempTableSupported) {
-                ConnectionUtils.execute(
-                        connection,
-                        "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)"
-                );
-            } else {
-                // Without temp table support the same statement runs with TEMP removed, creating
-                // an ordinary table instead.
-                ConnectionUtils.execute(
-                        connection,
-                        TextUtils.adjustSql(
-                                "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
-                                "TEMP",
-                                ""
-                        )
-                );
-            }
-            // The ready flag is set under the tracker's lock so readers waiting on it see the log
-            // table already exists.
-            ModificationLock modificationLock = trackerState.lockState;
-            ReentrantLock reentrantLock = (ReentrantLock) modificationLock.lock;
-            reentrantLock.lock();
-            try {
-                modificationLock.ready = true;
-            } finally {
-                reentrantLock.unlock();
-            }
-        }
-        synchronized (invalidationTracker.trackerLock) {
-        }
+        // The tracker's own setup (PRAGMA query_only check, temp_store, recursive_triggers, the
+        // room_table_modification_log table and the "needs trigger sync" flag) lives in Room 2.7's
+        // internal InvalidationTracker state, so it is reached through the runtime's own entry point.
+        invalidationTracker.internalInit$room_runtime_release(connection);
     }
 
     @Override
-    public final void onPreMigrate(DatabaseConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
     }
 
     @Override
-    public final void onPostMigrate(DatabaseConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         // Trigger names are collected first and dropped afterwards, so the sqlite_master cursor is
         // not read while rows are being removed.
-        StringList listBuilder = ListFactory.newList();
-        SqlStatement triggerStmt = connection.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        List listBuilder = CollectionsKt.createListBuilder();
+        SQLiteStatement triggerStmt = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (triggerStmt.step()) {
-                listBuilder.add(triggerStmt.getString(0));
+                listBuilder.add(triggerStmt.getText(0));
             }
         } catch (Throwable th) {
-            ResourceUtils.closeFinally(triggerStmt, th);
+            AutoCloseableKt.closeFinally(triggerStmt, th);
             throw th;
         }
-        ResourceUtils.closeFinally(triggerStmt, null);
-        ListIterator listIterator = ListFactory.copyOf(listBuilder).listIterator(0);
+        AutoCloseableKt.closeFinally(triggerStmt, null);
+        ListIterator listIterator = CollectionsKt.build(listBuilder).listIterator(0);
         while (true) {
             if (!listIterator.hasNext()) {
                 return;
@@ -133,8 +105,8 @@ public final class ActivityDatabaseOpenDelegate extends OpenDelegate {
             String triggerName = (String) listIterator.next();
             // Only triggers with the room_fts_content_sync_ prefix are dropped; the match is case
             // sensitive.
-            if (TextUtils.startsWith(triggerName, "room_fts_content_sync_", false)) {
-                ConnectionUtils.execute(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
@@ -144,71 +116,71 @@ public final class ActivityDatabaseOpenDelegate extends OpenDelegate {
      * result holding both descriptions when they differ.
      */
     @Override
-    public final ValidationResult onValidateSchema(DatabaseConnection connection) {
+    public final ValidationResult onValidateSchema(SQLiteConnection connection) {
         HashMap expectedColumns = new HashMap<>(12);
         // A primary key position of 1 marks id as the only key column; 0 means the column is not
         // part of the key.
-        expectedColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        expectedColumns.put("roomId", new ColumnInfo("roomId", "TEXT", true, 0, null, 1));
-        expectedColumns.put("payerUid", new ColumnInfo("payerUid", "TEXT", true, 0, null, 1));
-        expectedColumns.put("payerName", new ColumnInfo("payerName", "TEXT", true, 0, null, 1));
-        expectedColumns.put("note", new ColumnInfo("note", "TEXT", true, 0, null, 1));
-        expectedColumns.put("totalAmount", new ColumnInfo("totalAmount", "REAL", true, 0, null, 1));
-        expectedColumns.put("currency", new ColumnInfo("currency", "TEXT", true, 0, null, 1));
-        expectedColumns.put("participantCount", new ColumnInfo("participantCount", "INTEGER", true, 0, null, 1));
-        expectedColumns.put("shareAmount", new ColumnInfo("shareAmount", "REAL", true, 0, null, 1));
-        expectedColumns.put("participantUidsCsv", new ColumnInfo("participantUidsCsv", "TEXT", true, 0, null, 1));
-        expectedColumns.put("paidByCsv", new ColumnInfo("paidByCsv", "TEXT", true, 0, null, 1));
-        expectedColumns.put("createdAt", new ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
+        expectedColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        expectedColumns.put("roomId", new TableInfo.Column("roomId", "TEXT", true, 0, null, 1));
+        expectedColumns.put("payerUid", new TableInfo.Column("payerUid", "TEXT", true, 0, null, 1));
+        expectedColumns.put("payerName", new TableInfo.Column("payerName", "TEXT", true, 0, null, 1));
+        expectedColumns.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, 1));
+        expectedColumns.put("totalAmount", new TableInfo.Column("totalAmount", "REAL", true, 0, null, 1));
+        expectedColumns.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, 1));
+        expectedColumns.put("participantCount", new TableInfo.Column("participantCount", "INTEGER", true, 0, null, 1));
+        expectedColumns.put("shareAmount", new TableInfo.Column("shareAmount", "REAL", true, 0, null, 1));
+        expectedColumns.put("participantUidsCsv", new TableInfo.Column("participantUidsCsv", "TEXT", true, 0, null, 1));
+        expectedColumns.put("paidByCsv", new TableInfo.Column("paidByCsv", "TEXT", true, 0, null, 1));
+        expectedColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         HashSet expectedForeignKeys = new HashSet<>(0);
         HashSet expectedIndices = new HashSet<>(0);
-        TableInfo expectedInfo = new TableInfo(expectedColumns, expectedForeignKeys, expectedIndices);
+        TableInfo expectedInfo = new TableInfo("expenses", expectedColumns, expectedForeignKeys, expectedIndices);
 
-        SqlStatement columnStmt = connection.query("PRAGMA table_info(`expenses`)");
+        SQLiteStatement columnStmt = connection.prepare("PRAGMA table_info(`expenses`)");
         Map foundColumns;
         try {
             // A table with no columns yields an empty map, which never equals the expected twelve
             // columns, so a missing table fails validation.
             if (!columnStmt.step()) {
-                foundColumns = Companion.EMPTY_MAP;
+                foundColumns = MapsKt.emptyMap();
             } else {
-                int nameIndex = StatementUtils.columnIndexOf(columnStmt, "name");
-                int typeIndex = StatementUtils.columnIndexOf(columnStmt, "type");
-                int notNullIndex = StatementUtils.columnIndexOf(columnStmt, "notnull");
-                int primaryKeyIndex = StatementUtils.columnIndexOf(columnStmt, "pk");
-                int defaultValueIndex = StatementUtils.columnIndexOf(columnStmt, "dflt_value");
-                OrderedMapBuilder columnsBuilder = new OrderedMapBuilder();
+                int nameIndex = SQLiteStatementUtil.columnIndexOf(columnStmt, "name");
+                int typeIndex = SQLiteStatementUtil.columnIndexOf(columnStmt, "type");
+                int notNullIndex = SQLiteStatementUtil.columnIndexOf(columnStmt, "notnull");
+                int primaryKeyIndex = SQLiteStatementUtil.columnIndexOf(columnStmt, "pk");
+                int defaultValueIndex = SQLiteStatementUtil.columnIndexOf(columnStmt, "dflt_value");
+                Map columnsBuilder = MapsKt.createMapBuilder();
                 do {
-                    String columnName = columnStmt.getString(nameIndex);
-                    String columnType = columnStmt.getString(typeIndex);
+                    String columnName = columnStmt.getText(nameIndex);
+                    String columnType = columnStmt.getText(typeIndex);
                     boolean notNull = columnStmt.getLong(notNullIndex) != 0L;
                     // pk is the column's 1-based position in the primary key, 0 when not a key
                     // column.
                     int primaryKeyPosition = (int) columnStmt.getLong(primaryKeyIndex);
-                    String defaultValue = columnStmt.isNull(defaultValueIndex) ? null : columnStmt.getString(defaultValueIndex);
-                    columnsBuilder.put(columnName, new ColumnInfo(columnName, columnType, notNull, primaryKeyPosition, defaultValue, 2));
+                    String defaultValue = columnStmt.isNull(defaultValueIndex) ? null : columnStmt.getText(defaultValueIndex);
+                    columnsBuilder.put(columnName, new TableInfo.Column(columnName, columnType, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (columnStmt.step());
-                foundColumns = columnsBuilder.build();
+                foundColumns = MapsKt.build(columnsBuilder);
             }
         } catch (Throwable th) {
-            ResourceUtils.closeFinally(columnStmt, th);
+            AutoCloseableKt.closeFinally(columnStmt, th);
             throw th;
         }
-        ResourceUtils.closeFinally(columnStmt, null);
+        AutoCloseableKt.closeFinally(columnStmt, null);
 
-        SqlStatement foreignKeyStmt = connection.query("PRAGMA foreign_key_list(`expenses`)");
-        SetAccumulator foundForeignKeys;
+        SQLiteStatement foreignKeyStmt = connection.prepare("PRAGMA foreign_key_list(`expenses`)");
+        Set foundForeignKeys;
         try {
-            int idIndex = StatementUtils.columnIndexOf(foreignKeyStmt, "id");
-            int sequenceIndex = StatementUtils.columnIndexOf(foreignKeyStmt, "seq");
-            int tableIndex = StatementUtils.columnIndexOf(foreignKeyStmt, "table");
-            int onDeleteIndex = StatementUtils.columnIndexOf(foreignKeyStmt, "on_delete");
-            int onUpdateIndex = StatementUtils.columnIndexOf(foreignKeyStmt, "on_update");
+            int idIndex = SQLiteStatementUtil.columnIndexOf(foreignKeyStmt, "id");
+            int sequenceIndex = SQLiteStatementUtil.columnIndexOf(foreignKeyStmt, "seq");
+            int tableIndex = SQLiteStatementUtil.columnIndexOf(foreignKeyStmt, "table");
+            int onDeleteIndex = SQLiteStatementUtil.columnIndexOf(foreignKeyStmt, "on_delete");
+            int onUpdateIndex = SQLiteStatementUtil.columnIndexOf(foreignKeyStmt, "on_update");
             // All key column rows are read up front, then the cursor is reset so the same rows can
             // be walked again for the keys themselves.
             Iterable keyColumns = SchemaReader.readForeignKeyColumns(foreignKeyStmt);
             foreignKeyStmt.reset();
-            SetAccumulator foreignKeysBuilder = new SetAccumulator();
+            Set foreignKeysBuilder = SetsKt.createSetBuilder();
             while (foreignKeyStmt.step()) {
                 // Only the first row of each foreign key describes the key itself.
                 if (foreignKeyStmt.getLong(sequenceIndex) != 0L) {
@@ -234,38 +206,38 @@ public final class ActivityDatabaseOpenDelegate extends OpenDelegate {
                     columnNames.add(column.from);
                     referenceColumnNames.add(column.to);
                 }
-                foreignKeysBuilder.add(new ForeignKeyInfo(
-                        foreignKeyStmt.getString(tableIndex),
-                        foreignKeyStmt.getString(onDeleteIndex),
-                        foreignKeyStmt.getString(onUpdateIndex),
+                foreignKeysBuilder.add(new TableInfo.ForeignKey(
+                        foreignKeyStmt.getText(tableIndex),
+                        foreignKeyStmt.getText(onDeleteIndex),
+                        foreignKeyStmt.getText(onUpdateIndex),
                         columnNames,
                         referenceColumnNames
                 ));
             }
-            foundForeignKeys = SetBuilders.build(foreignKeysBuilder);
+            foundForeignKeys = SetsKt.build(foreignKeysBuilder);
         } catch (Throwable th) {
-            ResourceUtils.closeFinally(foreignKeyStmt, th);
+            AutoCloseableKt.closeFinally(foreignKeyStmt, th);
             throw th;
         }
-        ResourceUtils.closeFinally(foreignKeyStmt, null);
+        AutoCloseableKt.closeFinally(foreignKeyStmt, null);
 
-        SqlStatement indexStmt = connection.query("PRAGMA index_list(`expenses`)");
-        SetAccumulator foundIndices;
+        SQLiteStatement indexStmt = connection.prepare("PRAGMA index_list(`expenses`)");
+        Set foundIndices;
         try {
-            int nameIndex = StatementUtils.columnIndexOf(indexStmt, "name");
-            int originIndex = StatementUtils.columnIndexOf(indexStmt, "origin");
-            int uniqueIndex = StatementUtils.columnIndexOf(indexStmt, "unique");
+            int nameIndex = SQLiteStatementUtil.columnIndexOf(indexStmt, "name");
+            int originIndex = SQLiteStatementUtil.columnIndexOf(indexStmt, "origin");
+            int uniqueIndex = SQLiteStatementUtil.columnIndexOf(indexStmt, "unique");
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 foundIndices = null;
             } else {
-                SetAccumulator indicesBuilder = new SetAccumulator();
+                Set indicesBuilder = SetsKt.createSetBuilder();
                 boolean complete = true;
                 while (indexStmt.step()) {
                     // Only indices created by CREATE INDEX statements are compared.
-                    if (!"c".equals(indexStmt.getString(originIndex))) {
+                    if (!"c".equals(indexStmt.getText(originIndex))) {
                         continue;
                     }
-                    IndexInfo index = SchemaReader.readIndex(connection, indexStmt.getString(nameIndex), indexStmt.getLong(uniqueIndex) == 1L);
+                    TableInfo.Index index = SchemaReader.readIndex(connection, indexStmt.getText(nameIndex), indexStmt.getLong(uniqueIndex) == 1L);
                     // One unreadable index makes the whole index set null rather than a partial
                     // set.
                     if (index == null) {
@@ -274,15 +246,15 @@ public final class ActivityDatabaseOpenDelegate extends OpenDelegate {
                     }
                     indicesBuilder.add(index);
                 }
-                foundIndices = complete ? SetBuilders.build(indicesBuilder) : null;
+                foundIndices = complete ? SetsKt.build(indicesBuilder) : null;
             }
         } catch (Throwable th) {
-            ResourceUtils.closeFinally(indexStmt, th);
+            AutoCloseableKt.closeFinally(indexStmt, th);
             throw th;
         }
-        ResourceUtils.closeFinally(indexStmt, null);
+        AutoCloseableKt.closeFinally(indexStmt, null);
 
-        TableInfo foundInfo = new TableInfo(foundColumns, foundForeignKeys, foundIndices);
+        TableInfo foundInfo = new TableInfo("expenses", foundColumns, foundForeignKeys, foundIndices);
         // A mismatch reports the entity class along with the expected and found schemas for
         // diagnosis.
         if (!expectedInfo.equals(foundInfo)) {

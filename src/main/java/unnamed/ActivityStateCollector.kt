@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Flow collector whose [variant] selects what an emitted value updates: the unread count of the
  * activity feed (0), the merged activity list (1), details state (2), ripple and state layer
@@ -17,7 +21,7 @@ class ActivityStateCollector : ew0 {
     }
 
     /** Emits [a63.START] downstream once, on the first positive [count]. */
-    fun emitStartOnce(count: Int, continuation: k90): Any? {
+    fun emitStartOnce(count: Int, continuation: Continuation<*>): Any? {
         // A frame whose sign bit is set is being resumed, so the bit is cleared and the frame
         // reused. Any other continuation gets a new frame.
         val frame: sa3 =
@@ -29,16 +33,16 @@ class ActivityStateCollector : ew0 {
             }
         val result = frame.a
         val state = frame.c
-        val unit = tp3.a
+        val unit = Unit
         if (state != 0) {
             if (state == 1) {
-                vw1.M(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
-            ei.v("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        vw1.M(result)
+        ResultChecks.throwOnFailure(result)
         if (count > 0) {
             // owner acts as a shared started flag. It is set before emitting, so a second positive
             // count emits nothing, even while the first emit is suspended.
@@ -48,7 +52,7 @@ class ActivityStateCollector : ew0 {
                 val downstream = extra as ew0
                 frame.c = 1
                 val emitted = downstream.emit(a63.START, frame)
-                val suspended = ya0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (emitted === suspended) {
                     return suspended
                 }
@@ -58,7 +62,7 @@ class ActivityStateCollector : ew0 {
     }
 
     /** Maps the records of [snapshot], merges them with the fetched list and publishes them sorted. */
-    fun applySnapshot(snapshot: mc2, continuation: k90): Any? {
+    fun applySnapshot(snapshot: Pair<*, *>, continuation: Continuation<*>): Any? {
         val repository = owner as a51
         val currentKey = extra as String?
         val frame: y41 =
@@ -75,19 +79,19 @@ class ActivityStateCollector : ew0 {
         val remote: List<*>
         if (state != 0) {
             if (state != 1) {
-                ei.v("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // On resume, the records and mapped entries come back from the frame, and the
             // suspended result is the remote list.
             entries = frame.b
             records = frame.a
-            vw1.M(outcome)
+            ResultChecks.throwOnFailure(outcome)
             remote = outcome as List<*>
         } else {
-            vw1.M(outcome)
-            records = snapshot.a as List<*>
-            val remoteKey = snapshot.b as String?
+            ResultChecks.throwOnFailure(outcome)
+            records = snapshot.first as List<*>
+            val remoteKey = snapshot.second as String?
             entries = ArrayList(r10.l0(records, 10))
             for (record in records as List<e53>) {
                 val id = record.a
@@ -114,7 +118,7 @@ class ActivityStateCollector : ew0 {
                 frame.b = entries
                 frame.e = 1
                 outcome = repository.a(remoteKey, currentKey, frame)
-                val suspended = ya0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -128,15 +132,15 @@ class ActivityStateCollector : ew0 {
         // and the state is replaced only if it did not change in between.
         do {
             current = feedState.value
-            val merged = q10.I0(remote, entries)
-            sorted = q10.P0(lc(13), merged)
+            val merged = remote + entries
+            sorted = merged.sortedWith(lc(13))
         } while (!feedState.i(current, w41(sorted, records, false)))
-        return tp3.a
+        return Unit
     }
 
-    override fun emit(value: Any?, continuation: k90): Any? {
+    override fun emit(value: Any?, continuation: Continuation<*>): Any? {
         var counter = 0
-        var outcome: Any? = tp3.a
+        var outcome: Any? = Unit
         when (variant) {
             0 -> {
                 val items = value as List<*>
@@ -183,7 +187,7 @@ class ActivityStateCollector : ew0 {
                 }
                 return outcome
             }
-            1 -> return applySnapshot(value as mc2, continuation)
+            1 -> return applySnapshot(value as Pair<*, *>, continuation)
             2 -> {
                 val details = value as h61
                 val detailsState = (owner as q61).i
@@ -227,7 +231,7 @@ class ActivityStateCollector : ew0 {
                         ripple.d()
                     }
                 } else {
-                    val scope = extra as xa0?
+                    val scope = extra as CoroutineScope?
                     rippleNode.b.b(interaction, scope)
                 }
                 return outcome
@@ -243,7 +247,7 @@ class ActivityStateCollector : ew0 {
                         node.C.a(interaction)
                     }
                 } else {
-                    val scope = extra as xa0?
+                    val scope = extra as CoroutineScope?
                     var stateLayer = node.y
                     // The state layer is created lazily on the first interaction that is not
                     // forwarded to the ripple.
@@ -263,10 +267,10 @@ class ActivityStateCollector : ew0 {
                 // If both positions are valid and differ in q82.e, an update is launched in
                 // extra's scope. Otherwise node.e is called directly and may suspend.
                 if (uj1.s((node.d() as q82).a) && uj1.s(packed) && q82.e((node.d() as q82).a) != q82.e(packed)) {
-                    tf0.J(extra as xa0?, null, ig(node, packed, null, 1), 3)
+                    BuildersKt2.launch(extra as CoroutineScope?, null, ig(node, packed, null, 1), 3)
                 } else {
                     val emitted = node.e(continuation, position)
-                    if (emitted === ya0.COROUTINE_SUSPENDED) {
+                    if (emitted === COROUTINE_SUSPENDED) {
                         outcome = emitted
                     }
                 }

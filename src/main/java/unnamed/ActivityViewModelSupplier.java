@@ -2,7 +2,10 @@ package unnamed;
 
 import com.lornerel.app.MainActivity;
 
-public final class ActivityViewModelSupplier extends BaseLayoutNode implements Invokable {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Navigation callback selected by step; most steps just pop the back stack.
  */
-public final class AdminNavigationAction implements Invokable {
+public final class AdminNavigationAction implements Function0 {
     public final int step;
     public final NavigationHost screen;
 
@@ -15,7 +18,7 @@ public final class AdminNavigationAction implements Invokable {
     @Override
     public final Object invoke() {
         int step = this.step;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         NavigationHost screen = this.screen;
         switch (step) {
             case 0:

@@ -13,7 +13,7 @@ class AppConfigUpdater(
      * inputs.
      */
     suspend fun update(): AppConfig {
-        val response = service.client.endpoint("updateAppConfig").submit(
+        val response = service.client.getHttpsCallable("updateAppConfig").call(
             mapOf(
                 "largeRoomThreshold" to largeRoomThreshold,
                 "maintenanceMessage" to maintenanceMessage
@@ -21,7 +21,7 @@ class AppConfigUpdater(
         ).await()
 
         // Anything other than a map, including null, leads to the error below.
-        val data = response.value as? Map<*, *>
+        val data = response.data as? Map<*, *>
 
         // Numeric fields may arrive as numbers or as strings; fall back to defaults otherwise.
         return data?.let {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class AppNavGraph implements UnaryAction {
@@ -73,6 +74,6 @@ public final class AppNavGraph implements UnaryAction {
         List activityHistoryArgs = ListFactory.listOfOne(ComposeUtils.navArgument("roomId", new ParamsBuilder(6)));
         RouteScreenContent activityHistoryContent = new RouteScreenContent(this.navigationState, 3);
         NavGraphs.addScreen(navGraph, "activity/{roomId}", activityHistoryArgs, new Placement(true, -482403720, activityHistoryContent), 252);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface AsyncRunner extends AutoCloseable {
-    Object runWithContinuation(boolean isOn, SuspendFunction suspendFunction, KtCoroutine continuation);
+    Object runWithContinuation(boolean isOn, Function2 suspendFunction, KtCoroutine continuation);
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended await call on the owner.
  */
-public final class AwaitResultContinuation extends Continuation2 {
+public final class AwaitResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsRepository owner;
 
-    public AwaitResultContinuation(SettingsRepository repo, Continuation2 continuation) {
+    public AwaitResultContinuation(SettingsRepository repo, Continuation continuation) {
         super(continuation);
         this.owner = repo;
     }
@@ -23,6 +27,6 @@ public final class AwaitResultContinuation extends Continuation2 {
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
-        return new Result(a);
+        return ResultBoxes.box(a);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds six composable button contents for ride dialogs in one class, picked by variant: 0 and 1
  * are the battery exemption confirm and dismiss, 2 and 3 the leader start, 4 the emergency
@@ -17,7 +20,7 @@ public final class BatteryOptimizationDialogs implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EnumLookup enumLookup = ComposerSentinels.empty;
         switch (i) {
             case 0:
@@ -40,7 +43,7 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                     // Confirm variants use the filled button and dismiss variants the text button;
                     // both pass the same changed flags and defaults mask, so the optional
                     // arguments left null take their defaults.
-                    ExpenseMapper.button((ComposableFunction) ((ReflectedFunction) g), null, false, null, null, null, null, null, ErrorParser.batteryExemptionConfirmContent, composer, 805306368, 510);
+                    ExpenseMapper.button((Function0) ((ReflectedFunction) g), null, false, null, null, null, null, null, ErrorParser.batteryExemptionConfirmContent, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -55,7 +58,7 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g2 = new MethodReference(0, rideViewModel2, RideViewModel.class, "dismissBatteryOptDialog", "dismissBatteryOptDialog()V", 0, 4);
                         composer2.updateRememberedValue(g2);
                     }
-                    ExpenseMapper.textButton((ComposableFunction) ((ReflectedFunction) g2), null, false, null, null, null, ErrorParser.batteryExemptionDismissContent, composer2, 805306368, 510);
+                    ExpenseMapper.textButton((Function0) ((ReflectedFunction) g2), null, false, null, null, null, ErrorParser.batteryExemptionDismissContent, composer2, 805306368, 510);
                 }
                 return unit;
             case 2:
@@ -70,7 +73,7 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g3 = new MethodReference(0, rideViewModel3, RideViewModel.class, "confirmLeaderStartRide", "confirmLeaderStartRide()V", 0, 10);
                         composer3.updateRememberedValue(g3);
                     }
-                    ExpenseMapper.button((ComposableFunction) ((ReflectedFunction) g3), null, false, null, null, null, null, null, ErrorParser.leaderStartConfirmContent, composer3, 805306368, 510);
+                    ExpenseMapper.button((Function0) ((ReflectedFunction) g3), null, false, null, null, null, null, null, ErrorParser.leaderStartConfirmContent, composer3, 805306368, 510);
                 }
                 return unit;
             case 3:
@@ -85,7 +88,7 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g4 = new MethodReference(0, rideViewModel4, RideViewModel.class, "dismissLeaderStartDialog", "dismissLeaderStartDialog()V", 0, 11);
                         composer4.updateRememberedValue(g4);
                     }
-                    ExpenseMapper.textButton((ComposableFunction) ((ReflectedFunction) g4), null, false, null, null, null, ErrorParser.leaderStartDismissContent, composer4, 805306368, 510);
+                    ExpenseMapper.textButton((Function0) ((ReflectedFunction) g4), null, false, null, null, null, ErrorParser.leaderStartDismissContent, composer4, 805306368, 510);
                 }
                 return unit;
             case 4:
@@ -100,7 +103,7 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g5 = new MethodReference(0, rideViewModel5, RideViewModel.class, "confirmEmergencyBroadcast", "confirmEmergencyBroadcast()V", 0, 18);
                         composer5.updateRememberedValue(g5);
                     }
-                    ExpenseMapper.button((ComposableFunction) ((ReflectedFunction) g5), null, false, null, null, null, null, null, ErrorParser.emergencyBroadcastConfirmContent, composer5, 805306368, 510);
+                    ExpenseMapper.button((Function0) ((ReflectedFunction) g5), null, false, null, null, null, null, null, ErrorParser.emergencyBroadcastConfirmContent, composer5, 805306368, 510);
                 }
                 return unit;
             // Every variant above 4, not only 5, lands here and renders the emergency dismiss
@@ -117,7 +120,7 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g6 = new MethodReference(0, rideViewModel6, RideViewModel.class, "dismissEmergencyBroadcast", "dismissEmergencyBroadcast()V", 0, 19);
                         composer6.updateRememberedValue(g6);
                     }
-                    ExpenseMapper.textButton((ComposableFunction) ((ReflectedFunction) g6), null, false, null, null, null, ErrorParser.emergencyBroadcastDismissContent, composer6, 805306368, 510);
+                    ExpenseMapper.textButton((Function0) ((ReflectedFunction) g6), null, false, null, null, null, ErrorParser.emergencyBroadcastDismissContent, composer6, 805306368, 510);
                 }
                 return unit;
         }

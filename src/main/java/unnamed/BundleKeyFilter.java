@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 /**
  * Predicate reporting whether a key is absent from the bundle; both variants behave the same.
  */
-public final class BundleKeyFilter extends BaseLayoutNode implements Callback1 {
+public final class BundleKeyFilter extends Lambda implements Callback1 {
     public final int variant;
     public final Bundle bundle;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler selected by kind, pairing a receiver with its argument.
  */
-public final class ButtonActionHandler implements Invokable {
+public final class ButtonActionHandler implements Function0 {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -17,7 +20,7 @@ public final class ButtonActionHandler implements Invokable {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object receiver = this.target;
         Object argument = this.owner;
         switch (i) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancellationAction extends BaseLayoutNode implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CancellationAction extends Lambda implements Function0 {
     public final int mode;
     public final CancelTarget target;
 
@@ -16,7 +20,7 @@ public final class CancellationAction extends BaseLayoutNode implements Invokabl
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         CancelTarget target = this.target;
 
         switch (mode) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import com.lornerel.app.MainActivity;
 import com.lornerel.app.R;
 
@@ -15,7 +21,7 @@ import okhttp3.Request;
 /**
  * Two-argument function whose body is selected by {@code kind}; {@code captured} holds the value it works on.
  */
-public final class CaseFunction implements TwoArgFunction {
+public final class CaseFunction implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -49,7 +55,7 @@ public final class CaseFunction implements TwoArgFunction {
                         remembered = new BoundMethodReference(0, liveRoomViewModel, LiveRoomViewModel.class, "openCreateExpense", "openCreateExpense()V", 0, 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionButtons.actionButton((NoArgFunction) ((FunctionReference) remembered), null, null, 0L, 0L, null, composer, 12582912);
+                    ActionButtons.actionButton((Function0) ((FunctionReference) remembered), null, null, 0L, 0L, null, composer, 12582912);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -222,9 +228,9 @@ public final class CaseFunction implements TwoArgFunction {
             case 9: {
                 FlowContextGuard guard = (FlowContextGuard) target;
                 int count = ((Integer) first).intValue();
-                ContextElement element = (ContextElement) second;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = (ContextElement) guard.collectContext.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = (CoroutineContext.Element) guard.collectContext.get(key);
                 if (key == EmptyNode.JOB_KEY) {
                     Job collectJob = (Job) collectElement;
                     Job emissionJob = (Job) element;

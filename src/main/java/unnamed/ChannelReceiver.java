@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -18,7 +20,7 @@ public final class ChannelReceiver implements ChannelCursor, CancellableWaiter {
     /**
      * Reports whether another element is available, suspending until one arrives or the channel closes.
      */
-    public final Object awaitHasNext(Continuation2 completion) {
+    public final Object awaitHasNext(Continuation completion) {
         Object state = this.state;
         boolean hasNextResult;
         // A value that is already fetched and not yet taken makes this return true without
@@ -81,7 +83,7 @@ public final class ChannelReceiver implements ChannelCursor, CancellableWaiter {
                             try {
                                 this.continuation = cvCm;
                                 Object retry = owner.updateCellReceive(segment, cell, index, this);
-                                m11 onUndelivered = owner.onUndelivered;
+                                Function1 onUndelivered = owner.onUndelivered;
                                 // Suspended with a waiter stored: the cancellation handler is
                                 // installed and resumption comes later.
                                 if (retry == suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each class gets one lazily created holder, and get never returns null for a class.
  */
@@ -11,7 +13,7 @@ public final class ClassLocalCache extends ClassValue {
         return new ReferenceHolder();
     }
 
-    public final Object getOrSet(Class key, Invokable factory) {
+    public final Object getOrSet(Class key, Function0 factory) {
         key.getClass();
         factory.getClass();
         Object obj = get(key);

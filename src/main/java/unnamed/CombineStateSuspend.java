@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import java.util.List;
 
 /**
  * Suspend lambda merging a session and three lists into timeline inputs.
  */
-public final class CombineStateSuspend extends SuspendLambda implements Function5 {
+public final class CombineStateSuspend extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public SessionDto L$0;
     public List L$1;
     public List L$2;
     public List L$3;
 
-    public CombineStateSuspend(int i, Continuation2 continuation2) {
+    public CombineStateSuspend(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
@@ -21,7 +26,7 @@ public final class CombineStateSuspend extends SuspendLambda implements Function
         List list = (List) obj2;
         List list2 = (List) obj3;
         List list3 = (List) obj4;
-        Continuation2 continuation2 = (Continuation2) obj5;
+        Continuation continuation2 = (Continuation) obj5;
         // A fresh instance per call keeps captured arguments isolated between invocations.
         CombineStateSuspend combineStateSuspend = new CombineStateSuspend(5, continuation2);
         combineStateSuspend.L$0 = sessionDto;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serving four composable bodies picked by mode.
  */
-public final class ComposableContentLambda extends BaseLayoutNode implements SuspendFunction {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int mode;
-    public final SuspendFunction content;
+    public final Function2 content;
     public final Placement action;
 
-    public ComposableContentLambda(SuspendFunction suspendFunction, Placement placement, int i) {
+    public ComposableContentLambda(Function2 suspendFunction, Placement placement, int i) {
         this.mode = i;
         this.content = suspendFunction;
         this.action = placement;
@@ -19,7 +23,7 @@ public final class ComposableContentLambda extends BaseLayoutNode implements Sus
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Placement nullableComposable = this.action;
-        SuspendFunction nullableComposable2 = this.content;
+        Function2 nullableComposable2 = this.content;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

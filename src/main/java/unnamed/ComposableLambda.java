@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serving three composables; the constructor used fixes variant, and each field's
  * runtime type depends on it.
  */
-public final class ComposableLambda extends BaseLayoutNode implements SuspendFunction {
+public final class ComposableLambda extends Lambda implements Function2 {
     // Selects which composable this lambda forwards to
     public final int variant;
     public final Modifier modifier;
@@ -15,7 +20,7 @@ public final class ComposableLambda extends BaseLayoutNode implements SuspendFun
     public final Object extra;
     public final int changedFlags;
 
-    public ComposableLambda(SlotContent content, Invokable handler, Modifier modifier, boolean enabled, ItemModel item, StyleSpec style, int changedFlags) {
+    public ComposableLambda(SlotContent content, Function0 handler, Modifier modifier, boolean enabled, ItemModel item, StyleSpec style, int changedFlags) {
         // Arity 2: invoked with a composer and a changed-flags value.
         super(2);
         this.variant = 1;
@@ -41,7 +46,7 @@ public final class ComposableLambda extends BaseLayoutNode implements SuspendFun
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ScreenModel model = (ScreenModel) target;
-                Invokable callback = (Invokable) handler;
+                Function0 callback = (Function0) handler;
                 FrameHolder frame = (FrameHolder) extra;
                 // Bit 1 is forced on before the flags are re-derived, so the forwarded call always
                 // sees that bit set.
@@ -53,7 +58,7 @@ public final class ComposableLambda extends BaseLayoutNode implements SuspendFun
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Invokable callback = (Invokable) handler;
+                Function0 callback = (Function0) handler;
                 ItemModel item = (ItemModel) target;
                 StyleSpec style = (StyleSpec) extra;
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
@@ -80,7 +85,7 @@ public final class ComposableLambda extends BaseLayoutNode implements SuspendFun
     /**
      * Variant 0 constructor; the casts in invoke case 0 rely on these argument types.
      */
-    public ComposableLambda(ScreenModel model, Invokable handler, FrameHolder frame, Modifier modifier, boolean enabled, SlotContent content, int changedFlags) {
+    public ComposableLambda(ScreenModel model, Function0 handler, FrameHolder frame, Modifier modifier, boolean enabled, SlotContent content, int changedFlags) {
         super(2);
         this.variant = 0;
         this.target = model;

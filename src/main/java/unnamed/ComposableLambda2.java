@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body with two variants that differ only in the invoker variant and the lambda passed
  * to Render.
  */
-public final class ComposableLambda2 implements BiInvokable {
+public final class ComposableLambda2 implements Function2 {
     public final int variant;
     public final MutableState listener;
     public final PlanViewModel viewModel;
-    public final Invokable content;
+    public final Function0 content;
 
-    public ComposableLambda2(int variant, Invokable content, PlanViewModel viewModel, MutableState listener) {
+    public ComposableLambda2(int variant, Function0 content, PlanViewModel viewModel, MutableState listener) {
         this.variant = variant;
         this.listener = listener;
         this.viewModel = viewModel;
@@ -22,7 +26,7 @@ public final class ComposableLambda2 implements BiInvokable {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EnumLookup empty = RememberMarkers.EMPTY;
-        Invokable content = this.content;
+        Function0 content = this.content;
         PlanViewModel viewModel = this.viewModel;
         MutableState listener = this.listener;
         switch (variant) {
@@ -42,7 +46,7 @@ public final class ComposableLambda2 implements BiInvokable {
                         composer.updateRememberedValue(invoker);
                         memo = invoker;
                     }
-                    Equality.Render((Invokable) memo, null, false, null, null, null, null, null, ResourceUtils.EMPTY_LAMBDA, composer, 805306368, 510);
+                    Equality.Render((Function0) memo, null, false, null, null, null, null, null, ResourceUtils.EMPTY_LAMBDA, composer, 805306368, 510);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -59,7 +63,7 @@ public final class ComposableLambda2 implements BiInvokable {
                         composer2.updateRememberedValue(invoker);
                         memo = invoker;
                     }
-                    Equality.Render((Invokable) memo, null, false, null, null, null, null, null, ResourceUtils.DEFAULT_LAMBDA, composer2, 805306368, 510);
+                    Equality.Render((Function0) memo, null, false, null, null, null, null, null, ResourceUtils.DEFAULT_LAMBDA, composer2, 805306368, 510);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

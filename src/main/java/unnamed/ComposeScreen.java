@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lornerel.app.R;
 
 /**
  * Composable body chosen by index: case 0 shows the activity feed top bar, any other index shows
  * the battery optimization card.
  */
-public final class ComposeScreen implements DelayedAction {
+public final class ComposeScreen implements Function3 {
     public final int index;
-    public final Invokable content;
+    public final Function0 content;
 
-    public ComposeScreen(int index, Invokable content) {
+    public ComposeScreen(int index, Function0 content) {
         this.index = index;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.index;
-        Invokable content = this.content;
+        Function0 content = this.content;
         switch (caseIndex) {
             case 0:
                 UiComposer composer = (UiComposer) second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.BaseBundle;
 
 /**
@@ -75,14 +79,14 @@ public final class ComposeScreenAction implements Function4 {
                     open = new ActionDispatcher(16, callbacks, value);
                     g.updateRememberedValue(open);
                 }
-                Invokable openAction = (Invokable) open;
+                Function0 openAction = (Function0) open;
                 boolean navigateChanged = g.changed(uiState) | g.changedInstance(callbacks);
                 Object navigate = g.rememberedValue();
                 if (navigateChanged || navigate == empty) {
                     navigate = new StateActionDispatcher(7, callbacks, uiState);
                     g.updateRememberedValue(navigate);
                 }
-                ScreenContent.render(value, openAction, (Function1) navigate, darkTheme, (Invokable) toggleTheme, null, g, 0);
+                ScreenContent.render(value, openAction, (Function1) navigate, darkTheme, (Function0) toggleTheme, null, g, 0);
                 return unit;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.ktor.client.call.HttpClientCall;
 import io.ktor.client.plugins.HttpRedirectKt;
 import io.ktor.client.plugins.HttpRequestLifecycleKt;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ContentHolder {
-    public final SuspendFunction content;
+import kotlin.jvm.functions.Function2;
 
-    public ContentHolder(SuspendFunction suspendFunction) {
+public final class ContentHolder {
+    public final Function2 content;
+
+    public ContentHolder(Function2 suspendFunction) {
         this.content = suspendFunction;
     }
 }

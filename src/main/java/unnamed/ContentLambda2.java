@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restartable composable that re-renders IconContent with the captured arguments.
  */
-public final class ContentLambda2 extends BaseLayoutNode implements SuspendFunction {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final PainterSource state;
     public final String text;
     public final Modifier shape;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable content that draws a row holding one icon. The boolean constructor argument is not
  * kept.
  */
-public final class ContentLambda3 implements DelayedAction {
+public final class ContentLambda3 implements Function3 {
     public final long $contentColor;
     public final String $label;
     public final Painter $painter;

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves two call sites. The constructor sets kind, and kind decides how invoke casts
  * the shared fields.
  */
-public final class ContentLambda4 extends BaseLayoutNode implements o11 {
+public final class ContentLambda4 extends Lambda implements Function2 {
 
     public final int key;
     public final boolean z;
     // 0 renders the content variant, anything else the layout variant
     public final int kind;
     public final Object composer;
-    public final Invokable i;
+    public final Function0 i;
     public final Object anchorRect;
     public final Object trailingArg;
 
-    public ContentLambda4(Content content, Invokable invokable, c02 modifier, boolean z, fz alignment, int i) {
+    public ContentLambda4(Content content, Function0 invokable, c02 modifier, boolean z, fz alignment, int i) {
         super(2);
         this.kind = 0;
         this.composer = content;
@@ -29,7 +34,7 @@ public final class ContentLambda4 extends BaseLayoutNode implements o11 {
      * The same fields hold different types here: composer holds the sizing, anchorRect the
      * arrangement and trailingArg the placement.
      */
-    public ContentLambda4(boolean z, Sizing sizing, Invokable invokable, xj3 arrangement, Placement placement, int i) {
+    public ContentLambda4(boolean z, Sizing sizing, Function0 invokable, xj3 arrangement, Placement placement, int i) {
         super(2);
         this.kind = 1;
         this.z = z;
@@ -43,7 +48,7 @@ public final class ContentLambda4 extends BaseLayoutNode implements o11 {
     private Object invoke1(Object obj, Object obj2) {
         g60 composer = (g60) obj;
         ((Number) obj2).intValue();
-        tp3 unit = tp3.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.key;
         Object obj3 = this.trailingArg;
         Object obj4 = this.anchorRect;
@@ -61,7 +66,7 @@ public final class ContentLambda4 extends BaseLayoutNode implements o11 {
     private Object invoke2(Object obj, Object obj2) {
         g60 composer = (g60) obj;
         ((Number) obj2).intValue();
-        tp3 unit = tp3.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.key;
         Object obj3 = this.trailingArg;
         Object obj4 = this.anchorRect;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ContentRenderer implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final Invokable content;
+    public final Function0 content;
     public final int flags;
 
-    public ContentRenderer(String title, boolean z, Invokable content, int i2) {
+    public ContentRenderer(String title, boolean z, Function0 content, int i2) {
         this.label = title;
         this.enabled = z;
         this.content = content;

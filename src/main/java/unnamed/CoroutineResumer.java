@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Minimal continuation contract: a context, plus resumeWith taking the result.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CreateSegmentFunction extends FunctionRef implements Invokable2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Function reference building a new semaphore segment from an id and the previous segment.
      */

@@ -1,9 +1,20 @@
 package unnamed;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Adapts database callbacks to a ProducerChannel, where kind picks which record type each snapshot
@@ -11,9 +22,9 @@ import java.util.Map;
  */
 public final class DataSinkAdapter implements DataSink {
     public final int kind;
-    public final el2 channel;
+    public final ProducerScope channel;
 
-    public DataSinkAdapter(el2 channel, int kind) {
+    public DataSinkAdapter(ProducerScope channel, int kind) {
         this.kind = kind;
         this.channel = channel;
     }
@@ -23,56 +34,53 @@ public final class DataSinkAdapter implements DataSink {
      * exception, so collectors see the failure.
      */
     @Override
-    public final void writeData(ReadError error) {
+    public final void writeData(DatabaseError error) {
         int kind = this.kind;
-        el2 channel = this.channel;
+        ProducerScope channel = this.channel;
         switch (kind) {
             case 0: {
-                ReadException exception = error.toException();
-                ((ProducerChannel) channel).close(exception);
+                DatabaseException exception = error.toException();
+                channel.close(exception);
                 return;
             }
             case 1: {
-                ReadException exception = error.toException();
-                ((ProducerChannel) channel).close(exception);
+                DatabaseException exception = error.toException();
+                channel.close(exception);
                 return;
             }
             case 2: {
-                ReadException exception = error.toException();
-                ((ProducerChannel) channel).close(exception);
+                DatabaseException exception = error.toException();
+                channel.close(exception);
                 return;
             }
             case 3: {
-                ReadException exception = error.toException();
-                ((ProducerChannel) channel).close(exception);
+                DatabaseException exception = error.toException();
+                channel.close(exception);
                 return;
             }
             default: {
-                ReadException exception = error.toException();
-                ((ProducerChannel) channel).close(exception);
+                DatabaseException exception = error.toException();
+                channel.close(exception);
                 return;
             }
         }
     }
 
     @Override
-    public final void readData(ValueSnapshot snapshot) {
+    public final void readData(DataSnapshot snapshot) {
         int kind = this.kind;
         Class<Double> doubleType = double.class;
-        el2 channel = this.channel;
+        ProducerScope channel = this.channel;
         Class<Long> longType = long.class;
         switch (kind) {
             case 0: {
-                SnapshotChildren children = snapshot.children();
+                Iterable children = snapshot.getChildren();
                 ArrayList list = new ArrayList<>();
-                Iterator iterator = children.iterator;
+                Iterator iterator = children.iterator();
                 while (iterator.hasNext()) {
-                    ChildEntry entry = (ChildEntry) iterator.next();
-                    DatabaseReferenceKt ref = children.parent.reference.child(entry.key.name);
-                    DatabaseReferenceExtKt indexed = DatabaseReferenceExtKt.of(entry.node);
-                    ValueSnapshot child = new ValueSnapshot(ref, indexed);
-                    String key = ref.getKey();
-                    LatLngPair pair;
+                    DataSnapshot child = (DataSnapshot) iterator.next();
+                    String key = child.getKey();
+                    Pair pair;
                     // Children without a key are skipped; any missing numeric field becomes 0.
                     if (key == null) {
                         pair = null;
@@ -81,7 +89,7 @@ public final class DataSinkAdapter implements DataSink {
                         double latValue = lat != null ? lat.doubleValue() : 0.0;
                         Double lng = (Double) child.child("lng").getValue(doubleType);
                         double lngValue = lng != null ? lng.doubleValue() : 0.0;
-                        ValueSnapshot accuracySnapshot = child.child("accuracy");
+                        DataSnapshot accuracySnapshot = child.child("accuracy");
                         Class<Float> floatType = float.class;
                         Float accuracy = (Float) accuracySnapshot.getValue(floatType);
                         float bearingValue = 0.0F;
@@ -95,60 +103,52 @@ public final class DataSinkAdapter implements DataSink {
                         Long updatedAt = (Long) child.child("updatedAt").getValue(longType);
                         long updatedAtValue = updatedAt != null ? updatedAt.longValue() : 0L;
                         Coordinates coordinates = new Coordinates(key, latValue, lngValue, accuracyValue, speedValue, bearingValue, updatedAtValue);
-                        pair = new LatLngPair(key, coordinates);
+                        pair = new Pair(key, coordinates);
                     }
                     if (pair != null) {
                         list.add(pair);
                     }
                 }
                 // The pairs become a map keyed by child key, so every entry is unique per key.
-                Map map = MapBuilders.fromPairs(list);
-                ((ProducerChannel) channel).trySend_JP2dKIU(map);
+                Map map = MapsKt.toMap(list);
+                ChannelsKt.trySendBlocking(channel, map);
                 return;
             }
             case 1: {
-                SnapshotChildren children = snapshot.children();
+                Iterable children = snapshot.getChildren();
                 ArrayList list = new ArrayList<>();
-                Iterator iterator = children.iterator;
+                Iterator iterator = children.iterator();
                 while (iterator.hasNext()) {
-                    ChildEntry entry = (ChildEntry) iterator.next();
-                    DatabaseReferenceKt ref = children.parent.reference.child(entry.key.name);
-                    TreeNode node = DatabaseReferenceExtKt.of(entry.node).node;
-                    String key = ref.getKey();
+                    DataSnapshot child = (DataSnapshot) iterator.next();
+                    String key = child.getKey();
                     RiderInfo member;
                     if (key == null) {
                         member = null;
                     } else {
-                        DatabaseReferenceKt nameRef = ref.child("displayName");
-                        DatabaseReferenceExtKt nameNode = DatabaseReferenceExtKt.of(node.getChild(new DatabasePath("displayName")));
-                        String name = (String) new ValueSnapshot(nameRef, nameNode).getValue(String.class);
+                        String name = (String) child.child("displayName").getValue(String.class);
                         String displayName = name == null ? "" : name;
-                        DatabaseReferenceKt roleRef = ref.child("role");
-                        DatabaseReferenceExtKt roleNode = DatabaseReferenceExtKt.of(node.getChild(new DatabasePath("role")));
-                        String roleName = (String) new ValueSnapshot(roleRef, roleNode).getValue(String.class);
-                        MemberRole role;
+                        String roleName = (String) child.child("role").getValue(String.class);
+                        RiderRole role;
                         // A missing or unrecognised role name falls back to MEMBER instead of
                         // dropping the member.
                         if (roleName != null) {
                             Object parsed;
                             try {
-                                parsed = MemberRole.valueOf(roleName);
+                                parsed = RiderRole.valueOf(roleName);
                             } catch (Throwable e) {
-                                parsed = new lr2(e);
+                                parsed = ResultKt.createFailure(e);
                             }
-                            if (parsed instanceof lr2) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = null;
                             }
-                            role = (MemberRole) parsed;
+                            role = (RiderRole) parsed;
                             if (role == null) {
-                                role = MemberRole.MEMBER;
+                                role = RiderRole.MEMBER;
                             }
                         } else {
-                            role = MemberRole.MEMBER;
+                            role = RiderRole.MEMBER;
                         }
-                        DatabaseReferenceKt joinedRef = ref.child("joinedAt");
-                        DatabaseReferenceExtKt joinedNode = DatabaseReferenceExtKt.of(node.getChild(new DatabasePath("joinedAt")));
-                        Long joinedAt = (Long) new ValueSnapshot(joinedRef, joinedNode).getValue(longType);
+                        Long joinedAt = (Long) child.child("joinedAt").getValue(longType);
                         long joinedAtValue = joinedAt != null ? joinedAt.longValue() : 0L;
                         member = new RiderInfo(key, displayName, role, joinedAtValue);
                     }
@@ -157,27 +157,24 @@ public final class DataSinkAdapter implements DataSink {
                     }
                 }
                 // Members are sorted before sending so collectors receive a stable order.
-                List sortedMembers = CollectionsUtil.sortWith(new EntryComparator(23), list);
-                ((ProducerChannel) channel).trySend_JP2dKIU(sortedMembers);
+                List sortedMembers = CollectionsKt.sortedWith(list, Comparator.comparingLong((Object member) -> ((RiderInfo) member).joinedAt));
+                ChannelsKt.trySendBlocking(channel, sortedMembers);
                 return;
             }
             case 2: {
-                SnapshotChildren children = snapshot.children();
+                Iterable children = snapshot.getChildren();
                 ArrayList list = new ArrayList<>();
-                Iterator iterator = children.iterator;
+                Iterator iterator = children.iterator();
                 while (iterator.hasNext()) {
-                    ChildEntry entry = (ChildEntry) iterator.next();
-                    DatabaseReferenceKt ref = children.parent.reference.child(entry.key.name);
-                    DatabaseReferenceExtKt indexed = DatabaseReferenceExtKt.of(entry.node);
-                    ValueSnapshot child = new ValueSnapshot(ref, indexed);
-                    String key = ref.getKey();
+                    DataSnapshot child = (DataSnapshot) iterator.next();
+                    String key = child.getKey();
                     // A missing key becomes an empty id here, not a skip.
                     String id = key == null ? "" : key;
                     String typeName = (String) child.child("type").getValue(String.class);
                     AlertEvent alert;
                     // Alerts whose type is absent or not a known level are dropped entirely.
                     if (typeName != null) {
-                        AlertLevel level = EnumLookup.alertLevelOf(typeName);
+                        AlertLevel level = AlertLevel.fromName(typeName);
                         if (level != null) {
                             String uid = (String) child.child("fromUid").getValue(String.class);
                             String fromUid = uid == null ? "" : uid;
@@ -200,20 +197,17 @@ public final class DataSinkAdapter implements DataSink {
                         list.add(alert);
                     }
                 }
-                List sortedAlerts = CollectionsUtil.sortWith(new EntryComparator(24), list);
-                ((ProducerChannel) channel).trySend_JP2dKIU(sortedAlerts);
+                List sortedAlerts = CollectionsKt.sortedWith(list, Comparator.comparingLong((Object alert) -> ((AlertEvent) alert).createdAt));
+                ChannelsKt.trySendBlocking(channel, sortedAlerts);
                 return;
             }
             case 3: {
-                SnapshotChildren children = snapshot.children();
+                Iterable children = snapshot.getChildren();
                 ArrayList list = new ArrayList<>();
-                Iterator iterator = children.iterator;
+                Iterator iterator = children.iterator();
                 while (iterator.hasNext()) {
-                    ChildEntry entry = (ChildEntry) iterator.next();
-                    DatabaseReferenceKt ref = children.parent.reference.child(entry.key.name);
-                    DatabaseReferenceExtKt indexed = DatabaseReferenceExtKt.of(entry.node);
-                    ValueSnapshot child = new ValueSnapshot(ref, indexed);
-                    String key = ref.getKey();
+                    DataSnapshot child = (DataSnapshot) iterator.next();
+                    String key = child.getKey();
                     String id = key == null ? "" : key;
                     String riderId = (String) child.child("riderId").getValue(String.class);
                     ProximityEvent event;
@@ -229,9 +223,9 @@ public final class DataSinkAdapter implements DataSink {
                             try {
                                 parsed = ProximityType.valueOf(typeName);
                             } catch (Throwable e) {
-                                parsed = new lr2(e);
+                                parsed = ResultKt.createFailure(e);
                             }
-                            if (parsed instanceof lr2) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = null;
                             }
                             type = (ProximityType) parsed;
@@ -253,34 +247,28 @@ public final class DataSinkAdapter implements DataSink {
                         list.add(event);
                     }
                 }
-                List sortedEvents = CollectionsUtil.sortWith(new EntryComparator(25), list);
-                ((ProducerChannel) channel).trySend_JP2dKIU(sortedEvents);
+                List sortedEvents = CollectionsKt.sortedWith(list, Comparator.comparingLong((Object event) -> ((ProximityEvent) event).createdAt));
+                ChannelsKt.trySendBlocking(channel, sortedEvents);
                 return;
             }
             default: {
-                SnapshotChildren children = snapshot.children();
+                Iterable children = snapshot.getChildren();
                 ArrayList list = new ArrayList<>();
-                Iterator iterator = children.iterator;
+                Iterator iterator = children.iterator();
                 while (iterator.hasNext()) {
-                    ChildEntry entry = (ChildEntry) iterator.next();
-                    DatabaseReferenceKt ref = children.parent.reference.child(entry.key.name);
-                    TreeNode node = DatabaseReferenceExtKt.of(entry.node).node;
-                    String key = ref.getKey();
+                    DataSnapshot child = (DataSnapshot) iterator.next();
+                    String key = child.getKey();
                     JoinRequest request;
                     if (key == null) {
                         request = null;
                     } else {
-                        DatabaseReferenceKt nameRef = ref.child("displayName");
-                        DatabaseReferenceExtKt nameNode = DatabaseReferenceExtKt.of(node.getChild(new DatabasePath("displayName")));
-                        String displayName = (String) new ValueSnapshot(nameRef, nameNode).getValue(String.class);
+                        String displayName = (String) child.child("displayName").getValue(String.class);
                         // A missing display name becomes an empty string; a missing requestedAt
                         // becomes 0.
                         if (displayName == null) {
                             displayName = "";
                         }
-                        DatabaseReferenceKt requestedRef = ref.child("requestedAt");
-                        DatabaseReferenceExtKt requestedNode = DatabaseReferenceExtKt.of(node.getChild(new DatabasePath("requestedAt")));
-                        Long requestedAt = (Long) new ValueSnapshot(requestedRef, requestedNode).getValue(longType);
+                        Long requestedAt = (Long) child.child("requestedAt").getValue(longType);
                         long requestedAtValue = requestedAt != null ? requestedAt.longValue() : 0L;
                         request = new JoinRequest(requestedAtValue, key, displayName);
                     }
@@ -288,8 +276,8 @@ public final class DataSinkAdapter implements DataSink {
                         list.add(request);
                     }
                 }
-                List sortedRequests = CollectionsUtil.sortWith(new EntryComparator(26), list);
-                ((ProducerChannel) channel).trySend_JP2dKIU(sortedRequests);
+                List sortedRequests = CollectionsKt.sortedWith(list, Comparator.comparingLong((Object request) -> ((JoinRequest) request).requestedAt));
+                ChannelsKt.trySendBlocking(channel, sortedRequests);
                 return;
             }
         }

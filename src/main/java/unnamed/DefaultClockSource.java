@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default is a no-op: zero offsets and scroll amounts, and delay results of 0.
  */
 public interface DefaultClockSource {
-    public default Object delay(long j, CoroutineResumer coroutineResumer) {
+    public default Object delay(long j, Continuation coroutineResumer) {
         return new DelayResult(0L);
     }
 
@@ -16,7 +18,7 @@ public interface DefaultClockSource {
         return 0L;
     }
 
-    public default Object fling(long j, long j2, CoroutineResumer coroutineResumer) {
+    public default Object fling(long j, long j2, Continuation coroutineResumer) {
         return new DelayResult(0L);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;
@@ -9,7 +12,7 @@ import java.util.UUID;
  * Default-value factories. The value returned depends only on kind, not on the field name:
  * uuidProvider (kind 4) yields Boolean.FALSE, and viewModelProvider (kind 5) yields a new UUID.
  */
-public final class DefaultLocalProvider extends BaseLayoutNode implements Invokable {
+public final class DefaultLocalProvider extends Lambda implements Function0 {
    public final int kind;
    public static final DefaultLocalProvider nullProvider = new DefaultLocalProvider(0, 0);
    public static final DefaultLocalProvider lifecycleOwnerMissing = new DefaultLocalProvider(0, 1);
@@ -97,11 +100,11 @@ public final class DefaultLocalProvider extends BaseLayoutNode implements Invoka
          case 21:
             return new FontSet(null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
          case 22:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 23:
             return new DensityDefaults();
          case 24:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 25:
             return 0.0F;
          default:

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 
 /**
  * One class serves thirty defaults chosen by index; an out-of-range index falls through to the
  * last case.
  */
-public final class DefaultProvider extends Lambda implements Invokable {
+public final class DefaultProvider extends Lambda implements Function0 {
     public final int index;
 
     public DefaultProvider(int p0, int p1) { super(p0); this.index = p1; }

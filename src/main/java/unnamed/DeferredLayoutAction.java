@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred hit or layout step that walks the node chain of the measurable's type.
  */
-public final class DeferredLayoutAction extends BaseLayoutNode implements Invokable {
+public final class DeferredLayoutAction extends Lambda implements Function0 {
     public final int kind;
     public final CoordinatorHost host;
     public final NodeElement target;
@@ -30,7 +34,7 @@ public final class DeferredLayoutAction extends BaseLayoutNode implements Invoka
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit nodeCoordinator = Unit.a;
+        Unit nodeCoordinator = Unit.INSTANCE;
         NodeTypeSource measurable = this.measurable;
         NodeElement target = this.target;
         switch (i) {

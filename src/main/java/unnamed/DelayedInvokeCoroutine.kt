@@ -1,7 +1,7 @@
 package unnamed
 
 class DelayedInvokeCoroutine (
-    val invoker : DelayedAction, val target : ActionHandler, val request : RequestConfig
+    val invoker : suspend (Any?, Any?) -> Any?, val target : ActionHandler, val request : RequestConfig
 ) {
     suspend fun run() {
 

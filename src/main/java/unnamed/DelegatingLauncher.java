@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Thin wrapper that owns a Launcher built from the host and forwards launch calls to it unchanged.
  */
@@ -10,7 +13,7 @@ public final class DelegatingLauncher {
         this.delegate = new Launcher(host);
     }
 
-    public final void launch(Request request, UnaryFunction function1, ComposableFunction composableFunction2) {
+    public final void launch(Request request, Function1 function1, Function0 composableFunction2) {
         delegate.launch(request, function1, composableFunction2);
     }
 }

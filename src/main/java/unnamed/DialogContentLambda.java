@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lornerel.app.R;
 
 /**
  * Switches on kind to pick one of three text bodies; the same instance serves every case, so kind
  * must be 0, 1 or anything else for the plain-name fallback.
  */
-public final class DialogContentLambda implements SuspendFunction {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final String name;
 

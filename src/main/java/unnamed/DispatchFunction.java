@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -15,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * receiver to the types that behavior expects, so a mismatched kind and receiver fails with
  * ClassCastException.
  */
-public final class DispatchFunction extends x11 implements m11 {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function1 {
     // Selects which bound function this reference dispatches to.
     public final int kind;
 
@@ -27,23 +31,23 @@ public final class DispatchFunction extends x11 implements m11 {
                 AlertLevel alertLevel = (AlertLevel) p0;
                 RideViewModel rideViewModel = (RideViewModel) this.receiver;
                 if (alertLevel == AlertLevel.EMERGENCY) {
-                    ya3 rideState = rideViewModel.uiState;
+                    MutableStateFlow rideState = rideViewModel.uiState;
                     Object current;
                     // Compare-and-set retry loop: the copy is rebuilt from the latest value until
                     // no concurrent update intervenes, so an emergency only flips one flag and
                     // never overwrites other fields.
-                    while (!rideState.i(current = rideState.getValue(), RideUiState.copy$default((RideUiState) current, null, null, null, null, null, false, false, false, null, false, false, null, true, null, null, false, null, false, false, 0, false, null, null, null, null, null, null, null, 2147467263))) {
+                    while (!rideState.compareAndSet(current = rideState.getValue(), RideUiState.copy$default((RideUiState) current, null, null, null, null, null, false, false, false, null, false, false, null, true, null, null, false, null, false, false, 0, false, null, null, null, null, null, null, null, 2147467263))) {
                     }
                 } else {
                     // Non-emergency levels go out as a broadcast instead of changing the ride
                     // state.
                     rideViewModel.sendBroadcast(alertLevel);
                 }
-                return tp3.a;
+                return Unit.INSTANCE;
             case 1:
                 String input = (String) p0;
                 AdminRoomStatsViewModel statsViewModel = (AdminRoomStatsViewModel) this.receiver;
-                ya3 statsState = statsViewModel.uiState;
+                MutableStateFlow statsState = statsViewModel.uiState;
                 // Same retry pattern; the digit filter is recomputed on each attempt, which is
                 // harmless because the input does not change.
                 while (true) {
@@ -59,19 +63,19 @@ public final class DispatchFunction extends x11 implements m11 {
                         }
                     }
                     String digits = sb.toString();
-                    if (statsState.i(value, AdminRoomStatsUiState.copy$default(adminRoomStatsUiState, false, false, null, null, digits, null, false, null, null, 129023))) {
-                        return tp3.a;
+                    if (statsState.compareAndSet(value, AdminRoomStatsUiState.copy$default(adminRoomStatsUiState, false, false, null, null, digits, null, false, null, null, 129023))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
                 String text = (String) p0;
                 AdminRoomStatsViewModel statsViewModel2 = (AdminRoomStatsViewModel) this.receiver;
-                ya3 statsState2 = statsViewModel2.uiState;
+                MutableStateFlow statsState2 = statsViewModel2.uiState;
                 Object value2;
                 do {
                     value2 = statsState2.getValue();
-                } while (!statsState2.i(value2, AdminRoomStatsUiState.copy$default((AdminRoomStatsUiState) value2, false, false, null, null, null, pc3.w0(200, text), false, null, null, 126975)));
-                return tp3.a;
+                } while (!statsState2.compareAndSet(value2, AdminRoomStatsUiState.copy$default((AdminRoomStatsUiState) value2, false, false, null, null, null, pc3.w0(200, text), false, null, null, 126975)));
+                return Unit.INSTANCE;
             case 3:
                 Throwable th = (Throwable) p0;
                 // Only mu0 errors are translated; any other Throwable is returned unchanged.
@@ -110,7 +114,7 @@ public final class DispatchFunction extends x11 implements m11 {
                 if (!listeners.h(callback)) {
                     listeners.b(callback);
                 }
-                return tp3.a;
+                return Unit.INSTANCE;
             case 5:
                 int requestedDirection = ((qx0) p0).a;
                 dc composeView = (dc) this.receiver;
@@ -122,7 +126,7 @@ public final class DispatchFunction extends x11 implements m11 {
                 if (androidDirection == null) {
                     // A direction with no Android equivalent is reported through ei.v and yields
                     // null rather than a boolean.
-                    ei.v("Invalid focus direction");
+                    ErrorLog.throwState("Invalid focus direction");
                     return null;
                 }
                 int intValue = androidDirection.intValue();
@@ -156,7 +160,7 @@ public final class DispatchFunction extends x11 implements m11 {
                     if (ownerView.requestFocus()) {
                         return fy0.b;
                     }
-                    ei.v("host view did not take focus");
+                    ErrorLog.throwState("host view did not take focus");
                     return null;
                 }
                 // Computed before the search so the same rectangle seeds both the search and the
@@ -179,7 +183,7 @@ public final class DispatchFunction extends x11 implements m11 {
                 if (ownerView.requestFocus()) {
                     return fy0.b;
                 }
-                ei.v("host view did not take focus");
+                ErrorLog.throwState("host view did not take focus");
                 return null;
             case 8:
                 af1 registry = (af1) this.receiver;
@@ -198,21 +202,21 @@ public final class DispatchFunction extends x11 implements m11 {
                     ((p82) iterator.next()).getClass();
                     throw null;
                 }
-                return tp3.a;
+                return Unit.INSTANCE;
             case 9:
                 Throwable throwable = (Throwable) p0;
                 ((pf1) this.receiver).k(throwable);
-                return tp3.a;
+                return Unit.INSTANCE;
             case 10:
                 ((RiderSettingsViewModel) this.receiver).preferences.sharedPreferences.edit().putBoolean("rider_tts_enabled", ((Boolean) p0).booleanValue()).apply();
-                return tp3.a;
+                return Unit.INSTANCE;
             case 11:
                 ((RiderSettingsViewModel) this.receiver).preferences.sharedPreferences.edit().putBoolean("rider_separation_alerts_enabled", ((Boolean) p0).booleanValue()).apply();
-                return tp3.a;
+                return Unit.INSTANCE;
             case 12:
                 ra3 event = (ra3) p0;
                 ((LifecycleCallback) this.receiver).handle(event);
-                return tp3.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = ((tj1) p0).a;
                 hh3 keyInput = (hh3) this.receiver;
@@ -349,7 +353,7 @@ public final class DispatchFunction extends x11 implements m11 {
     }
 
     public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Distance label; both variants render identically except the lambda variant passed on.
  */
-public final class DistanceLabel implements DelayedAction {
+public final class DistanceLabel implements Function3 {
     public final int variant;
     public final DistanceState state;
 
@@ -18,7 +22,7 @@ public final class DistanceLabel implements DelayedAction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EnumLookup lookup = ComposerConstants.EMPTY;
+        Object lookup = ComposerConstants.EMPTY;
         final DistanceState distanceState = this.state;
         switch (variant) {
             case 0:

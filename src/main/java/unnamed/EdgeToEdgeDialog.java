@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -15,13 +16,13 @@ import java.util.UUID;
 
 public final class EdgeToEdgeDialog extends BaseDialog {
 
-    public Invokable onTouchOutside;
+    public Function0 onTouchOutside;
     public DialogState state;
 
     public final View anchorView;
     public final hz1 composeView;
 
-    public EdgeToEdgeDialog(Invokable onTouchOutside, DialogState dialogState,
+    public EdgeToEdgeDialog(Function0 onTouchOutside, DialogState dialogState,
                             View view, LayoutDirection layoutDirection, DensityProvider densityProvider, UUID uuid, vg compositionContext, h90 coroutineScope,
                             boolean z) {
         // The dialog takes the anchor view's context, wrapped in the floating edge-to-edge theme.
@@ -45,7 +46,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
         Context context = getContext();
         this.state.getClass();
 
-        Invokable onCancel = this.onTouchOutside;
+        Function0 onCancel = this.onTouchOutside;
         hz1 composeView2 = new hz1(context, onCancel, compositionContext, coroutineScope);
         // The UUID makes this saveable tag unique for each dialog instance.
         composeView2.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
@@ -99,7 +100,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         boolean touched = super.onTouchEvent(motionEvent);
         if (touched) {
-            Invokable onTouchOutside = this.onTouchOutside;
+            Function0 onTouchOutside = this.onTouchOutside;
             onTouchOutside.invoke();
         }
         return touched;
@@ -109,7 +110,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
      * This runs in the constructor and again on every update. It reapplies all window settings so
      * that changes take effect.
      */
-    public final void updateWindowState(Invokable onTouchOutside, DialogState state, LayoutDirection layoutDirection) {
+    public final void updateWindowState(Function0 onTouchOutside, DialogState state, LayoutDirection layoutDirection) {
         this.onTouchOutside = onTouchOutside;
         this.state = state;
         state.getClass();

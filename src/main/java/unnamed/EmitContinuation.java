@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
 
    public final FlowForwarder owner;
    public Object result;
    public int label;
 
 
-   public EmitContinuation(FlowForwarder owner, CoroutineResumer completion) {
+   public EmitContinuation(FlowForwarder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 import java.util.concurrent.Executor;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 filters permissions and any other kind filters apps; both keep only entries absent from
  * the excluded set.

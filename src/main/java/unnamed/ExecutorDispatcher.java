@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -58,7 +61,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
                 // A rejected schedule cancels the job in the continuation's context and leaves
                 // future null, so the delay falls through to DefaultDelay below.
                 CancellationException cause = BuildersKt2.newCancellation("The task was rejected", e);
-                CancellableJob job = (CancellableJob) ctx.get(EmptyNode.JOB_KEY);
+                Job job = (Job) ctx.get(EmptyNode.JOB_KEY);
                 if (job != null) {
                     job.cancel(cause);
                 }
@@ -81,7 +84,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             // The job is cancelled, yet the block is still passed to the fallback dispatcher so it
             // runs anyway.
             CancellationException cause = BuildersKt2.newCancellation("The task was rejected", e);
-            CancellableJob job = (CancellableJob) context.get(EmptyNode.JOB_KEY);
+            Job job = (Job) context.get(EmptyNode.JOB_KEY);
             if (job != null) {
                 job.cancel(cause);
             }
@@ -130,7 +133,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
                 future = sexec.schedule(block, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cause = BuildersKt2.newCancellation("The task was rejected", e);
-                CancellableJob job = (CancellableJob) context.get(EmptyNode.JOB_KEY);
+                Job job = (Job) context.get(EmptyNode.JOB_KEY);
                 if (job != null) {
                     job.cancel(cause);
                 }

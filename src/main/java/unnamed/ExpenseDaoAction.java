@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several actions chosen by opId, and the argument's type depends on it. It is a
- * SqlDriver for 0–2, PopUpOptions for 3–6, a String chunk for 7, and an IndexRange for anything
+ * SQLiteConnection for 0–2, PopUpOptions for 3–6, a String chunk for 7, and an IntRange for anything
  * else.
  */
 public final class ExpenseDaoAction implements Function1 {
@@ -20,7 +29,7 @@ public final class ExpenseDaoAction implements Function1 {
         switch (opId) {
             case 0: {
                 // Newest expenses come first.
-                SqlStatement statement = ((SqlDriver) connection).prepare("SELECT * FROM expenses WHERE roomId = ? ORDER BY createdAt DESC");
+                SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM expenses WHERE roomId = ? ORDER BY createdAt DESC");
                 ArrayList list;
                 try {
                     // A null roomId is bound as NULL, and "roomId = NULL" matches no rows in SQL,
@@ -32,18 +41,18 @@ public final class ExpenseDaoAction implements Function1 {
                     }
                     // Columns are looked up by name once, before stepping. A missing column
                     // throws, and the finally block still closes the statement.
-                    int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                    int roomIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "roomId");
-                    int payerUidColumn = StatementUtils.getColumnIndexOrThrow(statement, "payerUid");
-                    int payerNameColumn = StatementUtils.getColumnIndexOrThrow(statement, "payerName");
-                    int noteColumn = StatementUtils.getColumnIndexOrThrow(statement, "note");
-                    int totalAmountColumn = StatementUtils.getColumnIndexOrThrow(statement, "totalAmount");
-                    int currencyColumn = StatementUtils.getColumnIndexOrThrow(statement, "currency");
-                    int participantCountColumn = StatementUtils.getColumnIndexOrThrow(statement, "participantCount");
-                    int shareAmountColumn = StatementUtils.getColumnIndexOrThrow(statement, "shareAmount");
-                    int participantUidsColumn = StatementUtils.getColumnIndexOrThrow(statement, "participantUidsCsv");
-                    int paidByColumn = StatementUtils.getColumnIndexOrThrow(statement, "paidByCsv");
-                    int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int roomIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomId");
+                    int payerUidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payerUid");
+                    int payerNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payerName");
+                    int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                    int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalAmount");
+                    int currencyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency");
+                    int participantCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantCount");
+                    int shareAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shareAmount");
+                    int participantUidsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantUidsCsv");
+                    int paidByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidByCsv");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         // Nullable text columns map to null rather than throwing.
@@ -61,7 +70,7 @@ public final class ExpenseDaoAction implements Function1 {
                         String participantUidsCsv = statement.isNull(participantUidsColumn) ? null : statement.getText(participantUidsColumn);
                         String paidByCsv = statement.isNull(paidByColumn) ? null : statement.getText(paidByColumn);
                         long createdAt = statement.getLong(createdAtColumn);
-                        list.add(new Expense(id, expenseRoomId, payerUid, payerName, note, totalAmount, currency, participantCount, shareAmount, participantUidsCsv, paidByCsv, createdAt));
+                        list.add(new ExpenseEntity(id, expenseRoomId, payerUid, payerName, note, totalAmount, currency, participantCount, shareAmount, participantUidsCsv, paidByCsv, createdAt));
                     }
                 } finally {
                     // This runs even when binding or reading throws, so the statement is always
@@ -73,7 +82,7 @@ public final class ExpenseDaoAction implements Function1 {
             }
             case 1: {
                 // The query and row mapping here are the same as in case 0.
-                SqlStatement statement = ((SqlDriver) connection).prepare("SELECT * FROM expenses WHERE roomId = ? ORDER BY createdAt DESC");
+                SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM expenses WHERE roomId = ? ORDER BY createdAt DESC");
                 ArrayList list;
                 try {
                     if (value == null) {
@@ -81,18 +90,18 @@ public final class ExpenseDaoAction implements Function1 {
                     } else {
                         statement.bindText(1, value);
                     }
-                    int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                    int roomIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "roomId");
-                    int payerUidColumn = StatementUtils.getColumnIndexOrThrow(statement, "payerUid");
-                    int payerNameColumn = StatementUtils.getColumnIndexOrThrow(statement, "payerName");
-                    int noteColumn = StatementUtils.getColumnIndexOrThrow(statement, "note");
-                    int totalAmountColumn = StatementUtils.getColumnIndexOrThrow(statement, "totalAmount");
-                    int currencyColumn = StatementUtils.getColumnIndexOrThrow(statement, "currency");
-                    int participantCountColumn = StatementUtils.getColumnIndexOrThrow(statement, "participantCount");
-                    int shareAmountColumn = StatementUtils.getColumnIndexOrThrow(statement, "shareAmount");
-                    int participantUidsColumn = StatementUtils.getColumnIndexOrThrow(statement, "participantUidsCsv");
-                    int paidByColumn = StatementUtils.getColumnIndexOrThrow(statement, "paidByCsv");
-                    int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int roomIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomId");
+                    int payerUidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payerUid");
+                    int payerNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payerName");
+                    int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                    int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalAmount");
+                    int currencyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency");
+                    int participantCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantCount");
+                    int shareAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shareAmount");
+                    int participantUidsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantUidsCsv");
+                    int paidByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidByCsv");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String id = statement.isNull(idColumn) ? null : statement.getText(idColumn);
@@ -107,7 +116,7 @@ public final class ExpenseDaoAction implements Function1 {
                         String participantUidsCsv = statement.isNull(participantUidsColumn) ? null : statement.getText(participantUidsColumn);
                         String paidByCsv = statement.isNull(paidByColumn) ? null : statement.getText(paidByColumn);
                         long createdAt = statement.getLong(createdAtColumn);
-                        list.add(new Expense(id, expenseRoomId, payerUid, payerName, note, totalAmount, currency, participantCount, shareAmount, participantUidsCsv, paidByCsv, createdAt));
+                        list.add(new ExpenseEntity(id, expenseRoomId, payerUid, payerName, note, totalAmount, currency, participantCount, shareAmount, participantUidsCsv, paidByCsv, createdAt));
                     }
                 } finally {
                     statement.close();
@@ -116,7 +125,7 @@ public final class ExpenseDaoAction implements Function1 {
             }
             case 2: {
                 // Removes every expense of the room and returns Unit, not a count.
-                SqlStatement statement = ((SqlDriver) connection).prepare("DELETE FROM expenses WHERE roomId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) connection).prepare("DELETE FROM expenses WHERE roomId = ?");
                 try {
                     if (value == null) {
                         statement.bindNull(1);
@@ -182,8 +191,8 @@ public final class ExpenseDaoAction implements Function1 {
             }
             default: {
                 // Returns the part of roomId covered by the range.
-                IndexRange range = (IndexRange) connection;
-                return StringsExt.substring(value, range);
+                IntRange range = (IntRange) connection;
+                return StringsKt.substring(value, range);
             }
         }
     }

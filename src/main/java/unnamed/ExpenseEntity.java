@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one expense in a room, with value equality over every field.
  */
@@ -50,14 +52,14 @@ public final class ExpenseEntity {
         ExpenseEntity expenseEntity = (ExpenseEntity) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 is not equal to
         // -0.0, in line with Double.hashCode.
-        return ErrorParser.areEqual(this.id, expenseEntity.id) && ErrorParser.areEqual(this.roomId, expenseEntity.roomId) && ErrorParser.areEqual(this.payerUid, expenseEntity.payerUid) && ErrorParser.areEqual(this.payerName, expenseEntity.payerName) && ErrorParser.areEqual(this.note, expenseEntity.note) && Double.compare(this.totalAmount, expenseEntity.totalAmount) == 0 && ErrorParser.areEqual(this.currency, expenseEntity.currency) && this.participantCount == expenseEntity.participantCount && Double.compare(this.shareAmount, expenseEntity.shareAmount) == 0 && ErrorParser.areEqual(this.participantUidsCsv, expenseEntity.participantUidsCsv) && ErrorParser.areEqual(this.paidByCsv, expenseEntity.paidByCsv) && this.createdAt == expenseEntity.createdAt;
+        return Intrinsics.areEqual(this.id, expenseEntity.id) && Intrinsics.areEqual(this.roomId, expenseEntity.roomId) && Intrinsics.areEqual(this.payerUid, expenseEntity.payerUid) && Intrinsics.areEqual(this.payerName, expenseEntity.payerName) && Intrinsics.areEqual(this.note, expenseEntity.note) && Double.compare(this.totalAmount, expenseEntity.totalAmount) == 0 && Intrinsics.areEqual(this.currency, expenseEntity.currency) && this.participantCount == expenseEntity.participantCount && Double.compare(this.shareAmount, expenseEntity.shareAmount) == 0 && Intrinsics.areEqual(this.participantUidsCsv, expenseEntity.participantUidsCsv) && Intrinsics.areEqual(this.paidByCsv, expenseEntity.paidByCsv) && this.createdAt == expenseEntity.createdAt;
     }
 
     @Override
     public final int hashCode() {
         // Hashes fields in declaration order with factor 31. id must be non-null here, although
         // equals accepts null ids.
-        return Long.hashCode(this.createdAt) + HashHelper.combineStringHash(HashHelper.combineStringHash((Double.hashCode(this.shareAmount) + MiscHelpers.combineIntHash(this.participantCount, HashHelper.combineStringHash((Double.hashCode(this.totalAmount) + HashHelper.combineStringHash(HashHelper.combineStringHash(HashHelper.combineStringHash(HashHelper.combineStringHash(this.id.hashCode() * 31, 31, this.roomId), 31, this.payerUid), 31, this.payerName), 31, this.note)) * 31, 31, this.currency), 31)) * 31, 31, this.participantUidsCsv), 31, this.paidByCsv);
+        return Long.hashCode(this.createdAt) + HashHelper.combineStringHash(HashHelper.combineStringHash((Double.hashCode(this.shareAmount) + HashHelper.combineIntHash(this.participantCount, HashHelper.combineStringHash((Double.hashCode(this.totalAmount) + HashHelper.combineStringHash(HashHelper.combineStringHash(HashHelper.combineStringHash(HashHelper.combineStringHash(this.id.hashCode() * 31, 31, this.roomId), 31, this.payerUid), 31, this.payerName), 31, this.note)) * 31, 31, this.currency), 31)) * 31, 31, this.participantUidsCsv), 31, this.paidByCsv);
     }
 
     @Override
@@ -76,6 +78,6 @@ public final class ExpenseEntity {
         sb.append(", participantUidsCsv=");
         HashHelper.appendFields(sb, this.participantUidsCsv, ", paidByCsv=", this.paidByCsv, ", createdAt=");
         // createdAt goes last, followed by the closing parenthesis.
-        return MiscHelpers.appendLongAndSuffix(this.createdAt, ")", sb);
+        return HashHelper.appendLongAndSuffix(this.createdAt, ")", sb);
     }
 }

@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+
 /**
  * Static helpers and constants; subclasses supply getIntervals(), which getKey and getContentType
  * use to map a global index onto its interval.
@@ -340,7 +342,7 @@ public abstract class ExpenseMapper {
      */
     public static final Object recoverResult(Object object) {
         if (object instanceof ExceptionalCompletion) {
-            object = vw1.createFailure(((ExceptionalCompletion) object).cause);
+            object = ResultKt.createFailure(((ExceptionalCompletion) object).cause);
         }
         return object;
     }
@@ -410,36 +412,36 @@ public abstract class ExpenseMapper {
     }
 
     /**
-     * userIds and userAmounts are flattened to comma-separated strings. toExpense splits them back
+     * riderUids and paidBy are flattened to comma-separated strings. toDomain splits them back
      * on ',' and reads each amount part as key=value.
      */
     public static final ExpenseEntity toEntity(Expense expense) {
-        return new ExpenseEntity(expense.id, expense.userId, expense.category, expense.notes, expense.currencyCode, expense.amount, expense.receiptImagePath, expense.tripId, expense.time, CollectionsUtil.joinToString(expense.userIds, ",", null, null, null, 62), CollectionsUtil.joinToString((Iterable) expense.userAmounts.entrySet(), ",", null, null, new EntryFormatter(10), 30), expense.timestamp);
+        return new ExpenseEntity(expense.expenseId, expense.rideId, expense.payerUid, expense.payerName, expense.note, expense.totalAmount, expense.currency, expense.totalParticipants, expense.perHeadAmount, CollectionsUtil.joinToString(expense.riderUids, ",", null, null, null, 62), CollectionsUtil.joinToString((Iterable) expense.paidBy.entrySet(), ",", null, null, new EntryFormatter(10), 30), expense.createdAt);
     }
 
     /**
      * Rebuilds an Expense from its stored row, dropping parts that do not parse instead of
      * failing.
      */
-    public static final Expense toExpense(ExpenseEntity expenseEntity) {
+    public static final Expense toDomain(ExpenseEntity expenseEntity) {
         String id = expenseEntity.id;
-        String userId = expenseEntity.userId;
-        String category = expenseEntity.category;
-        String notes = expenseEntity.notes;
-        String currencyCode = expenseEntity.currencyCode;
-        double amount = expenseEntity.amount;
-        String receiptImagePath = expenseEntity.receiptImagePath;
-        int tripId = expenseEntity.tripId;
-        double time = expenseEntity.time;
+        String userId = expenseEntity.roomId;
+        String category = expenseEntity.payerUid;
+        String notes = expenseEntity.payerName;
+        String currencyCode = expenseEntity.note;
+        double amount = expenseEntity.totalAmount;
+        String receiptImagePath = expenseEntity.currency;
+        int tripId = expenseEntity.participantCount;
+        double time = expenseEntity.shareAmount;
         // Parts that are empty or whitespace are skipped, so a blank column yields an empty list.
-        Iterable userIdParts = StringUtils.split(expenseEntity.userIds, new char[] { ',' }, 6);
+        Iterable userIdParts = StringUtils.split(expenseEntity.participantUidsCsv, new char[] { ',' }, 6);
         ArrayList userIds = new ArrayList<>();
         for (Object part : userIdParts) {
             if (!StringUtils.isBlank((String) part)) {
                 userIds.add(part);
             }
         }
-        Iterable amountParts = StringUtils.split(expenseEntity.userAmounts, new char[] { ',' }, 6);
+        Iterable amountParts = StringUtils.split(expenseEntity.paidByCsv, new char[] { ',' }, 6);
         ArrayList pairs = new ArrayList<>();
         for (String part : (Iterable<String>) amountParts) {
             List keyValue = StringUtils.split(part, new char[] { '=' }, 6);
@@ -473,7 +475,7 @@ public abstract class ExpenseMapper {
             Object value = entry.getValue();
             userAmounts.put(key, ((Number) value).longValue());
         }
-        long timestamp = expenseEntity.timestamp;
+        long timestamp = expenseEntity.createdAt;
         return new Expense(id, userId, category, notes, currencyCode, amount, receiptImagePath, tripId, time, userIds, userAmounts, timestamp);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
 import com.lornerel.app.data.local.ActivityDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ class ExpenseRepository(
 
         // Payer is always a participant; distinct() drops the payer if also selected, so two
         // riders plus the payer gives three heads, not four.
-        val participantUids = (listOf(payer.uid) + riders.map { it.uid }).distinct()
+        val participantUids = (listOf(payer.id) + riders.map { it.id }).distinct()
         val totalParticipants = participantUids.size
         val perHead = perHeadShare(totalAmount, totalParticipants)
 
@@ -37,7 +38,7 @@ class ExpenseRepository(
         val expenseId = rtdb.getReference("rideRooms")
             .child(rideId)
             .child("expenseInbox")
-            .child(payer.uid)
+            .child(payer.id)
             .push()
             .key
             ?: throw IllegalStateException("Could not create expense id")
@@ -47,15 +48,15 @@ class ExpenseRepository(
         val expense = Expense(
             expenseId = expenseId,
             rideId = rideId,
-            payerUid = payer.uid,
-            payerName = payer.name,
+            payerUid = payer.id,
+            payerName = payer.displayName,
             note = note.trim(),
             totalAmount = totalAmount,
             currency = "INR",
             totalParticipants = totalParticipants,
             perHeadAmount = perHead,
             riderUids = participantUids,
-            paidBy = mapOf(payer.uid to createdAt),
+            paidBy = mapOf(payer.id to createdAt),
             createdAt = createdAt
         )
 
@@ -158,5 +159,31 @@ class ExpenseRepository(
                     .map(ExpenseMapper::toDomain)
                     .filter { expense -> participantUid in expense.riderUids }
             }
+    }
+
+    /** Each rider's share of the total; the payer counts as one of the participants. */
+    private fun perHeadShare(totalAmount: Double, totalParticipants: Int): Double =
+        totalAmount / totalParticipants
+
+    /** Reads an inbox copy written from [Expense.toMap]; RTDB gives whole numbers back as Long. */
+    private fun snapshotToExpense(snap: DataSnapshot, expenseId: String, rideId: String): Expense {
+        fun text(key: String): String = snap.child(key).getValue()?.toString() ?: ""
+        fun number(key: String): Number = snap.child(key).getValue() as? Number ?: 0
+        return Expense(
+            expenseId = expenseId,
+            rideId = rideId,
+            payerUid = text("payerUid"),
+            payerName = text("payerName"),
+            note = text("note"),
+            totalAmount = number("totalAmount").toDouble(),
+            currency = text("currency"),
+            totalParticipants = number("totalParticipants").toInt(),
+            perHeadAmount = number("perHeadAmount").toDouble(),
+            riderUids = snap.child("riderUids").children.mapNotNull { it.getValue()?.toString() },
+            paidBy = snap.child("paidBy").children
+                .mapNotNull { child -> (child.getValue() as? Number)?.let { child.key!! to it.toLong() } }
+                .toMap(),
+            createdAt = number("createdAt").toLong()
+        )
     }
 }

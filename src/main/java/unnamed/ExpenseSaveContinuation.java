@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExpenseSaveContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExpenseSaveContinuation extends ContinuationImpl {
     public long endTime;
     public Object result;
     public int state;
@@ -27,7 +30,7 @@ public final class ExpenseSaveContinuation extends Continuation2 {
 
     public long startTime;
     public final RideRoomRepository repository;
-    public ExpenseSaveContinuation(RideRoomRepository rideRoomRepository, Continuation2 continuation) {
+    public ExpenseSaveContinuation(RideRoomRepository rideRoomRepository, Continuation continuation) {
         super(continuation);
         this.repository = rideRoomRepository;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The fields keep fetch's locals alive while it is suspended.
  */
-public final class FetchStepContinuation extends Continuation2 {
+public final class FetchStepContinuation extends ContinuationImpl {
     public final StepFetcher owner;
     public String name;
     public OrderEntry order;
@@ -13,7 +17,7 @@ public final class FetchStepContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public FetchStepContinuation(StepFetcher fetcher, Continuation2 continuation) {
+    public FetchStepContinuation(StepFetcher fetcher, Continuation continuation) {
         super(continuation);
         this.owner = fetcher;
     }
@@ -28,6 +32,6 @@ public final class FetchStepContinuation extends Continuation2 {
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
-        return new Result(a);
+        return ResultBoxes.box(a);
     }
 }

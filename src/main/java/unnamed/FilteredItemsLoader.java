@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,14 +14,14 @@ import java.util.Set;
  * Four-argument coroutine lambda. Each invoke copies its inputs into a fresh instance, so a call
  * never sees fields from another call.
  */
-public final class FilteredItemsLoader extends SuspendLambda implements Function4 {
+public final class FilteredItemsLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public Set allowedIds;
    public int maxItems;
    public TimelineInputs state;
    public final PlanViewModel resolver;
    public final String tag;
 
-   public FilteredItemsLoader(String tag, PlanViewModel resolver, CoroutineResumer completion) {
+   public FilteredItemsLoader(String tag, PlanViewModel resolver, Continuation completion) {
       super(4, completion);
       this.tag = tag;
       this.resolver = resolver;
@@ -27,7 +32,7 @@ public final class FilteredItemsLoader extends SuspendLambda implements Function
       TimelineInputs timelineInputs = (TimelineInputs) inputs;
       int countValue = ((Number) count).intValue();
       Set idSet = (Set) ids;
-      CoroutineResumer resumer = (CoroutineResumer) completion;
+      Continuation resumer = (Continuation) completion;
       FilteredItemsLoader loader = new FilteredItemsLoader(this.tag, this.resolver, resumer);
       loader.state = timelineInputs;
       loader.maxItems = countValue;

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 class FlowSource(@JvmField val source: Any?, @JvmField val kind: Int) : Flow<Any?> {

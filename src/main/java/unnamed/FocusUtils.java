@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -450,7 +457,7 @@ public abstract class FocusUtils {
      * Screen for RideMapViewModel. Each rememberedValue call reads the next slot of this group, so
      * the order of the remember blocks below must stay the same on every composition.
      */
-    public static final void showViewModelContent(Action1 onNavigateBack, Invokable fileSize,
+    public static final void showViewModelContent(Action1 onNavigateBack, Function0 fileSize,
             RideMapViewModel rideMapViewModel, UiComposer composer, int changed) {
         onNavigateBack.getClass();
         fileSize.getClass();
@@ -508,21 +515,21 @@ public abstract class FocusUtils {
                 remembered = new StateLambda(2);
                 composer.updateRememberedValue(remembered);
             }
-            StateBox showRemoveDialog = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Invokable) remembered,
+            StateBox showRemoveDialog = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Function0) remembered,
                     composer, 0, 6);
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new LazyProvider(23);
                 composer.updateRememberedValue(remembered1);
             }
-            StateBox showCopyDialog = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Invokable) remembered1,
+            StateBox showCopyDialog = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Function0) remembered1,
                     composer, 0, 6);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new LazyProvider(24);
                 composer.updateRememberedValue(remembered2);
             }
-            StateBox showShareDialog = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Invokable) remembered2,
+            StateBox showShareDialog = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Function0) remembered2,
                     composer, 0, 6);
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
@@ -530,20 +537,20 @@ public abstract class FocusUtils {
                 composer.updateRememberedValue(remembered3);
             }
             StateBox canScheduleAlarms = (StateBox) GeoUtils.rememberSaved(new Object[0], null,
-                    (Invokable) remembered3, composer, 0, 6);
+                    (Function0) remembered3, composer, 0, 6);
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new LazyProvider(26);
                 composer.updateRememberedValue(remembered4);
             }
-            StateBox canShare = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Invokable) remembered4,
+            StateBox canShare = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Function0) remembered4,
                     composer, 0, 6);
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new LazyProvider(27);
                 composer.updateRememberedValue(remembered5);
             }
-            StateBox canSend = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Invokable) remembered5,
+            StateBox canSend = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Function0) remembered5,
                     composer, 0, 6);
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
@@ -551,28 +558,28 @@ public abstract class FocusUtils {
                 composer.updateRememberedValue(remembered6);
             }
             LongSource notificationColors = (LongSource) GeoUtils.rememberSaved(new Object[0], null,
-                    (Invokable) remembered6, composer, 0, 6);
+                    (Function0) remembered6, composer, 0, 6);
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = new LazyProvider(29);
                 composer.updateRememberedValue(remembered7);
             }
             LongSource notificationImeColors = (LongSource) GeoUtils.rememberSaved(new Object[0], null,
-                    (Invokable) remembered7, composer, 0, 6);
+                    (Function0) remembered7, composer, 0, 6);
             Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
                 remembered8 = new StateLambda(0);
                 composer.updateRememberedValue(remembered8);
             }
             StateBox isNotificationAllowed = (StateBox) GeoUtils.rememberSaved(new Object[0], null,
-                    (Invokable) remembered8, composer, 0, 6);
+                    (Function0) remembered8, composer, 0, 6);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = new StateLambda(1);
                 composer.updateRememberedValue(remembered9);
             }
             StateBox isPlayNotificationAllowed = (StateBox) GeoUtils.rememberSaved(new Object[0], null,
-                    (Invokable) remembered9, composer, 0, 6);
+                    (Function0) remembered9, composer, 0, 6);
             String backEvent = ((RideMapState) uiState.getValue()).backEvent;
             // (dirty2 & 0xe) == 4 means onNavigateBack changed. Either that or a change in uiState
             // rebuilds the effect block.
@@ -595,7 +602,7 @@ public abstract class FocusUtils {
                     onDismiss = new ContentLambda(isNotificationAllowed, 16);
                     composer.updateRememberedValue(onDismiss);
                 }
-                DialogUtils.datePickerDialog((Invokable) onDismiss,
+                DialogUtils.datePickerDialog((Function0) onDismiss,
                         ComposableLambdas.composableLambda(223239663,
                                 new DialogConfirmLambda(pickerState, notificationColors, isNotificationAllowed, 0),
                                 composer),
@@ -620,7 +627,7 @@ public abstract class FocusUtils {
                     onDismiss = new ContentLambda(isPlayNotificationAllowed, 12);
                     composer.updateRememberedValue(onDismiss);
                 }
-                DialogUtils.datePickerDialog((Invokable) onDismiss,
+                DialogUtils.datePickerDialog((Function0) onDismiss,
                         ComposableLambdas.composableLambda(-671830696,
                                 new DialogConfirmLambda(pickerState, notificationImeColors, isPlayNotificationAllowed, 1),
                                 composer),
@@ -714,7 +721,7 @@ public abstract class FocusUtils {
                 remembered = new ResultLambda(sessionId, 3);
                 composer.updateRememberedValue(remembered);
             }
-            StateBox passwordError = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Invokable) remembered,
+            StateBox passwordError = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Function0) remembered,
                     composer, 0, 6);
             // A new sessionId or a new passwordError holder rebuilds this effect block.
             boolean sessionChanged = idBits == 4 | composer.changed(passwordError);
@@ -1077,7 +1084,7 @@ public abstract class FocusUtils {
                     remembered = new ScopeLambda(scope, 9);
                     composer.updateRememberedValue(remembered);
                 }
-                EffectUtils.sideEffect((Invokable) remembered, composer);
+                EffectUtils.sideEffect((Function0) remembered, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-26502501);

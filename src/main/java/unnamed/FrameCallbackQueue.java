@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -54,17 +58,17 @@ public final class FrameCallbackQueue implements FrameClock {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return LocationParser.getElement(this, key);
     }
 
     @Override
-    public final ContextMap minusKey(ContextKey key) {
+    public final ContextMap minusKey(CoroutineContext.Key key) {
         return LocationParser.minusElement(this, key);
     }
 
@@ -74,7 +78,7 @@ public final class FrameCallbackQueue implements FrameClock {
     }
 
     @Override
-    public final Object awaitFrame(Function1 onFrame, CoroutineResumer continuation) {
+    public final Object awaitFrame(Function1 onFrame, Continuation continuation) {
         Continuation4 cancellable = new Continuation4(1, LocationParser.intercepted(continuation));
         cancellable.initCancellability();
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.lornerel.app.R;
@@ -12,7 +19,7 @@ import java.util.List;
  * One class serves two composable bodies; caseId picks the branch and fixes how the generic data
  * fields are cast.
  */
-public final class GroupScreenLambda implements DelayedAction {
+public final class GroupScreenLambda implements Function3 {
    public final int caseId;
    public final Object dataE;
    public final BaseFunction dataD;
@@ -38,7 +45,7 @@ public final class GroupScreenLambda implements DelayedAction {
    /**
     * Case 1: a list of alert-level options, each disabled while busyState holds true.
     */
-   public GroupScreenLambda(List items, CoroutineScope scope, SuspendFunction onSelect, Invokable onDismiss, MutableState busyState, MutableState extraState) {
+   public GroupScreenLambda(List items, CoroutineScope scope, Function2 onSelect, Function0 onDismiss, MutableState busyState, MutableState extraState) {
       this.caseId = 1;
       super();
       this.dataA = items;
@@ -52,7 +59,7 @@ public final class GroupScreenLambda implements DelayedAction {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int caseId = this.caseId;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       EnumLookup empty = ComposerDefaults.EMPTY;
       BaseFunction callback = this.dataD;
       Object third = this.dataC;
@@ -175,7 +182,7 @@ public final class GroupScreenLambda implements DelayedAction {
                   invite = reference;
                }
 
-               ExpenseMapper.actionButton((Invokable)(FunctionReference)invite, null, false, null, null, null, null, GroupScreenParts.inviteContent, composer, 805306368, 510);
+               ExpenseMapper.actionButton((Function0)(FunctionReference)invite, null, false, null, null, null, null, GroupScreenParts.inviteContent, composer, 805306368, 510);
             } else {
                com.lornerel.app.R(-708861004);
             }
@@ -190,7 +197,7 @@ public final class GroupScreenLambda implements DelayedAction {
                composer.a0(action);
             }
 
-            ExpenseMapper.actionButton((Invokable)action, null, false, null, null, null, null, GroupScreenParts.sessionActionContent, composer, 805306368, 510);
+            ExpenseMapper.actionButton((Function0)action, null, false, null, null, null, null, GroupScreenParts.sessionActionContent, composer, 805306368, 510);
             // Depends on both view model and context; a change in either replaces the stored
             // action.
             boolean contextChanged = composer.h(viewModel) | composer.h(context);
@@ -200,7 +207,7 @@ public final class GroupScreenLambda implements DelayedAction {
                composer.a0(contextAction);
             }
 
-            GroupScreenParts.compactButton((Invokable)contextAction, null, false, null, GroupScreenParts.contextActionContent, composer, 196608, 30);
+            GroupScreenParts.compactButton((Function0)contextAction, null, false, null, GroupScreenParts.contextActionContent, composer, 196608, 30);
             // Closes the row node opened above.
             composer.p(true);
             // Editing is offered only while no ride of the group has gone live or ended
@@ -240,7 +247,7 @@ public final class GroupScreenLambda implements DelayedAction {
                   edit = reference;
                }
 
-               ExpenseMapper.actionButton((Invokable)(FunctionReference)edit, null, false, null, null, null, null, GroupScreenParts.editContent, composer, 805306368, 510);
+               ExpenseMapper.actionButton((Function0)(FunctionReference)edit, null, false, null, null, null, null, GroupScreenParts.editContent, composer, 805306368, 510);
             } else {
                com.lornerel.app.R(954557232);
             }
@@ -255,8 +262,8 @@ public final class GroupScreenLambda implements DelayedAction {
       default: {
          List items = (List)first;
          CoroutineScope scope = (CoroutineScope)second;
-         SuspendFunction onSelect = (SuspendFunction)third;
-         Invokable onDismiss = (Invokable)callback;
+         Function2 onSelect = (Function2)third;
+         Function0 onDismiss = (Function0)callback;
          MutableState extraState = (MutableState)this.dataE;
          ItemRowScope rowScope = (ItemRowScope)receiver;
          Composer composer = (Composer)composerArg;
@@ -279,7 +286,7 @@ public final class GroupScreenLambda implements DelayedAction {
 
                // Buttons are disabled while busyState is true, blocking repeat selections during a
                // pending action.
-               ExpenseMapper.optionButton((Invokable)click, null, !((Boolean)busyState.getValue()).booleanValue(), null, null, null, null, null, GroupScreenParts.rememberLambda(-1962044984, new LambdaDispatcher(level, 6), composer), composer, 805306368, 506);
+               ExpenseMapper.optionButton((Function0)click, null, !((Boolean)busyState.getValue()).booleanValue(), null, null, null, null, null, GroupScreenParts.rememberLambda(-1962044984, new LambdaDispatcher(level, 6), composer), composer, 805306368, 506);
             }
          }
 

@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.io.Closeable;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.MapBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewModel factory. Variant 0 builds one from the activity's app component. Any other variant
@@ -20,13 +31,13 @@ public final class HiltViewModelFactory implements ViewModelFactory {
         switch (this.variant) {
             case 0:
                 HiltCreationState creationState = new HiltCreationState(creationExtras);
-                AppComponent appComponent = ((AppComponent) EntryPoints.get(ApplicationComponents.fromContext(((ViewModelOwner) this.dependency).getApplicationContext()), ActivityEntryPoint.class)).appComponent;
+                AppComponent appComponent = ((AppComponent) EntryPoints.get(Contexts.getApplication(((ViewModelOwner) this.dependency).getApplicationContext()), ActivityEntryPoint.class)).appComponent;
                 ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(appComponent);
                 return new ViewModelInstance(componentBuilder, creationState);
             default:
-                CloseableBag closeableBag = new CloseableBag();
+                RetainedLifecycleImpl closeableBag = new RetainedLifecycleImpl();
                 ViewModelBindings viewModelBindings = (ViewModelBindings) this.dependency;
-                SavedStateHandleHolder handle = SavedStateHandles.toHandle(creationExtras);
+                SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(creationExtras);
                 Object obj = viewModelBindings.appComponent;
                 Object obj2 = viewModelBindings.componentBuilder;
                 ViewModelComponentImpl viewModelComponentImpl = new ViewModelComponentImpl((AppComponent) obj, (ViewModelComponentBuilder) obj2, handle);
@@ -34,32 +45,32 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 viewModelComponentImpl2.getClass();
                 // The expected map size of 16 matches the sixteen providers added below.
                 CollectionUtils.checkNonnegative(16, "expectedSize");
-                MapBuilder mapBuilder = new MapBuilder(16);
-                mapBuilder.put("m5", viewModelComponentImpl2.rideViewModelProvider);
-                mapBuilder.put("p6", viewModelComponentImpl2.liveRoomViewModelProvider);
-                mapBuilder.put("l8", viewModelComponentImpl2.providerL8);
-                mapBuilder.put("ek", viewModelComponentImpl2.providerEk);
-                mapBuilder.put("km", viewModelComponentImpl2.providerKm);
-                mapBuilder.put("sb0", viewModelComponentImpl2.providerSb0);
-                mapBuilder.put("yb0", viewModelComponentImpl2.providerYb0);
-                mapBuilder.put("zf0", viewModelComponentImpl2.providerZf0);
-                mapBuilder.put("a51", viewModelComponentImpl2.providerA51);
-                mapBuilder.put("q61", viewModelComponentImpl2.planViewModelProvider);
-                mapBuilder.put("t81", viewModelComponentImpl2.providerT81);
-                mapBuilder.put("cf1", viewModelComponentImpl2.providerCf1);
-                mapBuilder.put("dg1", viewModelComponentImpl2.providerDg1);
-                mapBuilder.put("xe2", viewModelComponentImpl2.lifecycleCallbackProvider);
-                mapBuilder.put("h53", viewModelComponentImpl2.providerH53);
-                mapBuilder.put("kj3", viewModelComponentImpl2.themeViewModelProvider);
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(16);
+                mapBuilder.put(RideViewModel.class.getName(), viewModelComponentImpl2.rideViewModelProvider);
+                mapBuilder.put(LiveRoomViewModel.class.getName(), viewModelComponentImpl2.liveRoomViewModelProvider);
+                mapBuilder.put(RideJoinViewModel.class.getName(), viewModelComponentImpl2.providerL8);
+                mapBuilder.put(RoomViewModel.class.getName(), viewModelComponentImpl2.providerEk);
+                mapBuilder.put(AppViewModel.class.getName(), viewModelComponentImpl2.providerKm);
+                mapBuilder.put(UpdateViewModel.class.getName(), viewModelComponentImpl2.providerSb0);
+                mapBuilder.put(ToastViewModel.class.getName(), viewModelComponentImpl2.providerYb0);
+                mapBuilder.put(RideMapViewModel.class.getName(), viewModelComponentImpl2.providerZf0);
+                mapBuilder.put(AdminRoomStatsViewModel.class.getName(), viewModelComponentImpl2.providerA51);
+                mapBuilder.put(PlanViewModel.class.getName(), viewModelComponentImpl2.planViewModelProvider);
+                mapBuilder.put(RiderSettingsViewModel.class.getName(), viewModelComponentImpl2.providerT81);
+                mapBuilder.put(SignInViewModel.class.getName(), viewModelComponentImpl2.providerCf1);
+                mapBuilder.put(AccountViewModel.class.getName(), viewModelComponentImpl2.providerDg1);
+                mapBuilder.put(LifecycleCallback.class.getName(), viewModelComponentImpl2.lifecycleCallbackProvider);
+                mapBuilder.put(AddExpenseViewModel.class.getName(), viewModelComponentImpl2.providerH53);
+                mapBuilder.put(ThemeViewModel.class.getName(), viewModelComponentImpl2.themeViewModelProvider);
                 // Keys are class names, so only classes listed above resolve to a provider.
-                MapProvider mapProvider = (MapProvider) mapBuilder.build(true).get(cls.getName());
-                Function1 creationCallback = (Function1) creationExtras.get(CreationKeys.creationCallback);
+                Provider mapProvider = (Provider) mapBuilder.build().get(cls.getName());
+                Function1 creationCallback = (Function1) creationExtras.get(dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY);
                 ((ViewModelEntryPoint) EntryPoints.get(viewModelComponentImpl, ViewModelEntryPoint.class)).getClass();
                 Object assistedFactory = AssistedFactories.map.get(cls);
                 ViewModel viewModel = null;
                 // A class must use exactly one of the two routes: a map provider, or an assisted
-                // factory plus a creation callback. A mismatch is reported and yields null, while
-                // having both throws.
+                // factory plus a creation callback. A mismatch is reported (Debug.report throws),
+                // and having both throws too.
                 if (assistedFactory == null) {
                     if (creationCallback != null) {
                         Debug.report("Found creation callback but class ", cls.getName(), " does not have an assisted factory specified in @HiltViewModel.");
@@ -81,7 +92,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                     viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // Closes the bag when the view model is cleared.
-                viewModel.addCloseable((Closeable) closeableBag::closeAll);
+                viewModel.addCloseable((Closeable) closeableBag::dispatchOnCleared);
                 return viewModel;
         }
     }

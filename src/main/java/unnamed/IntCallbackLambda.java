@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class IntCallbackLambda implements Function1 {
     public final int mode;
     public final IntSource target;
@@ -15,7 +18,7 @@ public final class IntCallbackLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         IntSource target = this.target;
         int intValue = (Integer) value;
         switch (mode) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One class for three text lambdas; index picks the style.
  */
-public final class LabelLambda implements DelayedAction {
+public final class LabelLambda implements Function3 {
     public final int index;
     public final String label;
 
@@ -56,6 +59,6 @@ public final class LabelLambda implements DelayedAction {
                 }
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

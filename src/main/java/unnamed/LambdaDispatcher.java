@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lornerel.app.R;
 
 /**
  * Dispatches one of several captured callbacks by kind; each case casts the captured value and
  * arguments to the types that kind expects, so kind and captured must be paired consistently.
  */
-public final class LambdaDispatcher implements DelayedAction {
+public final class LambdaDispatcher implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -21,7 +24,7 @@ public final class LambdaDispatcher implements DelayedAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object capturedValue = this.captured;
         switch (i) {
             case 0: {
@@ -43,7 +46,7 @@ public final class LambdaDispatcher implements DelayedAction {
                         objThen = new MethodReference(0, viewModel, RideViewModel.class, "openEditRideSettings", "openEditRideSettings()V", 0, 14);
                         composer.a0(objThen);
                     }
-                    LabeledAction.a(strThen, (Invokable) ((MethodReferenceBase) objThen), null, false, false, composer, 0, 28);
+                    LabeledAction.a(strThen, (Function0) ((MethodReferenceBase) objThen), null, false, false, composer, 0, 28);
                 } else {
                     composer.L();
                 }

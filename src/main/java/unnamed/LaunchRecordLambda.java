@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+
 public final class LaunchRecordLambda implements Function5 {
     public final PlanViewModel model; public final String sessionId;
     public LaunchRecordLambda(PlanViewModel model, String sessionId) { this.model = model; this.sessionId = sessionId; }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.api.ClientPluginInstance;
 import io.ktor.client.plugins.api.CreatePluginUtilsKt;
@@ -16,7 +17,7 @@ import java.util.Calendar;
  * Each kind picks one value to build on invoke. Kinds 1–5 and 27 give a false state, and kinds 19,
  * 20 and 23–26 give an empty-string state. Any kind other than 0–28 falls to the default branch.
  */
-public final class LazyProvider implements Invokable {
+public final class LazyProvider implements Function0 {
     public final int kind;
 
     public LazyProvider(int i) {

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds the component lazily, once, from a view model held in the owner's ViewModelStore.
  */
 public final class LazyViewModelComponent implements ComponentProvider {
-    public volatile Component component;
+    public volatile ActivityRetainedComponent component;
     public final Object lock = new Object();
     public final ViewModelOwner factoryProvider;
     public final ViewModelOwner provider;
@@ -21,13 +30,13 @@ public final class LazyViewModelComponent implements ComponentProvider {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    StoreOwner viewModelStoreOwner = this.provider;
+                    ViewModelStoreOwner viewModelStoreOwner = this.provider;
                     ViewModelOwner factoryProducer = this.factoryProvider;
                     HiltViewModelFactory factoryPromise = new HiltViewModelFactory(factoryProducer, 0);
                     ViewModelStore store = viewModelStoreOwner.getViewModelStore();
                     // Owners that supply no default creation extras fall back to the empty extras.
-                    CreationExtras defaultExtras = viewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                    this.component = ((ViewModelEntry) new UiSettings(store, factoryPromise, defaultExtras).get(Reflection.getOrCreateKotlinClass(ViewModelEntry.class))).component;
+                    CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    this.component = ((ViewModelEntry) new ViewModelProvider(store, factoryPromise, defaultExtras).get(Reflection.getOrCreateKotlinClass(ViewModelEntry.class))).component;
                 }
             }
         }

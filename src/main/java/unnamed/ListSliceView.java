@@ -19,7 +19,7 @@ public final class ListSliceView extends IndexedList implements RandomAccess {
       this.offset = fromIndex;
       // Validates the range against the source's current size; the size is then fixed, so later
       // source shrinkage is not seen.
-      vw1.n(fromIndex, toIndex, source.getSize());
+      kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, source.getSize());
       this.size = toIndex - fromIndex;
    }
 
@@ -44,7 +44,7 @@ public final class ListSliceView extends IndexedList implements RandomAccess {
    public final List subList(int fromIndex, int toIndex) {
       // Nested slices point directly at the root source with combined offsets, so repeated slicing
       // never builds chains. For example, offset 3 with subList(1,4) gives a source range of 4..7.
-      vw1.n(fromIndex, toIndex, this.size);
+      kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
       int offset = this.offset;
       return new ListSliceView(this.source, fromIndex + offset, offset + toIndex);
    }

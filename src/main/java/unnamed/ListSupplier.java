@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import io.ktor.http.Url;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Supplier that applies one list operation, chosen by kind, to the stored list each time it is
  * invoked; kinds other than 0 and 1 use Url.d.
  */
-public final class ListSupplier implements Invokable {
+public final class ListSupplier implements Function0 {
     public final int kind;
     public final List values;
 

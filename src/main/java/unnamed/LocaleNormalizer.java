@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Locale;
 
 /**
  * Lazily normalizes the stored string with the root locale.
  */
-public final class LocaleNormalizer implements Invokable {
+public final class LocaleNormalizer implements Function0 {
     public final int variant;
     public final String value;
 

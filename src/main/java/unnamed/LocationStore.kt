@@ -1,6 +1,9 @@
 package unnamed
 
 import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.tasks.await
 
 class LocationStore(
     val database: RemoteConfigSource,
@@ -11,8 +14,8 @@ class LocationStore(
     /**
      * Each ride id gets one holder, created empty on first use and then reused.
      */
-    fun roomFlow(rideId: String): MutableStateHolder =
-        roomFlows.getOrPut(rideId) { CoroutineUtils.mutableState(EmptyEntries.instance) } as MutableStateHolder
+    fun roomFlow(rideId: String): MutableStateFlow<Map<String, Coordinates>> =
+        roomFlows.getOrPut(rideId) { MutableStateFlow(emptyMap<String, Coordinates>()) } as MutableStateFlow<Map<String, Coordinates>>
 
     /**
      * Path is rideRooms/<rideId>/locations. Each location id is a child under it.
@@ -37,10 +40,17 @@ class LocationStore(
                 "updatedAt" to location.updatedAt
             )
             val task: Task<*> = ref.write(values)
-            CommonUtils.awaitTask(task)
+            task.await()
             Unit
         }
 
-    fun locationFlow(locationId: String): MutableStateHolder =
-        locationFlows.getOrPut(locationId) { CoroutineUtils.mutableState(EmptyEntries.instance) } as MutableStateHolder
+    fun locationFlow(locationId: String): MutableStateFlow<Map<String, Coordinates>> =
+        locationFlows.getOrPut(locationId) { MutableStateFlow(emptyMap<String, Coordinates>()) } as MutableStateFlow<Map<String, Coordinates>>
+
+    /**
+     * Every rider's last fix in the ride, keyed by uid, live from rideRooms/<rideId>/locations
+     * (DataSinkAdapter kind 0).
+     */
+    fun observeLocations(rideId: String): Flow<Map<String, Coordinates>> =
+        RideRoomRepository.sinkFlow(roomLocationsRef(rideId).ref, 0)
 }

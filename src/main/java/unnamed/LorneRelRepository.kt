@@ -12,7 +12,7 @@ class LorneRelRepository(
     private val api: RideRoomRepository,
     private val groupApi: RidePlanRepository,
     private val authProvider: AuthProvider,
-) {
+) : ActiveRideSession {
 
     private val prefs: SharedPreferences =
         context.getSharedPreferences("ride_companion_prefs", Context.MODE_PRIVATE)
@@ -21,7 +21,7 @@ class LorneRelRepository(
     val activeGroupId: ReadOnlyStateValue<String?> = ReadOnlyStateValue(mutableActiveGroupId)
 
     private val mutableActiveRoomId = CoroutineUtils.mutableStateOf<String?>(null)
-    val activeRoomId: ReadOnlyStateValue<String?> = ReadOnlyStateValue(mutableActiveRoomId)
+    override val activeRoomId: ReadOnlyStateValue<String?> = ReadOnlyStateValue(mutableActiveRoomId)
 
     private fun clearActiveSession() {
         mutableActiveGroupId.value = null
@@ -54,7 +54,7 @@ class LorneRelRepository(
         prefs.edit().putBoolean(KEY_MIGRATED, true).apply()
     }
 
-    suspend fun restoreSession() {
+    override suspend fun restoreSession() {
         migratePrefs()
         // Without a signed-in user, every saved id is dropped, because membership cannot be
         // checked.
@@ -74,8 +74,8 @@ class LorneRelRepository(
             val plan = groupApi.getRidePlan(savedGroup)
             // A plan that is not marked ENDED still counts as over once its expiry time has
             // passed.
-            if (plan == null || plan.status == RideStatus.ENDED ||
-                System.currentTimeMillis() > plan.expiresAtMillis
+            if (plan == null || plan.status == ProfileData.ENDED ||
+                System.currentTimeMillis() > plan.plannedEndDate
             ) {
                 clearActiveSession()
                 return
@@ -93,7 +93,7 @@ class LorneRelRepository(
                 return
             }
             val room = api.findRideRoom(savedRoom)
-            if (room == null || room.status == RideStatus.ENDED) {
+            if (room == null || room.status == ProfileData.ENDED) {
                 setActiveIds(savedGroup, null)
                 return
             }
@@ -110,7 +110,7 @@ class LorneRelRepository(
             return
         }
         val room = api.findRideRoom(savedRoom)
-        if (room == null || room.status == RideStatus.ENDED) {
+        if (room == null || room.status == ProfileData.ENDED) {
             clearActiveSession()
             return
         }
@@ -156,6 +156,8 @@ class LorneRelRepository(
         }
         editor.apply()
     }
+
+    override fun setActive(planId: String?, sessionId: String?) = setActiveIds(planId, sessionId)
 
     /** קובע חדר פעיל בלבד ומנקה את הקבוצה הפעילה (null = ניקוי החדר). */
     fun setActiveRoom(roomId: String?) {

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body for the map overlay; builds the modifier chain and lays out the overlay in a
  * box.
  */
-public final class MapOverlayContent extends BaseLayoutNode implements SuspendFunction {
+public final class MapOverlayContent extends Lambda implements Function2 {
     public final LazyState lazyState;
     public final LayoutParams layoutParams;
     public final int rangeStart;
@@ -67,7 +73,7 @@ public final class MapOverlayContent extends BaseLayoutNode implements SuspendFu
                 rememberedValue = new LazyStateLambda(lazyState, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Invokable onUpdate = (Invokable) rememberedValue;
+            Function0 onUpdate = (Function0) rememberedValue;
             ParamsHolder paramsHolder = this.paramsHolder;
             ActionValue actionValue = (ActionValue) paramsHolder.modeState.getValue();
             PositionHolder positionHolder = this.positionHolder;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.text.DateFormat;
 import java.util.ArrayList;
 
@@ -7,7 +11,7 @@ import java.util.ArrayList;
  * Renders one row of the chat list. The row picks a composable by item type: expense, message,
  * separation or plain text.
  */
-public final class MessageListItemRenderer extends BaseLayoutNode implements Function4 {
+public final class MessageListItemRenderer extends Lambda implements Function4 {
     public final ArrayList messages;
     public final p6 callbacks;
     public final DateFormat timeFormat;
@@ -53,7 +57,7 @@ public final class MessageListItemRenderer extends BaseLayoutNode implements Fun
                     remembered = new ButtonActionHandler(0, liveRoomViewModel, expenseItem);
                     composer.updateRememberedValue(remembered);
                 }
-                ListFactory.renderExpense(expense, str, dateFormat, (Invokable) remembered, composer, 0);
+                ListFactory.renderExpense(expense, str, dateFormat, (Function0) remembered, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (item2 instanceof MessageItem) {
                 composer.startReplaceableGroup(230583795);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ModalBottomSheetState {
    public final AnchoredDraggableState anchoredDraggableState;
    public final boolean skipPartiallyExpanded;

@@ -1,7 +1,13 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
+import kotlinx.coroutines.job
+import kotlin.math.roundToLong
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.view.View
 import com.lornerel.app.R
@@ -19,8 +25,8 @@ class MultiActionCoroutine private constructor(
     var arg2: Any?,
     var arg3: Any?,
     val arg4: Any?,
-    completion: k90<*>?,
-) : me3(2, completion), o11<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : SuspendBlockBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the active body. 0 means a fresh start, and each suspension sets the next
      * value before its call. Any value a body does not handle falls into its "resume before
@@ -39,7 +45,7 @@ class MultiActionCoroutine private constructor(
         memberId: String,
         message: String,
         category: BroadcastCategory,
-        completion: k90<*>?,
+        completion: Continuation<*>?,
     ) : this(1, viewModel, memberId, session, message, category, completion)
 
     /**
@@ -53,7 +59,7 @@ class MultiActionCoroutine private constructor(
         shares: ArrayList<*>,
         amount: Double?,
         note: String,
-        completion: k90<*>?,
+        completion: Continuation<*>?,
     ) : this(2, viewModel, note, payer, shares, amount, completion)
 
     /**
@@ -61,7 +67,7 @@ class MultiActionCoroutine private constructor(
      * empty so body 4 can park the sign-in result, view model and account result there across
      * refreshStatus.
      */
-    constructor(viewModel: AccountViewModel, credential: String, completion: k90<*>?) :
+    constructor(viewModel: AccountViewModel, credential: String, completion: Continuation<*>?) :
         this(4, null, credential, null, null, viewModel, completion)
 
     /**
@@ -73,28 +79,28 @@ class MultiActionCoroutine private constructor(
         plan: RidePlan,
         memberId: String,
         callback: ShareTextCallback,
-        completion: k90<*>?,
+        completion: Continuation<*>?,
     ) : this(9, null, memberId, viewModel, plan, callback, completion)
 
     /**
      * For id 6 the state goes to arg3 and the third value to arg4, matching the casts in create()
      * and in body 6.
      */
-    constructor(owner: kp1, state: c22<Any?>, first: ei3, second: rh3, third: xa1, completion: k90<*>?) :
+    constructor(owner: kp1, state: c22<Any?>, first: ei3, second: rh3, third: xa1, completion: Continuation<*>?) :
         this(6, owner, first, second, state, third, completion)
 
     /**
      * The id comes last so this overload differs from the typed ones. arg0 and arg1 stay null, and
      * create() for id 11 fills arg1 with the receiver value afterwards.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: k90<*>?, id: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, id: Int) :
         this(id, null, null, first, second, third, completion)
 
     /**
      * arg0 stays null here. For ids 3, 5 and 8, create() stores the receiver value there after
      * construction.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: k90<*>?, id: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, id: Int) :
         this(id, null, first, second, third, fourth, completion)
 
     // Same captures as above, but the second and third values are stored the other way round.
@@ -103,7 +109,7 @@ class MultiActionCoroutine private constructor(
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: k90<*>?,
+        completion: Continuation<*>?,
         id: Int,
         swapped: Boolean,
     ) : this(id, null, first, third, second, fourth, completion)
@@ -118,7 +124,7 @@ class MultiActionCoroutine private constructor(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: k90<*>?,
+        completion: Continuation<*>?,
         id: Int,
     ) : this(id, first, second, third, fourth, fifth, completion)
 
@@ -134,41 +140,41 @@ class MultiActionCoroutine private constructor(
             0 -> {
                 // Rethrows if the resumed result carries a failure, so a failed resume never
                 // reaches the state writes below.
-                vw1.M(result)
+                ResultChecks.throwOnFailure(result)
                 // The busy flag is raised and the old error cleared before the call, so the UI
                 // reflects the attempt even while the send is suspended.
                 sendingState.value = true
                 errorState.value = null
-                val send = arg0 as o11<Any?, Any?, Any?>
+                val send = arg0 as Function2<Any?, Any?, Any?>
                 val category = arg1 as BroadcastCategory
                 // Set before the call so a suspended send resumes into branch 1 with its result.
                 nextState = 1
                 outcome = send.invoke(category, this)
-                if (outcome === ya0.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             }
             1 -> {
-                vw1.M(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             }
             else -> {
-                ei.v("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // The outcome is unwrapped once, and the busy flag is dropped on both success and failure.
-        val value = (outcome as mr2).a
+        val value = ResultBoxes.valueOf(outcome)
         sendingState.value = false
-        if (value !is lr2) {
-            (arg2 as k11<Any?>).invoke()
+        if (!ResultBoxes.isFailure(value)) {
+            (arg2 as Function0<Any?>).invoke()
         } else {
-            val cause = mr2.a(value)
+            val cause = ResultBoxes.exceptionOrNull(value)
             // A failure with no message still shows text, falling back to "Could not send".
             val message = cause?.message ?: "Could not send"
             errorState.value = message
         }
-        return tp3.a
+        return Unit
     }
 
     /**
@@ -180,8 +186,8 @@ class MultiActionCoroutine private constructor(
         val transition = arg4 as gm3
         val targetState = arg3
         val seekableState = arg2 as r13
-        val unit = tp3.a
-        val suspended = ya0.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         run animateStep@{
             run awaitStep@{
                 run seekStep@{
@@ -189,7 +195,7 @@ class MultiActionCoroutine private constructor(
                     val mutex: t22
                     when (nextState) {
                         0 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             val currentState = seekableState.b.value
                             // The state is only reset and retargeted when the target actually
                             // changed. Re-requesting the current target skips straight to the
@@ -216,27 +222,27 @@ class MultiActionCoroutine private constructor(
                         1 -> {
                             lockedState = arg1 as r13
                             mutex = arg0 as t22
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         2 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             return@seekStep
                         }
                         3 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             return@awaitStep
                         }
                         4 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             return@animateStep
                         }
                         5 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             seekableState.p(0.0f)
                             return unit
                         }
                         else -> {
-                            ei.v("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -331,7 +337,7 @@ class MultiActionCoroutine private constructor(
                     animation.f = velocity
                     // The remaining time scales with what is left. For example, fraction 0.25 with
                     // duration 400 gives 0.75 × 400 = 300.
-                    animation.h = mx1.X((1.0 - fraction.e()) * duration)
+                    animation.h = ((1.0 - fraction.e()) * duration).roundToLong()
                     seekableState.n = animation
                 }
             }
@@ -358,7 +364,7 @@ class MultiActionCoroutine private constructor(
      * Each invocation gets a fresh instance so nextState and spilled slots start clean. Ids 3, 5,
      * 8, 10, 14 and 15 put the receiver value into arg0, and id 11 puts it into arg1.
      */
-    override fun create(value: Any?, completion: k90<*>): k90<tp3> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val captured = arg4
         return when (switchingId) {
             0 -> MultiActionCoroutine(arg0, arg1, arg2, arg3, captured, completion, 0)
@@ -447,16 +453,16 @@ class MultiActionCoroutine private constructor(
      * An exception thrown by the body still propagates.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = tp3.a
+        val unit = Unit
         if (switchingId == 3) {
-            (create(p1, p2 as k90<*>) as MultiActionCoroutine).invokeSuspend(unit)
-            return ya0.COROUTINE_SUSPENDED
+            (create(p1, p2 as Continuation<*>) as MultiActionCoroutine).invokeSuspend(unit)
+            return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as k90<*>) as MultiActionCoroutine).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<*>) as MultiActionCoroutine).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ya0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (switchingId) {
             0 -> {
                 // Body for id 0. The clicked flag blocks a second run, and this body never resets
@@ -465,7 +471,7 @@ class MultiActionCoroutine private constructor(
                 val uiState = arg3 as va3<Any?>
                 when (nextState) {
                     0 -> {
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                         // The action runs only when the UI state allows it and no earlier click is
                         // pending.
                         if ((uiState.value as BroadcastUiState).actionEnabled && !(clicked.value as Boolean)) {
@@ -481,19 +487,19 @@ class MultiActionCoroutine private constructor(
                                     return suspended
                                 }
                             }
-                            (arg2 as m11<Any?, Any?>).invoke((uiState.value as BroadcastUiState).selectedValue)
+                            (arg2 as Function1<Any?, Any?>).invoke((uiState.value as BroadcastUiState).selectedValue)
                         }
                     }
                     1 -> {
-                        vw1.M(result)
-                        (arg2 as m11<Any?, Any?>).invoke((uiState.value as BroadcastUiState).selectedValue)
+                        ResultChecks.throwOnFailure(result)
+                        (arg2 as Function1<Any?, Any?>).invoke((uiState.value as BroadcastUiState).selectedValue)
                     }
                     else -> {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return tp3.a
+                return Unit
             }
 
             // Body for id 1. It looks up the member's location and sends the broadcast only if
@@ -501,7 +507,7 @@ class MultiActionCoroutine private constructor(
             1 -> {
                 val category = arg4 as BroadcastCategory
                 val memberId = arg1 as String
-                val unit = tp3.a
+                val unit = Unit
                 val session = arg2 as RideSession
                 val viewModel = arg0 as CarBroadcastViewModel
                 val appContext: Context = viewModel.context
@@ -511,32 +517,32 @@ class MultiActionCoroutine private constructor(
                     val locationResult: Any?
                     when (nextState) {
                         0 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             val locationProvider = viewModel.locationProvider
                             val sessionId = session.id
                             nextState = 1
-                            locationResult = locationProvider.currentLocation(sessionId, memberId, this)
+                            locationResult = ResultBoxes.valueOf(locationProvider.currentLocation(sessionId, memberId, this))
                             if (locationResult === suspended) {
                                 return suspended
                             }
                         }
                         1 -> {
-                            vw1.M(result)
-                            locationResult = (result as mr2).a
+                            ResultChecks.throwOnFailure(result)
+                            locationResult = ResultBoxes.valueOf(result)
                         }
                         2 -> {
-                            vw1.M(result)
-                            sendResult = (result as mr2).a
+                            ResultChecks.throwOnFailure(result)
+                            sendResult = ResultBoxes.valueOf(result)
                             return@sent
                         }
                         else -> {
-                            ei.v("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
                     // If the location cannot be read, an error message is shown and nothing is
                     // sent.
-                    if (mr2.a(locationResult) != null) {
+                    if (ResultBoxes.exceptionOrNull(locationResult) != null) {
                         // Each update loop rereads the state and retries until i() accepts the
                         // swap from that same value, so concurrent updates are not overwritten.
                         do {
@@ -554,18 +560,18 @@ class MultiActionCoroutine private constructor(
                         )
                         return unit
                     }
-                    val location = locationResult as mc2<*, *>
+                    val location = locationResult as Pair<*, *>
                     val repository = viewModel.broadcastRepository
                     val sessionId = session.id
                     val message = arg3 as String
                     // Location fields arrive as numbers and are widened to Double for the
                     // repository.
-                    val latitude = (location.a as Number).toDouble()
-                    val longitude = (location.b as Number).toDouble()
+                    val latitude = (location.first as Number).toDouble()
+                    val longitude = (location.second as Number).toDouble()
                     nextState = 2
-                    sendResult = repository.sendBroadcast(
+                    sendResult = ResultBoxes.valueOf(repository.sendBroadcast(
                         sessionId, memberId, message, category, latitude, longitude, this,
-                    )
+                    ))
                     if (sendResult === suspended) {
                         return suspended
                     }
@@ -573,7 +579,7 @@ class MultiActionCoroutine private constructor(
                 // On success the sent message and category are stored and a follow-up coroutine is
                 // launched in the view model's scope. Failure and success are exclusive, so only
                 // one of the two blocks below runs.
-                if (sendResult !is lr2) {
+                if (!ResultBoxes.isFailure(sendResult)) {
                     do {
                         val value = uiState.value
                     } while (!uiState.i(
@@ -586,9 +592,9 @@ class MultiActionCoroutine private constructor(
                             ),
                         )
                     )
-                    tf0.J(q24.w(viewModel), null, DualCaptureCoroutine(viewModel, category, null, 4), 3)
+                    BuildersKt2.launch(q24.w(viewModel), null, DualCaptureCoroutine(viewModel, category, null, 4), 3)
                 }
-                val error = mr2.a(sendResult)
+                val error = ResultBoxes.exceptionOrNull(sendResult)
                 if (error != null) {
                     do {
                         val value = uiState.value
@@ -615,7 +621,7 @@ class MultiActionCoroutine private constructor(
                 val addResult: Any?
                 when (nextState) {
                     0 -> {
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                         val uiState = viewModel.uiState
                         do {
                             val value = uiState.value
@@ -634,21 +640,21 @@ class MultiActionCoroutine private constructor(
                         val amount = arg4 as Double
                         val note = arg1 as String
                         nextState = 1
-                        addResult = repository.addExpense(roomId, payer, shares, amount, note, this)
+                        addResult = ResultBoxes.valueOf(repository.addExpense(roomId, payer, shares, amount, note, this))
                         if (addResult === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        vw1.M(result)
-                        addResult = (result as mr2).a
+                        ResultChecks.throwOnFailure(result)
+                        addResult = ResultBoxes.valueOf(result)
                     }
                     else -> {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                if (addResult !is lr2) {
+                if (!ResultBoxes.isFailure(addResult)) {
                     val uiState = viewModel.uiState
                     do {
                         val value = uiState.value
@@ -660,7 +666,7 @@ class MultiActionCoroutine private constructor(
                         )
                     )
                 }
-                val error = mr2.a(addResult)
+                val error = ResultBoxes.exceptionOrNull(addResult)
                 if (error != null) {
                     val uiState = viewModel.uiState
                     do {
@@ -673,7 +679,7 @@ class MultiActionCoroutine private constructor(
                         )
                     )
                 }
-                return tp3.a
+                return Unit
             }
 
             3 -> {
@@ -684,16 +690,16 @@ class MultiActionCoroutine private constructor(
                 val error: Throwable
                 when (nextState) {
                     0 -> {
-                        vw1.M(result)
-                        val scope = arg0 as xa0
+                        ResultChecks.throwOnFailure(result)
+                        val scope = arg0 as CoroutineScope
                         val hostView: View = textInput.a
                         val connection = lc1(hostView)
                         val session = lp1(textInput.a, fe(arg4 as fp1), connection)
                         // The extra connection coroutine is launched only when cd3.a is set.
                         if (cd3.a) {
-                            tf0.J(scope, null, DualCaptureCoroutine(inputHost, connection, null, 7), 3)
+                            BuildersKt2.launch(scope, null, DualCaptureCoroutine(inputHost, connection, null, 7), 3)
                         }
-                        val onSessionStarted = arg2 as m11<Any?, Any?>?
+                        val onSessionStarted = arg2 as Function1<Any?, Any?>?
                         if (onSessionStarted != null) {
                             onSessionStarted.invoke(session)
                         }
@@ -712,16 +718,16 @@ class MultiActionCoroutine private constructor(
                     }
                     1 -> {
                         try {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             // Resuming always ends in an exception. Every way out of this body
                             // therefore clears the host's session below and rethrows.
-                            throw f30()
+                            throw KotlinNothingValueException()
                         } catch (e: Throwable) {
                             error = e
                         }
                     }
                     else -> {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -742,7 +748,7 @@ class MultiActionCoroutine private constructor(
                     run statusLoaded@{
                         when (nextState) {
                             0 -> {
-                                vw1.M(result)
+                                ResultChecks.throwOnFailure(result)
                                 // Loading is shown before authentication starts.
                                 do {
                                     val value = uiState.value
@@ -755,29 +761,29 @@ class MultiActionCoroutine private constructor(
                                 )
                                 val credential = arg1 as String
                                 nextState = 1
-                                signInResult = repository.authenticate(credential, this)
+                                signInResult = ResultBoxes.valueOf(repository.authenticate(credential, this))
                                 if (signInResult === suspended) {
                                     return suspended
                                 }
                             }
                             1 -> {
-                                vw1.M(result)
-                                signInResult = (result as mr2).a
+                                ResultChecks.throwOnFailure(result)
+                                signInResult = ResultBoxes.valueOf(result)
                             }
                             2 -> {
                                 accountResult = arg3 as AccountResult
                                 viewModel = arg2 as AccountViewModel
                                 signInResult = arg0
-                                vw1.M(result)
+                                ResultChecks.throwOnFailure(result)
                                 refreshed = result
                                 return@statusLoaded
                             }
                             else -> {
-                                ei.v("call to 'resume' before 'invoke' with coroutine")
+                                error("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                         }
-                        if (signInResult is lr2) {
+                        if (ResultBoxes.isFailure(signInResult)) {
                             return@failed
                         }
                         accountResult = signInResult as AccountResult
@@ -809,7 +815,7 @@ class MultiActionCoroutine private constructor(
                         )
                     )
                 }
-                val error = mr2.a(signInResult)
+                val error = ResultBoxes.exceptionOrNull(signInResult)
                 if (error != null) {
                     do {
                         val value = uiState.value
@@ -821,7 +827,7 @@ class MultiActionCoroutine private constructor(
                         )
                     )
                 }
-                return tp3.a
+                return Unit
             }
 
             5 -> {
@@ -830,23 +836,23 @@ class MultiActionCoroutine private constructor(
                 val handler = arg1 as iq3
                 when (nextState) {
                     0 -> {
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = arg0 as c13
                         handler.e = node.F0(request)
-                        val onStart = ScopeCallback(node, arg4 as mf1, scope, 5)
+                        val onStart = ScopeCallback(node, arg4 as Job, scope, 5)
                         val onEnd = TripleCallback(node, handler, request, 2)
                         nextState = 1
                         if (handler.a(onStart, onEnd, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> vw1.M(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return tp3.a
+                return Unit
             }
 
             6 -> {
@@ -857,7 +863,7 @@ class MultiActionCoroutine private constructor(
                     val error: Throwable
                     when (nextState) {
                         0 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             try {
                                 val changes = yw2.s(StateReader(arg3 as c22<Any?>, 0))
                                 val collector = CapturedCollector(owner, arg1 as ei3, arg2 as rh3, arg4 as xa1, 1)
@@ -872,14 +878,14 @@ class MultiActionCoroutine private constructor(
                         }
                         1 -> {
                             try {
-                                vw1.M(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@completed
                             } catch (e: Throwable) {
                                 error = e
                             }
                         }
                         else -> {
-                            ei.v("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -887,16 +893,16 @@ class MultiActionCoroutine private constructor(
                     throw error
                 }
                 tf0.y(owner)
-                return tp3.a
+                return Unit
             }
 
             // Body for id 7. It computes the bounds of the character at the mapped offset and
             // passes them to the requester.
             7 -> {
-                val unit = tp3.a
+                val unit = Unit
                 when (nextState) {
                     0 -> {
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                         val requester = arg0 as es
                         val request = arg1 as yh3
                         val layoutCache = (arg2 as kp1).a
@@ -919,9 +925,9 @@ class MultiActionCoroutine private constructor(
                             return suspended
                         }
                     }
-                    1 -> vw1.M(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -931,28 +937,28 @@ class MultiActionCoroutine private constructor(
             // Body for id 8. An INITIALIZED minimum state is rejected, and a DESTROYED lifecycle
             // completes at once without running the block.
             8 -> {
-                val unit = tp3.a
+                val unit = Unit
                 when (nextState) {
                     0 -> {
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                         val producer = arg0 as cl2
                         val lifecycle = arg1 as vp1
                         val minState = arg2 as up1
                         val block = NestedBlockCoroutine(arg3 as na0, arg4 as dw0<Any?>, producer, null, 18)
                         nextState = 1
                         if (minState == up1.INITIALIZED) {
-                            ei.q("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+                            throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                             return null
                         }
                         if ((lifecycle as fq1).c != up1.DESTROYED) {
-                            if (mx1.C(LifecycleBlockCoroutine(lifecycle, minState, block, null, 18), this) === suspended) {
+                            if (CoroutineUtils.coroutineScope(LifecycleBlockCoroutine(lifecycle, minState, block, null, 18), this) === suspended) {
                                 return suspended
                             }
                         }
                     }
-                    1 -> vw1.M(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -971,7 +977,7 @@ class MultiActionCoroutine private constructor(
                     val fetched: Any?
                     when (nextState) {
                         0 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             val repository = viewModel.sessionRepository
                             val planId = viewModel.planId
                             nextState = 1
@@ -981,17 +987,17 @@ class MultiActionCoroutine private constructor(
                             }
                         }
                         1 -> {
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             fetched = result
                         }
                         2 -> {
                             summaries = arg0 as List<SessionSummary>
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             liveExpenses = result as List<Expense>
                             return@loaded
                         }
                         else -> {
-                            ei.v("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1025,7 +1031,7 @@ class MultiActionCoroutine private constructor(
                     "Unsettled expense shares (ended sessions): ${summaries.sumOf { it.expenseUnsettledCount }}"
                 )
                 sb.appendLine()
-                for (s in q10.P0(IndexedComparator(22), summaries) as List<SessionSummary>) {
+                for (s in summaries.sortedWith(IndexedComparator(22)) as List<SessionSummary>) {
                     val title = s.sessionLabel.ifBlank { s.name }
                     sb.appendLine("— $title")
                     sb.appendLine("Room: ${s.roomId}")
@@ -1060,7 +1066,7 @@ class MultiActionCoroutine private constructor(
                 (arg4 as ShareTextCallback).invoke(
                     ShareContent.build(viewModel.shareContext, plan.code, sb.toString().trim())
                 )
-                return tp3.a
+                return Unit
             }
 
             // Body for id 10. With more than one entry it starts a back gesture toward the
@@ -1076,7 +1082,7 @@ class MultiActionCoroutine private constructor(
                     run cancelled@{
                         when (nextState) {
                             0 -> {
-                                vw1.M(result)
+                                ResultChecks.throwOnFailure(result)
                                 val gestures = arg0 as dw0<Any?>
                                 var pending: Any? = null
                                 // A single entry has nothing to go back to, so no back stack
@@ -1107,13 +1113,13 @@ class MultiActionCoroutine private constructor(
                             1 -> {
                                 current = arg0 as j32?
                                 try {
-                                    vw1.M(result)
+                                    ResultChecks.throwOnFailure(result)
                                 } catch (e: CancellationException) {
                                     return@cancelled
                                 }
                             }
                             else -> {
-                                ei.v("call to 'resume' before 'invoke' with coroutine")
+                                error("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                         }
@@ -1130,21 +1136,21 @@ class MultiActionCoroutine private constructor(
                         dragging.value = false
                     }
                 }
-                return tp3.a
+                return Unit
             }
 
             // Body for id 11. It attaches the job to the recomposer, registers an observer and
             // links the composition into the shared registry, then runs the block. Cleanup runs on
             // success and on failure.
             11 -> {
-                lateinit var parentJob: mf1
+                lateinit var parentJob: Job
                 lateinit var unregister: IndexedHandle
                 run finished@{
                     lateinit var error: Throwable
                     run failed@{
                         if (nextState == 0) {
-                            vw1.M(result)
-                            parentJob = wx1.I((arg1 as xa0).coroutineContext)
+                            ResultChecks.throwOnFailure(result)
+                            parentJob = (arg1 as CoroutineScope).coroutineContext.job
                             val recomposer = arg2 as no2
                             // The checks run under the recomposer lock. A stored close cause is
                             // rethrown, a shut-down recomposer is refused, and a second runner is
@@ -1209,7 +1215,7 @@ class MultiActionCoroutine private constructor(
                                 arg1 = parentJob
                                 arg0 = unregister
                                 nextState = 1
-                                outcome = mx1.C(block, this)
+                                outcome = CoroutineUtils.coroutineScope(block, this)
                             } catch (e: Throwable) {
                                 error = e
                                 return@failed
@@ -1220,13 +1226,13 @@ class MultiActionCoroutine private constructor(
                             return@finished
                         } else {
                             if (nextState != 1) {
-                                ei.v("call to 'resume' before 'invoke' with coroutine")
+                                error("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             unregister = arg0 as IndexedHandle
-                            parentJob = arg1 as mf1
+                            parentJob = arg1 as Job
                             try {
-                                vw1.M(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@finished
                             } catch (e: Throwable) {
                                 error = e
@@ -1255,7 +1261,7 @@ class MultiActionCoroutine private constructor(
                     recomposer.r()
                 }
                 cx3.X((arg2 as no2).u)
-                return tp3.a
+                return Unit
             }
 
             12 -> return sendMessage(result)
@@ -1265,37 +1271,37 @@ class MultiActionCoroutine private constructor(
             14 -> {
                 when (nextState) {
                     0 -> {
-                        vw1.M(result)
-                        val scope = arg0 as xa0
+                        ResultChecks.throwOnFailure(result)
+                        val scope = arg0 as CoroutineScope
                         val pointerScope = arg1 as qe3
-                        val handler = dg3(scope, arg3 as p11<*, *, *, *>, arg2 as m11<Any?, Any?>, arg4 as ik2, null)
+                        val handler = dg3(scope, arg3 as Function3<*, *, *, *>, arg2 as Function1<Any?, Any?>, arg4 as ik2, null)
                         nextState = 1
                         if (cx3.f(pointerScope, handler, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> vw1.M(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return tp3.a
+                return Unit
             }
 
             else -> {
                 // Body for id 15. It runs a nested id 14 coroutine that handles pointer input with
                 // the gesture and the release callback.
-                val unit = tp3.a
+                val unit = Unit
                 when (nextState) {
                     0 -> {
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                         val pointerScope = arg0 as qe3
                         val gesture = kh3(arg1 as h90, arg3 as c22<Any?>, arg2 as h12, null)
                         val onRelease = StateLambda(arg4 as c22<Any?>, 3)
                         nextState = 1
                         val holder = ik2(pointerScope)
-                        val outcome = mx1.C(
+                        val outcome = CoroutineUtils.coroutineScope(
                             MultiActionCoroutine(pointerScope, gesture, onRelease, holder, null, 14, false),
                             this,
                         )
@@ -1303,9 +1309,9 @@ class MultiActionCoroutine private constructor(
                             return suspended
                         }
                     }
-                    1 -> vw1.M(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.maps.zzah;
@@ -29,7 +36,7 @@ public final class MultiActionLambda implements Function2 {
     public final Object invoke(Object target, Object value) {
         int kind = this.kind;
         Unit outcome = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -52,7 +59,7 @@ public final class MultiActionLambda implements Function2 {
             case 4:
                 {
                     CoroutineContext context = (CoroutineContext) target;
-                    ContextElement element = (ContextElement) value;
+                    CoroutineContext.Element element = (CoroutineContext.Element) value;
                     CoroutineContext merged = element;
                     context.getClass();
                     merged.getClass();
@@ -60,10 +67,10 @@ public final class MultiActionLambda implements Function2 {
                     // interceptor outermost. For example, [A, Interceptor] plus B yields
                     // Interceptor wrapping (B, A), so lookups reach the interceptor first.
                     CoroutineContext remaining = context.minusKey(element.getKey());
-                    EmptyCoroutineContext empty = EmptyCoroutineContext.a;
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // If the element was the only entry, it is returned alone.
                     if (remaining != empty) {
-                        ContextKey key = ContextKey.interceptor;
+                        CoroutineContext.Key key = ContinuationInterceptor.Key;
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                         if (interceptor == null) {
                             merged = new CombinedContext(element, remaining);
@@ -84,13 +91,13 @@ public final class MultiActionLambda implements Function2 {
                 {
                     // Fold step that ignores the element and keeps the accumulated flag unchanged.
                     boolean flag = (Boolean) target;
-                    ContextElement element = (ContextElement) value;
+                    CoroutineContext.Element element = (CoroutineContext.Element) value;
                     return flag;
                 }
             case 6:
-                return ((CoroutineContext) target).plus((ContextElement) value);
+                return ((CoroutineContext) target).plus((CoroutineContext.Element) value);
             case 7:
-                return ((CoroutineContext) target).plus((ContextElement) value);
+                return ((CoroutineContext) target).plus((CoroutineContext.Element) value);
             case 8:
                 return ExpenseMapper.areEqual(target, value);
             case 9:
@@ -338,7 +345,7 @@ public final class MultiActionLambda implements Function2 {
             case 27:
                 {
                     MarkerNode node = (MarkerNode) target;
-                    DelayedAction content = (DelayedAction) value;
+                    Function3 content = (Function3) value;
                     node.getClass();
                     // Unlike the callbacks, the info content may be null. Null is stored as is.
                     node.infoContent = content;
@@ -347,7 +354,7 @@ public final class MultiActionLambda implements Function2 {
             case 28:
                 {
                     MarkerNode node = (MarkerNode) target;
-                    DelayedAction content = (DelayedAction) value;
+                    Function3 content = (Function3) value;
                     node.getClass();
                     node.infoWindow = content;
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.util.Log;
@@ -220,7 +222,7 @@ public final class MultiCallback implements ValueConsumer, ValueListener, HostCa
    }
 
    public void removeObserver() {
-      SuspendFunction observer = (SuspendFunction) target;
+      Function2 observer = (Function2) target;
 
       // The list is rebuilt and replaced under the lock, never mutated, so code already iterating
       // the old list is unaffected.

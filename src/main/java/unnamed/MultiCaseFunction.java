@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 import io.ktor.client.plugins.api.ClientPluginBuilder;

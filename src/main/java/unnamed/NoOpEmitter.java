@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class NoOpEmitter implements FlowSink {
 
    /**
@@ -9,7 +12,7 @@ public final class NoOpEmitter implements FlowSink {
 
 
    @Override
-   public final Object emit(Object value, CoroutineResumer continuation) {
-      return UnitValue.INSTANCE;
+   public final Object emit(Object value, Continuation continuation) {
+      return Unit.INSTANCE;
    }
 }

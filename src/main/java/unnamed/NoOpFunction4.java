@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpFunction4 extends rk1 implements q11 {
     public static final NoOpFunction4 INSTANCE = new NoOpFunction4(4);
 
@@ -9,7 +11,7 @@ public final class NoOpFunction4 extends rk1 implements q11 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ((Number) p3).intValue();
-        return tp3.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpFunction4(int i) {

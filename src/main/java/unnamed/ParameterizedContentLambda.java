@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restartable composable that re-renders StyledContainer with the captured arguments.
  */
-public final class ParameterizedContentLambda extends BaseLayoutNode implements SuspendFunction {
+public final class ParameterizedContentLambda extends Lambda implements Function2 {
     public final Modifier state;
-    public final SuspendFunction leadingContent;
-    public final SuspendFunction trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final DurationScheduler shape;
     public final long borderColor;
     public final long backgroundColor;
@@ -15,7 +19,7 @@ public final class ParameterizedContentLambda extends BaseLayoutNode implements 
     public final Placement contentColors;
     public final int tokenCount;
 
-    public ParameterizedContentLambda(Modifier modifier, SuspendFunction leadingContent, SuspendFunction trailingContent, DurationScheduler durationScheduler, long borderColor, long backgroundColor, long focusColor, long textColor, Placement placement, int tokenCount) {
+    public ParameterizedContentLambda(Modifier modifier, Function2 leadingContent, Function2 trailingContent, DurationScheduler durationScheduler, long borderColor, long backgroundColor, long focusColor, long textColor, Placement placement, int tokenCount) {
         super(2);
         this.state = modifier;
         this.leadingContent = leadingContent;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Slot content chosen by kind. Kind 0 draws one filter chip per FilterOption, and any other kind
  * may draw a mark-all-paid button.
  */
-public final class PaymentStatusContent implements DelayedAction {
+public final class PaymentStatusContent implements Function3 {
     public final int kind;
     public final LiveRoomViewModel stateProvider;
     public final MutableState viewModel;
@@ -43,7 +47,7 @@ public final class PaymentStatusContent implements DelayedAction {
                             rememberedValue = new FilterSelectAction(3, liveRoomViewModel, option);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Chips.filterChip(selected, (Invokable) rememberedValue, Helpers.composableLambda(947453654, new FilterLabel(option, 1), composer), null, false, null, null, null, null,
+                        Chips.filterChip(selected, (Function0) rememberedValue, Helpers.composableLambda(947453654, new FilterLabel(option, 1), composer), null, false, null, null, null, null,
                                 composer, 384);
                     }
                 }
@@ -81,7 +85,7 @@ public final class PaymentStatusContent implements DelayedAction {
                                             rememberedValue = new ActionDispatcher3(0, liveRoomViewModel, LiveRoomViewModel.class, "markAllPaid", "markAllPaid()V", 0, 21);
                                             composer.updateRememberedValue(rememberedValue);
                                         }
-                                        final Invokable invokable = (Invokable) (FunctionReference) rememberedValue;
+                                        final Function0 invokable = (Function0) (FunctionReference) rememberedValue;
                                         // The button is disabled while an update is in progress.
                                         Equality.showAction(invokable, null, !((PaymentUiState) state.getValue()).isUpdating, null, null, null, ListFactory.fillMaxWidth,
                                                 composer, 805306368, 506);

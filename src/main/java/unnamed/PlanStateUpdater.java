@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Callback that updates the plan UI state for a session; the update is selected by {@code kind}.
  */
-public final class PlanStateUpdater implements NoArgFunction {
+public final class PlanStateUpdater implements Function0 {
     public final int kind;
     public final PlanViewModel viewModel;
     public final RideSession session;

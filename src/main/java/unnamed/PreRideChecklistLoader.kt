@@ -4,7 +4,9 @@ import kotlinx.coroutines.tasks.await
 
 class PreRideChecklistLoader(
     private val remoteConfig: RemoteConfigSource,
-) {
+) : ChecklistProvider {
+    override suspend fun load(): List<String> = loadChecklist()
+
     suspend fun loadChecklist(): List<String> {
         // Any failure while fetching, awaiting or parsing gives an empty list instead of an
         // exception, as does a missing or unrecognised value.
@@ -20,7 +22,7 @@ class PreRideChecklistLoader(
 
             // A string value yields one item per line and a list yields one per non-null element;
             // blank entries are dropped in both cases.
-            when (val value = snapshot.data.value) {
+            when (val value = snapshot.value) {
                 is String -> value
                     .split('\n')
                     .map { it.trim() }

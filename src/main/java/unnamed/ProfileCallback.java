@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+
 /**
  * Bound reference to a plan view model method taking two strings, a long, two more strings and an
  * int.
  */
-public final class ProfileCallback extends FunctionReferenceBase implements Function5 {
+public final class ProfileCallback extends FunctionReferenceImpl implements Function5 {
    public ProfileCallback(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that renders the progress indicator again with the captured arguments.
  */
-public final class ProgressIndicatorLambda extends BaseLayoutNode implements Function2 {
+public final class ProgressIndicatorLambda extends Lambda implements Function2 {
     public final ProgressColors trackColors;
     public final Modifier modifier;
     public final DurationScheduler shape;

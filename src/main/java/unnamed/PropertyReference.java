@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Property accessor whose variant picks which receiver property get() reads.
  */
@@ -35,9 +38,9 @@ public final class PropertyReference extends CallableBase implements Accessor {
             case 5:
                 return (Function1) ((StateHolder) this.receiver).onClick.getValue();
             case 6:
-                return (Invokable) ((StateHolder) this.receiver).leftSlot.getValue();
+                return (Function0) ((StateHolder) this.receiver).leftSlot.getValue();
             case 7:
-                return (Invokable) ((StateHolder) this.receiver).rightSlot.getValue();
+                return (Function0) ((StateHolder) this.receiver).rightSlot.getValue();
             case 8:
                 return ((StateOwner) this.receiver).value;
             // Any variant above 8 treats the receiver as MutableState.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a holder for the stored session id; variant 0 gives an IntHolder, any other an IntSource.
  */
-public final class ProviderFactory implements Invokable {
+public final class ProviderFactory implements Function0 {
     public final int variant;
     public final int sessionId;
 

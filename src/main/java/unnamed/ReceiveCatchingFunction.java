@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Singleton three-argument function reference to ChannelCore.processResultSelectReceiveCatching.
  */
-public final class ReceiveCatchingFunction extends FunctionReferenceBase implements DelayedAction {
+public final class ReceiveCatchingFunction extends FunctionReferenceImpl implements Function3 {
   public static final ReceiveCatchingFunction INSTANCE;
 
   static {

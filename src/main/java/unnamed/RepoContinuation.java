@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for VelocityHandler.handle; result and label survive suspension.
  */
-public final class RepoContinuation extends Continuation2 {
+public final class RepoContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final VelocityHandler owner;
 
-   public RepoContinuation(VelocityHandler owner, Continuation2 completion) {
+   public RepoContinuation(VelocityHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

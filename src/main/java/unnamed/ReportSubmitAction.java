@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReportSubmitAction extends FunctionReferenceBase implements Function6 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
+
+public final class ReportSubmitAction extends FunctionReferenceImpl implements Function6 {
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4, final Object p5, final Object p6) {
         final String s = (String) p1;
@@ -26,6 +30,6 @@ public final class ReportSubmitAction extends FunctionReferenceBase implements F
     }
 
     public ReportSubmitAction(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

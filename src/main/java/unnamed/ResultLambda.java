@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,7 +47,7 @@ import okhttp3.ResponseBody;
  * One class stands in for many one-argument lambdas. type picks the body, and target holds the
  * single captured value that the body casts.
  */
-public final class ResultLambda implements m11 {
+public final class ResultLambda implements Function1 {
     // selects which lambda body invoke runs
     public final int type;
     public final Object target;
@@ -139,7 +143,7 @@ public final class ResultLambda implements m11 {
                     throw error;
                 }
                 CloseHelper.closeSafely(statement, null);
-                return tp3.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 WriteChannel writeChannel = (WriteChannel) this.target;
@@ -155,7 +159,7 @@ public final class ResultLambda implements m11 {
                 List list = ((ListHolder) valueProvider.getValue()).items;
                 KeyCache keyCache = new KeyCache(16);
                 lazyListScope.items(list.size(), new ItemBuilder(28, keyCache, list), new ItemContent(5, list), new Placement(true, -632812321, new ItemLookup(list, 1)));
-                return tp3.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context = (Context) this.target;
@@ -171,7 +175,7 @@ public final class ResultLambda implements m11 {
                     intent.addFlags(1);
                     context.startActivity(Intent.createChooser(intent, context.getString(R.string.group_export_summary)));
                 }
-                return tp3.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 HttpClient httpClient = (HttpClient) this.target;
@@ -204,7 +208,7 @@ public final class ResultLambda implements m11 {
                 return HttpRequestRetryKt.b(requestBuilder, t);
             }
             case 18: {
-                PendingJob pendingJob = (PendingJob) this.target;
+                Job pendingJob = (Job) this.target;
                 Throwable t = (Throwable) arg;
                 return HttpTimeoutKt.b(pendingJob, t);
             }
@@ -261,7 +265,7 @@ public final class ResultLambda implements m11 {
                 // The error is ignored: the mutex is released with a null owner whether or not a
                 // failure occurred.
                 mutex.unlock(null);
-                return tp3.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Collector collector = (Collector) this.target;
@@ -281,7 +285,7 @@ public final class ResultLambda implements m11 {
                 // begin runs before the state update, on both the loading and the denied paths.
                 lifecycleCallback.begin();
 
-                ya3 stateFlow = lifecycleCallback.stateValue;
+                MutableStateFlow stateFlow = lifecycleCallback.stateValue;
                 // retry each update until it is applied atomically
                 if (((RideState) stateFlow.getValue()).loading) {
                     Object value;
@@ -298,7 +302,7 @@ public final class ResultLambda implements m11 {
                     // This is called only after the denied state and its message have been stored.
                     lifecycleCallback.onDenied();
                 }
-                return tp3.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 return PingPongKt.a((of1) this.target, (Throwable) arg);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.BufferedReader;
@@ -14,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 // Several suspend lambda bodies in one class; kind selects which one runs.
-public final class RetryBlock extends SuspendLambda implements SuspendFunction {
+public final class RetryBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the lambda body. create, invoke and invokeSuspend must all use the same numbering, 0
      * to 9.
@@ -27,7 +35,7 @@ public final class RetryBlock extends SuspendLambda implements SuspendFunction {
      * Kinds 0, 1 and 5 to 8 capture their receiver here. The other kinds receive it later, in
      * create.
      */
-    public RetryBlock(Object receiver, Object argument, CoroutineResumer coroutineResumer, int kind) {
+    public RetryBlock(Object receiver, Object argument, Continuation coroutineResumer, int kind) {
         super(2, coroutineResumer);
         this.kind = kind;
         this.receiver = receiver;
@@ -37,13 +45,13 @@ public final class RetryBlock extends SuspendLambda implements SuspendFunction {
     /**
      * Always kind 4. The receiver arrives later, through create.
      */
-    public RetryBlock(Function1 function1, CoroutineResumer coroutineResumer) {
+    public RetryBlock(Function1 function1, Continuation coroutineResumer) {
         super(2, coroutineResumer);
         this.kind = 4;
         this.argument = function1;
     }
 
-    public RetryBlock(int kind, CoroutineResumer coroutineResumer, Object argument) {
+    public RetryBlock(int kind, Continuation coroutineResumer, Object argument) {
         super(2, coroutineResumer);
         this.kind = kind;
         this.argument = argument;
@@ -54,7 +62,7 @@ public final class RetryBlock extends SuspendLambda implements SuspendFunction {
      * one. Any kind above 8 falls to the default and becomes 9.
      */
     @Override
-    public final Object create(Object value, CoroutineResumer coroutineResumer) {
+    public final Continuation create(Object value, Continuation coroutineResumer) {
         int kind = this.kind;
         Object argument = this.argument;
         switch (kind) {
@@ -97,31 +105,31 @@ public final class RetryBlock extends SuspendLambda implements SuspendFunction {
     public final Object invoke(Object input, Object continuation) {
         switch (this.kind) {
             case 0:
-                ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((RetryBlock) create((ResultWrapper) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((RetryBlock) create((ResultWrapper) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((RetryBlock) create((CoroutineScope) input, (CoroutineResumer) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -187,7 +195,7 @@ public final class RetryBlock extends SuspendLambda implements SuspendFunction {
                 } catch (Throwable th) {
                     outcome = new Failure(th);
                 }
-                return new Result(outcome);
+                return ResultBoxes.box(outcome);
             case 3:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
@@ -196,7 +204,7 @@ public final class RetryBlock extends SuspendLambda implements SuspendFunction {
                 // empty from here until newJob is stored.
                 ActiveJob innerJob = (ActiveJob) jobHolder.job.getAndSet(null);
                 AtomicReference jobRef = jobHolder.job;
-                PendingJob newJob = BuildersKt2.launch(coroutineScope2, null, new CoroutineTask(innerJob, jobHolder, null, 20), 3);
+                Job newJob = BuildersKt2.launch(coroutineScope2, null, new CoroutineTask(innerJob, jobHolder, null, 20), 3);
                 // Yields true only when newJob was stored in the empty slot. If another job got in
                 // first, it yields false and leaves that job in place.
                 while (true) {
@@ -241,7 +249,7 @@ public final class RetryBlock extends SuspendLambda implements SuspendFunction {
                 upperCase = trimmed.toUpperCase(Locale.ROOT);
                 // Cancels the previous job first, so a result for older input cannot arrive after
                 // this one.
-                CancellableJob cancellableJob = rideJoinViewModel.pendingJob;
+                Job cancellableJob = rideJoinViewModel.pendingJob;
                 if (cancellableJob != null) {
                     cancellableJob.cancel(null);
                 }

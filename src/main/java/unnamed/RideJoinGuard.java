@@ -1,15 +1,25 @@
 package unnamed;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
 /**
  * Transaction handler for a ride's member counter, capped at 30. Both mode branches behave the
  * same.
  */
-public final class RideJoinGuard implements TransactionHandler {
+public final class RideJoinGuard implements Transaction.Handler {
     public final int mode;
     public final int delta;
-    public final Continuation4 continuation;
+    public final Continuation continuation;
 
-    public RideJoinGuard(int delta, Continuation4 continuation, int mode) {
+    public RideJoinGuard(int delta, Continuation continuation, int mode) {
         super();
         this.mode = mode;
         this.delta = delta;
@@ -17,7 +27,7 @@ public final class RideJoinGuard implements TransactionHandler {
     }
 
     @Override
-    public final TransactionResult updateCounter(MutableEntry entry) {
+    public final Transaction.Result doTransaction(MutableData entry) {
         long count;
         int delta;
         Object value;
@@ -26,13 +36,13 @@ public final class RideJoinGuard implements TransactionHandler {
         // subtracts 1.
         switch (this.mode) {
             case 0:
-                value = entry.current().getValue();
+                value = entry.getValue();
                 // The stored value may be a number or a numeric string. Null, unparsable text or
                 // any other type counts as 0.
                 if (value instanceof Number) {
                     count = ((Number)(value)).longValue();
                 } else if (value instanceof String) {
-                    parsed = StringParsing.toLongOrNull((String)(value));
+                    parsed = StringsKt.toLongOrNull((String)(value));
                     if (parsed != null) {
                         count = parsed;
                     } else {
@@ -47,7 +57,7 @@ public final class RideJoinGuard implements TransactionHandler {
                     // A full counter aborts the transaction. 29 becomes 30, but 30 or more returns
                     // false and leaves the value unchanged.
                     if (count >= 30L) {
-                        return new TransactionResult(false, null);
+                        return Transaction.abort();
                     }
 
                     entry.setValue(count + 1L);
@@ -62,13 +72,13 @@ public final class RideJoinGuard implements TransactionHandler {
                 }
 
                 // Reports success together with the updated entry data.
-                return new TransactionResult(true, entry.current());
+                return Transaction.success(entry);
             default:
-                value = entry.current().getValue();
+                value = entry.getValue();
                 if (value instanceof Number) {
                     count = ((Number)(value)).longValue();
                 } else if (value instanceof String) {
-                    parsed = StringParsing.toLongOrNull((String)(value));
+                    parsed = StringsKt.toLongOrNull((String)(value));
                     if (parsed != null) {
                         count = parsed;
                     } else {
@@ -81,7 +91,7 @@ public final class RideJoinGuard implements TransactionHandler {
                 delta = this.delta;
                 if (delta > 0) {
                     if (count >= 30L) {
-                        return new TransactionResult(false, null);
+                        return Transaction.abort();
                     }
 
                     entry.setValue(count + 1L);
@@ -94,7 +104,7 @@ public final class RideJoinGuard implements TransactionHandler {
                     entry.setValue(count);
                 }
 
-                return new TransactionResult(true, entry.current());
+                return Transaction.success(entry);
 
         }
     }
@@ -104,32 +114,32 @@ public final class RideJoinGuard implements TransactionHandler {
      * failure, or Unit on commit.
      */
     @Override
-    public final void complete(DbError error, boolean committed, RecordAccessor record) {
+    public final void onComplete(DatabaseError error, boolean committed, DataSnapshot record) {
         int mode = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         String roomFull = "ride_room_full";
         int delta = this.delta;
-        Continuation4 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         Object value = null;
         long count;
         Long parsed;
         switch (mode) {
             case 0:
                 if (error != null) {
-                    DbException exception = error.toException();
-                    continuation.resumeWith(new Failure(exception));
+                    DatabaseException exception = error.toException();
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else if (!committed && delta > 0) {
                     // An aborted join reads the last known count to pick the message. Below 30, or
                     // with no record, means conflict; 30 or more means the room is full.
                     count = 0L;
                     if (record != null) {
-                        value = record.snapshot.node.getValue();
+                        value = record.getValue();
                     }
 
                     if (value instanceof Number) {
                         count = ((Number)(value)).longValue();
                     } else if (value instanceof String) {
-                        parsed = StringParsing.toLongOrNull((String)(value));
+                        parsed = StringsKt.toLongOrNull((String)(value));
                         if (parsed != null) {
                             count = parsed;
                         }
@@ -143,11 +153,11 @@ public final class RideJoinGuard implements TransactionHandler {
                     }
 
                     IllegalStateException exception = new IllegalStateException(message);
-                    continuation.resumeWith(new Failure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else if (!committed) {
                     // An uncommitted leave is always reported as a conflict.
                     IllegalStateException exception = new IllegalStateException("ride_join_conflict");
-                    continuation.resumeWith(new Failure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else {
                     continuation.resumeWith(unit);
                 }
@@ -155,18 +165,18 @@ public final class RideJoinGuard implements TransactionHandler {
             // Same handling as mode 0.
             default:
                 if (error != null) {
-                    DbException exception = error.toException();
-                    continuation.resumeWith(new Failure(exception));
+                    DatabaseException exception = error.toException();
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else if (!committed && delta > 0) {
                     count = 0L;
                     if (record != null) {
-                        value = record.snapshot.node.getValue();
+                        value = record.getValue();
                     }
 
                     if (value instanceof Number) {
                         count = ((Number)(value)).longValue();
                     } else if (value instanceof String) {
-                        parsed = StringParsing.toLongOrNull((String)(value));
+                        parsed = StringsKt.toLongOrNull((String)(value));
                         if (parsed != null) {
                             count = parsed;
                         }
@@ -180,10 +190,10 @@ public final class RideJoinGuard implements TransactionHandler {
                     }
 
                     IllegalStateException exception = new IllegalStateException(message);
-                    continuation.resumeWith(new Failure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else if (!committed) {
                     IllegalStateException exception = new IllegalStateException("ride_join_conflict");
-                    continuation.resumeWith(new Failure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else {
                     continuation.resumeWith(unit);
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.lornerel.app.R
@@ -18,7 +19,7 @@ class RideJoinViewModel(
     private val context: Context,
 ) : ViewModel() {
 
-    private var pendingJob: PendingJob? = null
+    private var pendingJob: Job? = null
 
     private val uiState = MutableStateFlow(
         UiState2(false, null, null, null, null, null, null, false, false, false, false)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.lornerel.app.service.RideLocationService;
 
 import java.util.ArrayList;
@@ -34,7 +37,7 @@ public final class RideLocationHandler implements FlowCollector {
    * return null.
    */
   @Override
-  public final Object emit(Object value, CoroutineResumer coroutineResumer) {
+  public final Object emit(Object value, Continuation coroutineResumer) {
     int caseId = this.$case_id;
     boolean active = true;
     int index = 0;
@@ -200,7 +203,7 @@ public final class RideLocationHandler implements FlowCollector {
             String userId = rideLocationService.getAuthRepository().currentUserId();
             for (BroadcastMessage message : (Iterable<BroadcastMessage>) broadcasts) {
               String senderId = message.senderId;
-              AlertSound sound = message.sound;
+              AlertLevel sound = message.sound;
               String text = message.text;
               String id = message.id;
               // Own messages are never announced. With a null user id, every message counts as

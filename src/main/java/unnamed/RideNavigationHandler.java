@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a string argument into a navigation call. The variant picks the route and options: 0 and 1
  * open "active_ride/<id>", any other value opens the join_ride route with the string as roomCode.

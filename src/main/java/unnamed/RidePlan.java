@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable ride plan. equals, hashCode and toString cover all 17 fields, so a new field must be
  * added to all three.
@@ -58,33 +60,33 @@ public final class RidePlan {
             return false;
         } else {
             RidePlan otherPlan = (RidePlan) other;
-            if (!Equality.equal(this.planId, otherPlan.planId)) {
+            if (!Intrinsics.areEqual(this.planId, otherPlan.planId)) {
                 return false;
-            } else if (!Equality.equal(this.name, otherPlan.name)) {
+            } else if (!Intrinsics.areEqual(this.name, otherPlan.name)) {
                 return false;
-            } else if (!Equality.equal(this.leaderId, otherPlan.leaderId)) {
+            } else if (!Intrinsics.areEqual(this.leaderId, otherPlan.leaderId)) {
                 return false;
-            } else if (!Equality.equal(this.startLabel, otherPlan.startLabel)) {
+            } else if (!Intrinsics.areEqual(this.startLabel, otherPlan.startLabel)) {
                 return false;
-            } else if (!Equality.equal(this.startMapUrl, otherPlan.startMapUrl)) {
+            } else if (!Intrinsics.areEqual(this.startMapUrl, otherPlan.startMapUrl)) {
                 return false;
-            } else if (!Equality.equal(this.startLat, otherPlan.startLat)) {
+            } else if (!Intrinsics.areEqual(this.startLat, otherPlan.startLat)) {
                 return false;
-            } else if (!Equality.equal(this.startLng, otherPlan.startLng)) {
+            } else if (!Intrinsics.areEqual(this.startLng, otherPlan.startLng)) {
                 return false;
-            } else if (!Equality.equal(this.destinationLabel, otherPlan.destinationLabel)) {
+            } else if (!Intrinsics.areEqual(this.destinationLabel, otherPlan.destinationLabel)) {
                 return false;
-            } else if (!Equality.equal(this.destinationMapUrl, otherPlan.destinationMapUrl)) {
+            } else if (!Intrinsics.areEqual(this.destinationMapUrl, otherPlan.destinationMapUrl)) {
                 return false;
-            } else if (!Equality.equal(this.destinationLat, otherPlan.destinationLat)) {
+            } else if (!Intrinsics.areEqual(this.destinationLat, otherPlan.destinationLat)) {
                 return false;
-            } else if (!Equality.equal(this.destinationLng, otherPlan.destinationLng)) {
+            } else if (!Intrinsics.areEqual(this.destinationLng, otherPlan.destinationLng)) {
                 return false;
             } else if (this.plannedStartDate != otherPlan.plannedStartDate) {
                 return false;
             } else if (this.plannedEndDate != otherPlan.plannedEndDate) {
                 return false;
-            } else if (!Equality.equal(this.activeSessionId, otherPlan.activeSessionId)) {
+            } else if (!Intrinsics.areEqual(this.activeSessionId, otherPlan.activeSessionId)) {
                 return false;
             } else if (this.status != otherPlan.status) {
                 return false;
@@ -100,18 +102,18 @@ public final class RidePlan {
     public final int hashCode() {
         // Each step does hash = (hash + fieldHash) * 31; for example, hash 2 and field hash 5 give
         // 217. planId is dereferenced, so it must be non-null.
-        int hash = TextHelpers.hashString(TextHelpers.hashString(TextHelpers.hashString(this.planId.hashCode() * 31, 31, this.name), 31, this.leaderId), 31, this.startLabel);
+        int hash = HashHelper.combineStringHash(HashHelper.combineStringHash(HashHelper.combineStringHash(this.planId.hashCode() * 31, 31, this.name), 31, this.leaderId), 31, this.startLabel);
         int zero = 0;
         // Nullable fields add 0 when null instead of throwing.
         hash = (hash + (this.startMapUrl == null ? 0 : this.startMapUrl.hashCode())) * 31;
         hash = (hash + (this.startLat == null ? 0 : this.startLat.hashCode())) * 31;
-        hash = TextHelpers.hashString((hash + (this.startLng == null ? 0 : this.startLng.hashCode())) * 31, 31, this.destinationLabel);
+        hash = HashHelper.combineStringHash((hash + (this.startLng == null ? 0 : this.startLng.hashCode())) * 31, 31, this.destinationLabel);
         hash = (hash + (this.destinationMapUrl == null ? 0 : this.destinationMapUrl.hashCode())) * 31;
         hash = (hash + (this.destinationLat == null ? 0 : this.destinationLat.hashCode())) * 31;
-        hash = MiscHelpers.hashLong(MiscHelpers.hashLong((hash + (this.destinationLng == null ? 0 : this.destinationLng.hashCode())) * 31, 31, this.plannedStartDate), 31, this.plannedEndDate);
+        hash = HashHelper.combineLongHash(HashHelper.combineLongHash((hash + (this.destinationLng == null ? 0 : this.destinationLng.hashCode())) * 31, 31, this.plannedStartDate), 31, this.plannedEndDate);
         hash = (hash + (this.activeSessionId != null ? this.activeSessionId.hashCode() : zero)) * 31;
         // status is dereferenced here, so it must be non-null, although equals accepts null.
-        hash = MiscHelpers.hashLong((this.status.hashCode() + hash) * 31, 31, this.createdAt);
+        hash = HashHelper.combineLongHash((this.status.hashCode() + hash) * 31, 31, this.createdAt);
         // The boolean is added last with no multiply: Boolean.hashCode gives 1231 for true and
         // 1237 for false.
         return Boolean.hashCode(this.memberMapsEnabled) + hash;

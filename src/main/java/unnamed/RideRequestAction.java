@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+
 /**
  * Submit callback for a ride request form; reads the current field values at click time rather
  * than at construction.
  */
-public final class RideRequestAction implements ComposableFunction {
+public final class RideRequestAction implements Function0 {
     public final int $r8$classId;
     public final Function5 $onSubmit;
     public final MutableState $address$delegate;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that re-invokes the bubble screen with the same arguments it captured.
  */
-public final class RideScreenContent extends LambdaBase implements o11 {
+public final class RideScreenContent extends Lambda implements Function2 {
 
    public final boolean enabled;
-   public final Invokable onDismiss;
+   public final Function0 onDismiss;
    public final boolean showHeader;
    public final Placement onOpenRoom;
    public final LeaveCallback onLeave;
@@ -20,7 +25,7 @@ public final class RideScreenContent extends LambdaBase implements o11 {
    public final c02 bubbleState;
 
 
-   public RideScreenContent(boolean enabled, c02 bubbleState, Invokable onDismiss, boolean showHeader, Placement onOpenRoom, LeaveCallback onLeave, DurationScheduler onShare, MuteCallback onMute, ReportCallback onReport, ThemeSpec theme, ScreenModifier modifier, int changedFlags, int defaultFlags) {
+   public RideScreenContent(boolean enabled, c02 bubbleState, Function0 onDismiss, boolean showHeader, Placement onOpenRoom, LeaveCallback onLeave, DurationScheduler onShare, MuteCallback onMute, ReportCallback onReport, ThemeSpec theme, ScreenModifier modifier, int changedFlags, int defaultFlags) {
       super(2);
       this.enabled = enabled;
       this.bubbleState = bubbleState;
@@ -47,6 +52,6 @@ public final class RideScreenContent extends LambdaBase implements o11 {
       int updatedChanged = RecomposeFlags.update(this.changedFlags | 1);
       int updatedDefault = RecomposeFlags.update(this.defaultFlags);
       BubbleScreen.render(this.enabled, this.bubbleState, this.onDismiss, this.showHeader, this.onOpenRoom, this.onLeave, this.onShare, this.onMute, this.onReport, this.theme, this.modifier, composer, updatedChanged, updatedDefault);
-      return tp3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.lornerel.app.R;
@@ -14,7 +18,7 @@ import java.util.List;
  * captured0..captured2 are cast, so a constructor call must pair each branch with captures of the
  * matching types.
  */
-public final class RideScreensLambda implements DelayedAction {
+public final class RideScreensLambda implements Function3 {
     public final int branch;
     public final Object captured0;
     public final Object captured1;
@@ -27,7 +31,7 @@ public final class RideScreensLambda implements DelayedAction {
         int branch = this.branch;
         EnumLookup empty = Composers.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0: {
                 // Invite code actions: copy the code and open the invite sheet
@@ -77,7 +81,7 @@ public final class RideScreensLambda implements DelayedAction {
                         rememberedValue = new CopyCodeAction(inviteState, inviteCode, rideViewModel, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableFunction composableFunction = (ComposableFunction) rememberedValue;
+                    Function0 composableFunction = (Function0) rememberedValue;
                     Modifier modifier = ButtonStyles.defaultModifier();
                     ActionButtons.show(stringResource, composableFunction, modifier, false, false, composer, 24576, 8);
                     String stringResource2 = Strings.get(R.string.invite_riders, composer);
@@ -89,7 +93,7 @@ public final class RideScreensLambda implements DelayedAction {
                         rememberedValue2 = new FunctionReferenceAdapter(0, rideViewModel, RideViewModel.class, "openInviteSheet", "openInviteSheet()V", 0, 13);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ActionButtons.show(stringResource2, (ComposableFunction) (FunctionReference) rememberedValue2, ButtonStyles.defaultModifier(), false, false, composer, 24576, 8);
+                    ActionButtons.show(stringResource2, (Function0) (FunctionReference) rememberedValue2, ButtonStyles.defaultModifier(), false, false, composer, 24576, 8);
                     composer.endReplaceableGroup(true);
                 }
                 return unit;
@@ -290,7 +294,7 @@ public final class RideScreensLambda implements DelayedAction {
             case 3: {
                 // Pre-ride checklist sheet
                 List checklistItems = (List) captured0;
-                ComposableFunction onStart = (ComposableFunction) captured1;
+                Function0 onStart = (Function0) captured1;
                 CheckedStateMap checkedMap = (CheckedStateMap) captured2;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content for the ride settings destination, taking the content scope, the route entry,
  * the composer and change flags. The captured activity owns the theme view model, so the theme is
@@ -87,7 +94,7 @@ public final class RideSettingsContent implements Function4 {
                 composer1.a0(rememberedEffect);
             }
             Function2 effectBlock = (Function2) rememberedEffect;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             EffectHelper.launchedEffect(composer1, effectBlock, unit);
             // A group is opened on both branches so the single p(false) after the if/else closes
             // it either way.
@@ -99,7 +106,7 @@ public final class RideSettingsContent implements Function4 {
                     rememberedDismiss = new DismissLambda(showDialog, 0);
                     composer1.a0(rememberedDismiss);
                 }
-                ComposableFunction dismiss = (ComposableFunction) rememberedDismiss;
+                Function0 dismiss = (Function0) rememberedDismiss;
                 // The setter references are rebuilt only when the ride view model instance
                 // changes. This keeps the dialog's callbacks stable across recompositions.
                 boolean changed1 = composer1.h(ride);
@@ -109,7 +116,7 @@ public final class RideSettingsContent implements Function4 {
                     composer1.a0(ref);
                     rememberedTts = ref;
                 }
-                Function1 onTts = (Function1) (FunctionRef) rememberedTts;
+                Function1 onTts = (Function1) (FunctionReferenceImpl) rememberedTts;
                 boolean changed2 = composer1.h(ride);
                 Object rememberedAlerts = composer1.G();
                 if (changed2 || rememberedAlerts == emptyMarker) {
@@ -117,7 +124,7 @@ public final class RideSettingsContent implements Function4 {
                     composer1.a0(ref);
                     rememberedAlerts = ref;
                 }
-                SettingsDialogs.settingsDialog(dialogState, dismiss, onTts, (Function1) (FunctionRef) rememberedAlerts, composer1, 48);
+                SettingsDialogs.settingsDialog(dialogState, dismiss, onTts, (Function1) (FunctionReferenceImpl) rememberedAlerts, composer1, 48);
             } else {
                 com.lornerel.app.R(1376288308);
             }
@@ -145,7 +152,7 @@ public final class RideSettingsContent implements Function4 {
                 composer1.a0(toggle);
                 rememberedToggle = toggle;
             }
-            ComposableFunction toggleTheme = (ComposableFunction) (FunctionRef) rememberedToggle;
+            Function0 toggleTheme = (Function0) (FunctionReferenceImpl) rememberedToggle;
             // f() compares by equality, while h() is used for instance identity. Each callback is
             // rebuilt only when one of the values it captures changes.
             boolean changed4 = composer1.f(rideSettings);
@@ -156,7 +163,7 @@ public final class RideSettingsContent implements Function4 {
                 rememberedAction1 = new ActionLambda(17, navHost, rideSettings);
                 composer1.a0(rememberedAction1);
             }
-            ComposableFunction onAction1 = (ComposableFunction) rememberedAction1;
+            Function0 onAction1 = (Function0) rememberedAction1;
             // The three ride actions capture the same three values and differ only by the final
             // selector, which is 0, 1 or 2. Their remembered slots must stay in this order.
             boolean action2Changed = composer1.f(stateHolder) | composer1.f(rideSettings) | composer1.h(navHost);
@@ -165,21 +172,21 @@ public final class RideSettingsContent implements Function4 {
                 rememberedAction2 = new RideActionLambda(navHost, stateHolder, rideSettings, 0);
                 composer1.a0(rememberedAction2);
             }
-            ComposableFunction onAction2 = (ComposableFunction) rememberedAction2;
+            Function0 onAction2 = (Function0) rememberedAction2;
             boolean action4Changed = composer1.f(stateHolder) | composer1.f(rideSettings) | composer1.h(navHost);
             Object rememberedAction4 = composer1.G();
             if (action4Changed || rememberedAction4 == emptyMarker) {
                 rememberedAction4 = new RideActionLambda(navHost, stateHolder, rideSettings, 1);
                 composer1.a0(rememberedAction4);
             }
-            ComposableFunction onAction4 = (ComposableFunction) rememberedAction4;
+            Function0 onAction4 = (Function0) rememberedAction4;
             boolean action5Changed = composer1.f(stateHolder) | composer1.f(rideSettings) | composer1.h(navHost);
             Object rememberedAction5 = composer1.G();
             if (action5Changed || rememberedAction5 == emptyMarker) {
                 rememberedAction5 = new RideActionLambda(navHost, stateHolder, rideSettings, 2);
                 composer1.a0(rememberedAction5);
             }
-            ComposableFunction onAction5 = (ComposableFunction) rememberedAction5;
+            Function0 onAction5 = (Function0) rememberedAction5;
             Object rememberedDismissAction = composer1.G();
             // This dismiss lambda uses selector 1, unlike the dialog's selector 0. It captures
             // only showDialog, which never changes, so it is created once.
@@ -187,14 +194,14 @@ public final class RideSettingsContent implements Function4 {
                 rememberedDismissAction = new DismissLambda(showDialog, 1);
                 composer1.a0(rememberedDismissAction);
             }
-            ComposableFunction onDismiss = (ComposableFunction) rememberedDismissAction;
+            Function0 onDismiss = (Function0) rememberedDismissAction;
             boolean navChanged = composer1.h(navHost);
             Object rememberedNav = composer1.G();
             if (navChanged || rememberedNav == emptyMarker) {
                 rememberedNav = new NavLambda(navHost, 0);
                 composer1.a0(rememberedNav);
             }
-            ComposableFunction onNav = (ComposableFunction) rememberedNav;
+            Function0 onNav = (Function0) rememberedNav;
             Navigator nav = this.navigator;
             boolean navigatorChanged = composer1.h(nav);
             Scope scopeValue = this.scope;
@@ -205,7 +212,7 @@ public final class RideSettingsContent implements Function4 {
                 rememberedScoped = new ScopedActionLambda(nav, scopeValue, navHost, 6);
                 composer1.a0(rememberedScoped);
             }
-            RideSettingsScreen.content(name, sharedFlag, label, rideActive, ridePaused, rideLocked, profileVerified, themeValue, toggleTheme, onAction1, onAction2, onAction4, onAction5, onDismiss, onNav, (ComposableFunction) rememberedScoped, composer1, 0);
+            RideSettingsScreen.content(name, sharedFlag, label, rideActive, ridePaused, rideLocked, profileVerified, themeValue, toggleTheme, onAction1, onAction2, onAction4, onAction5, onDismiss, onNav, (Function0) rememberedScoped, composer1, 0);
             return unit;
         }
         // Reached only when no store owner is provided. The call is expected to throw, so the null

@@ -17,7 +17,7 @@ class RideSuspendLambda private constructor(
 
     constructor(
         scope: CoroutineScope,
-        onPress: DelayedAction,
+        onPress: suspend (Any?, Any?) -> Any?,
         callback: Function1<Any?, Any?>,
         observer: ActionHandler,
     ) : this(0, scope, callback, onPress, observer)
@@ -32,7 +32,7 @@ class RideSuspendLambda private constructor(
     override suspend fun invoke(eventScope: SuspendingDensityScope): Any? {
         return if (type == 0) {
             val channel = observer
-            val onPress = source as DelayedAction
+            val onPress = source as suspend (Any?, Any?) -> Any?
             
             // The reset is launched before the press is awaited.
             scope.launch(block = ResetBlock(channel, null, 0))

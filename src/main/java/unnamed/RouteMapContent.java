@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class RouteMapContent implements SuspendFunction {
+public final class RouteMapContent implements Function2 {
     public final Route route;
     public final MarkerIconSet colors;
     public final List markers;
@@ -30,7 +32,7 @@ public final class RouteMapContent implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Bits 0-1 of the change mask equal to 2 means no inputs changed, so when the composer
         // allows skipping the whole body is skipped.
         if ((intValue & 3) == 2 && composer.isSkipping()) {
@@ -161,7 +163,7 @@ public final class RouteMapContent implements SuspendFunction {
                                 }
                                 // Keyed on the coordinates, so the effect restarts each time the
                                 // rider moves.
-                                ResultKt.launchedEffect(boxedLatitude, boxedLongitude, (SuspendFunction) rotation, composer);
+                                ResultKt.launchedEffect(boxedLatitude, boxedLongitude, (Function2) rotation, composer);
 
                                 String riderLabel = riderInfo.displayName;
                                 float scale = state.speed;

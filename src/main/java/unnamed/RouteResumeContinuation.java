@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.resume. It keeps the label and the result between suspensions.
  */
-public final class RouteResumeContinuation extends Continuation2 {
+public final class RouteResumeContinuation extends ContinuationImpl {
     public final RouteOwner owner;
     public int label;
     public Object result;
 
-    public RouteResumeContinuation(RouteOwner routeOwner, Continuation2 continuation2) {
+    public RouteResumeContinuation(RouteOwner routeOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = routeOwner;
     }

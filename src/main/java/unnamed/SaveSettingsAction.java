@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SaveSettingsAction implements Invokable {
+import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SaveSettingsAction implements Function0 {
     public final Function6 dispatcher;
     public final MutableState optionalState;
     public final MutableState flagState;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a Scaffold from the captured bars, shape and colors.
  */
-public final class ScaffoldContentLambda extends BaseLayoutNode implements Function2 {
+public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final Function2 topBar;
     public final Function2 bottomBar;
     public final DurationScheduler shape;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs one of two actions picked by kind: kind 0 draws a rectangle after the content, and any
  * other kind places a child at a summed offset.
  */
-public final class ScopedDrawAction extends BaseLayoutNode implements m11 {
+public final class ScopedDrawAction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final long origin;
@@ -23,7 +27,7 @@ public final class ScopedDrawAction extends BaseLayoutNode implements m11 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        tp3 unit = tp3.a;
+        Unit unit = Unit.INSTANCE;
         float zero = 0.0F;
         Object style = this.style;
         long size = this.size;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lornerel.app.R;
 
 /**
  * Slot content chosen by screenId. 0 is a label in a box, 1 and 2 are admin room stat list items,
  * and any other value is an activity feed column.
  */
-public final class ScreenContent implements DelayedAction {
+public final class ScreenContent implements Function3 {
     public final int screenId;
     public final State state;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lornerel.app.R;
 
 /**
@@ -7,7 +12,7 @@ import com.lornerel.app.R;
  * maintenance inputs and a save button. Any other kind is the groups summary with its rollup line
  * and a button.
  */
-public final class ScreenContent2 implements DelayedAction {
+public final class ScreenContent2 implements Function3 {
     public final int kind;
     public final AdminRoomStatsViewModel handler;
     public final ValueProvider state;
@@ -76,7 +81,7 @@ public final class ScreenContent2 implements DelayedAction {
                     saveAction = new AdminAction(viewModel, 2);
                     composer.updateRememberedValue(saveAction);
                 }
-                Equality.actionButton((Invokable) saveAction, fillModifier, enabled, null, null, null, null, null, ErrorMessages.saveLabel, composer, 805306416, 504);
+                Equality.actionButton((Function0) saveAction, fillModifier, enabled, null, null, null, null, null, ErrorMessages.saveLabel, composer, 805306416, 504);
                 return unit;
             default:
                 androidx.compose.foundation.lazy.a item2 = (androidx.compose.foundation.lazy.a) obj;
@@ -108,7 +113,7 @@ public final class ScreenContent2 implements DelayedAction {
                     groupsAction = new AdminAction(viewModel2, 1);
                     composer3.updateRememberedValue(groupsAction);
                 }
-                Equality.contentButton((Invokable) groupsAction, androidx.compose.foundation.layout.b.i(modifierRoot2, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, null, null, null, ComposableLambdas.create(489210828, new AdminSectionContent(valueProvider, 0), composer3), composer3, 805306416, 508);
+                Equality.contentButton((Function0) groupsAction, androidx.compose.foundation.layout.b.i(modifierRoot2, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, null, null, null, ComposableLambdas.create(489210828, new AdminSectionContent(valueProvider, 0), composer3), composer3, 805306416, 508);
                 return unit;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.lornerel.app.MainActivity;
@@ -20,7 +25,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Class id 0: receipt roll card; the last integer is ignored.
      */
-    public ScreenContentLambda(Expense expense, String label, DateFormat dateFormat, ComposableFunction onClick, int i) {
+    public ScreenContentLambda(Expense expense, String label, DateFormat dateFormat, Function0 onClick, int i) {
         this.$r8$classId = 0;
         this.this$0 = expense;
         this.$content$inlined = label;
@@ -31,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Used for command bar (1) and state section (other ids) with the id passed in explicitly.
      */
-    public ScreenContentLambda(Object obj, ComposableFunction function, FunctionType first, FunctionType second, int i, int i2) {
+    public ScreenContentLambda(Object obj, Function0 function, FunctionType first, FunctionType second, int i, int i2) {
         this.$r8$classId = i2;
         this.this$0 = obj;
         this.$expense = function;
@@ -46,13 +51,13 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed flags 1 force the child to recompose rather than skip.
-                ReceiptRollListKt.ReceiptRollCard((Expense) this.this$0, (String) this.$content$inlined, (DateFormat) this.$onEdit$inlined, (ComposableFunction) this.$expense, composer, RuntimeHelpers.updateChangedFlags(1));
+                ReceiptRollListKt.ReceiptRollCard((Expense) this.this$0, (String) this.$content$inlined, (DateFormat) this.$onEdit$inlined, (Function0) this.$expense, composer, RuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CoroutineUtils.FloatingBottomCommandBar((CommandBarModel) this.this$0, (ComposableFunction) this.$expense, (ComposableFunction) this.$content$inlined, (ComposableFunction) this.$onEdit$inlined, composer2, RuntimeHelpers.updateChangedFlags(1));
+                CoroutineUtils.FloatingBottomCommandBar((CommandBarModel) this.this$0, (Function0) this.$expense, (Function0) this.$content$inlined, (Function0) this.$onEdit$inlined, composer2, RuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -123,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
                             toggle = new MethodReference(0, themeViewModel, ThemeViewModel.class, "toggleTheme", "toggleTheme()V", 0, 5);
                             composer4.updateRememberedValue(toggle);
                         }
-                        ComposableFunction onToggle = (ComposableFunction) (FunctionReference) toggle;
+                        Function0 onToggle = (Function0) (FunctionReference) toggle;
                         BiasAlignment biasAlignment = EmptyNode.TopEnd;
                         Modifier modifierA = androidx.compose.foundation.layout.a.a(BaseModifier.INSTANCE, biasAlignment);
                         int baseUnit = Dimens.baseUnit;
@@ -156,7 +161,7 @@ public final class ScreenContentLambda implements Function2 {
                             onUpdate = new ActivityCallback(14, mainActivity, updateInfo);
                             composer4.updateRememberedValue(onUpdate);
                         }
-                        ComposableFunction onAccept = (ComposableFunction) onUpdate;
+                        Function0 onAccept = (Function0) onUpdate;
                         UpdateViewModel updateViewModel = (UpdateViewModel) mainActivity.updateViewModel.getValue();
                         boolean updateChanged = composer4.changed(updateViewModel);
                         Object dismiss = composer4.rememberedValue();
@@ -164,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                             dismiss = new MethodReference(0, updateViewModel, UpdateViewModel.class, "dismissUpdatePrompt", "dismissUpdatePrompt()V", 0, 6);
                             composer4.updateRememberedValue(dismiss);
                         }
-                        LocationParser10.show(updateInfo, onAccept, (ComposableFunction) (FunctionReference) dismiss, composer4, 0);
+                        LocationParser10.show(updateInfo, onAccept, (Function0) (FunctionReference) dismiss, composer4, 0);
                     }
                     composer4.end(false);
                 }
@@ -173,13 +178,13 @@ public final class ScreenContentLambda implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListRows.EditableRow((String) this.$content$inlined, (ComposableFunction) this.$expense, (Function2) this.this$0, (ComposableFunction) this.$onEdit$inlined, composer5, RuntimeHelpers.updateChangedFlags(1));
+                ListRows.EditableRow((String) this.$content$inlined, (Function0) this.$expense, (Function2) this.this$0, (Function0) this.$onEdit$inlined, composer5, RuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SharedComposables.StateSection((ContentState) this.this$0, (ComposableFunction) this.$expense, (Function1) this.$content$inlined, (Function1) this.$onEdit$inlined, composer6, RuntimeHelpers.updateChangedFlags(49));
+                SharedComposables.StateSection((ContentState) this.this$0, (Function0) this.$expense, (Function1) this.$content$inlined, (Function1) this.$onEdit$inlined, composer6, RuntimeHelpers.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }
@@ -199,7 +204,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Class id 4: editable list row.
      */
-    public ScreenContentLambda(String label, ComposableFunction onClick, Function2 trailing, ComposableFunction onLongClick, int i) {
+    public ScreenContentLambda(String label, Function0 onClick, Function2 trailing, Function0 onLongClick, int i) {
         this.$r8$classId = 4;
         this.$content$inlined = label;
         this.$expense = onClick;

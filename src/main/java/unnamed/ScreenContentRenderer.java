@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 /**
  * Composable wrapper selected by kind; kinds 0 and 1 forward to the captured content, the default
  * emits the map node.
  */
-public final class ScreenContentRenderer implements SuspendFunction {
+public final class ScreenContentRenderer implements Function2 {
     public final int kind;
     public final Object target;
     public final Object block;
@@ -20,7 +24,7 @@ public final class ScreenContentRenderer implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int composerValue = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object content = this.block;
         Object receiver = this.target;
         switch (composerValue) {
@@ -30,7 +34,7 @@ public final class ScreenContentRenderer implements SuspendFunction {
                     // Low two changed bits equal to 2 means unchanged; skip only then and only if
                     // the composer allows.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                        ((DelayedAction) receiver).invoke((MapScope) content, composer, 0);
+                        ((Function3) receiver).invoke((MapScope) content, composer, 0);
                     } else {
                         composer.L();
                     }
@@ -40,7 +44,7 @@ public final class ScreenContentRenderer implements SuspendFunction {
                 {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                        ((DelayedAction) receiver).invoke((MapScope) content, composer2, 0);
+                        ((Function3) receiver).invoke((MapScope) content, composer2, 0);
                     } else {
                         composer2.L();
                     }
@@ -78,7 +82,7 @@ public final class ScreenContentRenderer implements SuspendFunction {
                             stateRef = new MapNodeFactory(contentState, controller, density, direction);
                             composer3.a0(stateRef);
                         }
-                        Invokable model = (Invokable) stateRef;
+                        Function0 model = (Function0) stateRef;
                         composer3.p(false);
                         // The map node needs a view applier; any other applier fails here.
                         if (!(applier instanceof ViewApplier)) {
@@ -158,7 +162,7 @@ public final class ScreenContentRenderer implements SuspendFunction {
                             MapEffects.k(0, composer3);
                             // Provides the current style to the content so it sees the same value
                             // the node received.
-                            LocalProvider.a(StyleLocal.a.a((MapStyleValue) uiSettingsFlow.getValue()), (SuspendFunction) content, composer3, 8);
+                            LocalProvider.a(StyleLocal.a.a((MapStyleValue) uiSettingsFlow.getValue()), (Function2) content, composer3, 8);
                         } else {
                             ReleaseHelper.b();
                             result = null;

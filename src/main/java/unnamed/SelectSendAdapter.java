@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class SelectSendAdapter extends FunctionReferenceBase implements DelayedAction {
+public final class SelectSendAdapter extends FunctionReferenceImpl implements Function3 {
    /**
     * Arity-3 reference to processResultSelectSend. The one shared instance is reused everywhere.
     */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,10 +11,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * retried for the same key.
  */
 public final class SerializerCache implements SerializerFactory {
-   private final SuspendFunction compute;
+   private final Function2 compute;
    private final ConcurrentHashMap<Class<?>, SerializerCacheEntry> cache;
 
-   public SerializerCache(SuspendFunction compute) {
+   public SerializerCache(Function2 compute) {
       this.compute = compute;
       this.cache = new ConcurrentHashMap<>();
    }
@@ -51,13 +53,13 @@ public final class SerializerCache implements SerializerFactory {
             value = new Failure(e);
          }
 
-         Result result = new Result(value);
+         Result result = ResultBoxes.box(value);
          cached = serializers.putIfAbsent(keys, result);
          if (cached == null) {
             cached = result;
          }
       }
 
-      return ((Result) cached).value;
+      return ResultBoxes.unbox((Result) cached);
    }
 }

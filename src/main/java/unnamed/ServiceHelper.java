@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -910,7 +911,7 @@ public final class ServiceHelper
     if (result == SuspendState.COROUTINE_SUSPENDED) {
       return result;
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override

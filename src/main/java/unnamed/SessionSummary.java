@@ -63,20 +63,20 @@ public final class SessionSummary {
         // summaries hash equally. Overflow simply wraps.
         int roomHash = roomId.hashCode() * 31;
         String planned = this.plannedSessionId;
-        int timesHash = MiscHelpers.addLongHash(MiscHelpers.addLongHash(MiscHelpers.addLongHash(SharedHelpers.addStringHash(SharedHelpers.addStringHash((roomHash + (planned == null ? 0 : planned.hashCode())) * 31, 31, this.sessionLabel), 31, name), 31,
+        int timesHash = HashHelper.combineLongHash(HashHelper.combineLongHash(HashHelper.combineLongHash(HashHelper.combineStringHash(HashHelper.combineStringHash((roomHash + (planned == null ? 0 : planned.hashCode())) * 31, 31, this.sessionLabel), 31, name), 31,
                 this.startedAt), 31, endedAt), 31, durationMs);
         // Double.hashCode matches the Double.compare semantics used in equals.
         int distanceHash = (Double.hashCode(distanceMeters) + timesHash) * 31;
-        int uidsHash = SharedHelpers.addListHash(this.memberUids, distanceHash, 31);
-        int labelsHash = SharedHelpers.addStringHash(SharedHelpers.addStringHash(SharedHelpers.addListHash(memberNames, uidsHash, 31), 31, checkpointLabel), 31, destinationLabel);
+        int uidsHash = HashHelper.combineIntHash(this.memberUids.hashCode(), distanceHash, 31);
+        int labelsHash = HashHelper.combineStringHash(HashHelper.combineStringHash(HashHelper.combineIntHash(memberNames.hashCode(), uidsHash, 31), 31, checkpointLabel), 31, destinationLabel);
         int countsHash = (activityCounts.hashCode() + labelsHash) * 31;
         return Integer.hashCode(expenseUnsettledCount) + countsHash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = SharedHelpers.startBuilder("SessionSummary(roomId=", this.roomId, ", plannedSessionId=", this.plannedSessionId, ", sessionLabel=");
-        SharedHelpers.appendAll(builder, this.sessionLabel, ", name=", this.name, ", startedAt=");
+        StringBuilder builder = HashHelper.startBuilder("SessionSummary(roomId=", this.roomId, ", plannedSessionId=", this.plannedSessionId, ", sessionLabel=");
+        HashHelper.appendFields(builder, this.sessionLabel, ", name=", this.name, ", startedAt=");
         builder.append(this.startedAt);
         builder.append(", endedAt=");
         builder.append(this.endedAt);
@@ -89,7 +89,7 @@ public final class SessionSummary {
         builder.append(", memberNames=");
         builder.append(this.memberNames);
         builder.append(", checkpointLabel=");
-        SharedHelpers.appendAll(builder, this.checkpointLabel, ", destinationLabel=", this.destinationLabel, ", activityCounts=");
+        HashHelper.appendFields(builder, this.checkpointLabel, ", destinationLabel=", this.destinationLabel, ", activityCounts=");
         builder.append(this.activityCounts);
         builder.append(", expenseUnsettledCount=");
         builder.append(this.expenseUnsettledCount);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SignInGateRouter extends me3 implements o11 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
+public final class SignInGateRouter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleCallback lifecycleCallback;
     public final cf1 scope;
     public final zf0 viewModel;
@@ -9,7 +16,7 @@ public final class SignInGateRouter extends me3 implements o11 {
     public final c22 viewModelState;
     public final s42 navController;
 
-    public SignInGateRouter(s42 navController, LifecycleCallback lifecycleCallback, cf1 scope, zf0 viewModel, c22 uiState, c22 permissionState, c22 viewModelState, k90 continuation) {
+    public SignInGateRouter(s42 navController, LifecycleCallback lifecycleCallback, cf1 scope, zf0 viewModel, c22 uiState, c22 permissionState, c22 viewModelState, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.lifecycleCallback = lifecycleCallback;
@@ -21,22 +28,22 @@ public final class SignInGateRouter extends me3 implements o11 {
     }
 
     @Override
-    public final k90 create(Object obj, k90 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SignInGateRouter(this.navController, this.lifecycleCallback, this.scope, this.viewModel, this.uiState, this.permissionState, this.viewModelState, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SignInGateRouter) create((xa0) obj, (k90) obj2)).invokeSuspend(tp3.a);
+        return ((SignInGateRouter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in before any routing runs.
-        vw1.M(obj);
+        ResultKt.throwOnFailure(obj);
         va3 state = this.uiState;
         boolean loading = ((UiState) state.getValue()).isLoading;
-        tp3 unit = tp3.a;
+        Unit unit = Unit.INSTANCE;
         // Nothing is routed while loading, so the current screen is kept until sign-in state is
         // known.
         if (!loading) {

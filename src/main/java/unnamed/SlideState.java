@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlideState {
     public final Function1 slideOffset;
     public final ScheduledDispatcher animationSpec;

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls the slider layout again with the captured arguments.
  */
-public final class SliderContentLambda extends BaseLayoutNode implements Function2 {
+public final class SliderContentLambda extends Lambda implements Function2 {
     public final SliderLayoutHost layoutHost;
     public final SliderState sliderState;
     public final Modifier modifier;
     public final boolean enabled;
     public final SliderColors colors;
     public final Function2 thumb;
-    public final DelayedAction track;
+    public final Function3 track;
     public final float startFraction;
     public final float endFraction;
     public final int changed;
 
-    public SliderContentLambda(SliderLayoutHost sliderLayoutHost, SliderState sliderState, Modifier modifier, boolean z, SliderColors sliderColors, Function2 thumb, DelayedAction track, float f, float f2, int i) {
+    public SliderContentLambda(SliderLayoutHost sliderLayoutHost, SliderState sliderState, Modifier modifier, boolean z, SliderColors sliderColors, Function2 thumb, Function3 track, float f, float f2, int i) {
         super(2);
         this.layoutHost = sliderLayoutHost;
         this.sliderState = sliderState;

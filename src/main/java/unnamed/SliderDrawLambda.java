@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw callback for a slider track: draws the part after the thumb, the part before it, an
  * optional stop indicator and the ticks, leaving a gap around the thumb.
  */
-public final class SliderDrawLambda extends BaseLayoutNode implements Function1 {
+public final class SliderDrawLambda extends Lambda implements Function1 {
     public final SliderModel state;
     public final long activeColor;
     public final long inactiveColor;
@@ -12,11 +18,11 @@ public final class SliderDrawLambda extends BaseLayoutNode implements Function1 
     public final long inactiveTickColor;
     public final float thumbSize;
     public final float trackHeight;
-    public final SuspendFunction onThumbPosition;
-    public final DelayedAction onTickDraw;
+    public final Function2 onThumbPosition;
+    public final Function3 onTickDraw;
 
     public SliderDrawLambda(SliderModel state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor,
-                            float thumbSize, float trackHeight, SuspendFunction onThumbPosition, DelayedAction onTickDraw) {
+                            float thumbSize, float trackHeight, Function2 onThumbPosition, Function3 onTickDraw) {
         super(1);
         this.state = state;
         this.activeColor = activeColor;
@@ -68,7 +74,7 @@ public final class SliderDrawLambda extends BaseLayoutNode implements Function1 
         // The part after the thumb is drawn only while at least a corner radius of length is left
         // past the gap.
         float limit = DelayArgument.getX(end) - gap - cornerSize;
-        SuspendFunction suspendFunction = this.onThumbPosition;
+        Function2 suspendFunction = this.onThumbPosition;
         if (activeEndX < limit) {
             float partStart = DelayArgument.getX(activeEnd) + gap;
             float endX = DelayArgument.getX(end);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SliderStateListener extends BaseLayoutNode implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SliderStateListener extends Lambda implements Function1 {
     public final int mode;
 
     public final SliderState listener;

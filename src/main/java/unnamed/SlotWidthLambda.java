@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Builds a height constraint that fits between minLines and maxLines lines of the given text
  * style.
  */
-public final class SlotWidthLambda extends BaseLayoutNode implements DelayedAction {
+public final class SlotWidthLambda extends Lambda implements Function3 {
 
    public final int minLines;
    public final int maxLines;

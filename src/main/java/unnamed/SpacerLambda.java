@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpacerLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SpacerLambda extends Lambda implements Function2 {
 
     public final float width;
     public final float height;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke builds a fresh ModalBottomSheetState from the four captured values; nothing is
  * cached here.
  */
-public final class StateFactory extends LambdaBase implements Invokable {
+public final class StateFactory extends Lambda implements Function0 {
     public final boolean enabled;
     public final DensityProvider state;
     public final SheetHandler handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base snapshot; a nonzero id pins the lowest id in its parent record until released.
  */

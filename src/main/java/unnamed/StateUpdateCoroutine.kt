@@ -1,5 +1,10 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import android.view.ViewGroup
 
 /**
@@ -11,9 +16,9 @@ class StateUpdateCoroutine(
     @JvmField val target: Any?,
     @JvmField val packedValue: Long,
     @JvmField val secondary: Any?,
-    completion: k90,
+    completion: Continuation<*>,
     @JvmField val variant: Int,
-) : me3(2, completion), o11 {
+) : SuspendBlockBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * label drives the resume points: 0 start, 1 after the first suspension, 2 after the second.
      */
@@ -24,7 +29,7 @@ class StateUpdateCoroutine(
      */
     @JvmField var savedState: Any? = null
 
-    override fun create(value: Any?, completion: k90): k90 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant) {
             0 -> {
                 // Variant 0 and the default branch ignore value. Only variant 1 keeps it, as
@@ -49,31 +54,31 @@ class StateUpdateCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = tp3.a
+        val unit = Unit
         return when (variant) {
-            0 -> (create(p1 as xa0?, p2 as k90) as StateUpdateCoroutine).invokeSuspend(unit)
-            1 -> (create(p1 as c13?, p2 as k90) as StateUpdateCoroutine).invokeSuspend(unit)
-            else -> (create(p1 as xa0?, p2 as k90) as StateUpdateCoroutine).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as StateUpdateCoroutine).invokeSuspend(unit)
+            1 -> (create(p1 as c13?, p2 as Continuation<*>) as StateUpdateCoroutine).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as StateUpdateCoroutine).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = tp3.a
-        val suspended = ya0.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val clickable = target as r00
                 val state = label
                 run delayPress@{
                     if (state == 0) {
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                         val inScrollable = to2()
                         val visitor = p00(inScrollable, 0)
                         val node = clickable.a_2
                         // An unattached node has no ancestors to visit, so the body ends with null
                         // instead of emitting a press.
                         if (!node.s) {
-                            ei.v("visitAncestors called on an unattached node")
+                            error("visitAncestors called on an unattached node")
                             return null
                         }
                         var ancestor: b02? = node.e
@@ -174,16 +179,16 @@ class StateUpdateCoroutine(
                         if (state != 1) {
                             if (state == 2) {
                                 val press = savedState as kk2?
-                                vw1.M(result)
+                                ResultChecks.throwOnFailure(result)
                                 // On resume after emitting, the saved press is the one published
                                 // to F. It matches the press that was actually sent.
                                 clickable.F = press
                                 return outcome
                             }
-                            ei.v("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 }
                 val press = kk2(packedValue)
@@ -203,13 +208,13 @@ class StateUpdateCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        vw1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    vw1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val scrollScope = savedState as c13?
                     val velocity = scrollable.f(packedValue)
                     val step = w1(secondary as uo2?, scrollable, scrollScope, 8)
@@ -231,18 +236,18 @@ class StateUpdateCoroutine(
                     if (state != 1) {
                         if (state == 2) {
                             val press = savedState as kk2?
-                            vw1.M(result)
+                            ResultChecks.throwOnFailure(result)
                             pressState.value = press
                             return outcome
                         }
-                        ei.v("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pendingState = savedState as c22
-                    vw1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     pendingState.value = null
                 } else {
-                    vw1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val previous = pressState.value as kk2?
                     if (previous != null) {
                         val cancel = jk2(previous)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one SessionDto field wrapped with the default formatter, chosen by kind; any unknown
  * kind yields the token.
  */
-public final class StringFieldSupplier implements Invokable {
+public final class StringFieldSupplier implements Function0 {
     public final int kind;
     public final SessionDto source;
 

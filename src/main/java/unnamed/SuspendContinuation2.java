@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 /**
  * Holds the state of a suspended call to the owner, with its spilled locals and resume label.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object spilledValue;
     public Serializable spilledSerializable;
     public SuspendPayload payload;
     public RefHolder firstRef;
-    public ContextElement context;
+    public CoroutineContext.Element context;
     public RefHolder secondRef;
     public boolean flag;
     public int label;
     public final SuspendOwner owner;
     public Object result;
 
-    public SuspendContinuation2(SuspendOwner suspendOwner, Continuation2 continuation2) {
+    public SuspendContinuation2(SuspendOwner suspendOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendOwner;
     }

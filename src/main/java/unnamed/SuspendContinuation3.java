@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public final RideRepository delegate;
     public int label;
 
-    public SuspendContinuation3(RideRepository repository, Continuation2 completion) { super(completion);
+    public SuspendContinuation3(RideRepository repository, Continuation completion) { super(completion);
         this.delegate = repository; }
 
     /**

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
    public int labelBits;
    public String tokenValue;
    public Object resultValue;
    public String tokenName;
    public final RidePlanRepository owner;
 
-   public SuspendContinuation4(RidePlanRepository instance, Continuation2 continuation) {
+   public SuspendContinuation4(RidePlanRepository instance, Continuation continuation) {
       super(continuation);
       this.owner = instance;
    }

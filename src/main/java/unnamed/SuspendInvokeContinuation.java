@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for Owner.suspend resumption.
  */
-public final class SuspendInvokeContinuation extends Continuation2 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Owner savedOwner;
     public Object result;
     public int label;
     public final Owner owner;
 
-    public SuspendInvokeContinuation(Owner owner, Continuation2 continuation2) {
+    public SuspendInvokeContinuation(Owner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the repository load and wraps a completed value in Result.
  */
-public final class SuspendResultContinuation extends Continuation2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final ResultRepository repository;
 
-    public SuspendResultContinuation(ResultRepository repository, Continuation2 continuation) {
+    public SuspendResultContinuation(ResultRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -22,6 +26,6 @@ public final class SuspendResultContinuation extends Continuation2 {
         if (coroutineResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutineResult;
         }
-        return new Result(coroutineResult);
+        return ResultBoxes.box(coroutineResult);
     }
 }

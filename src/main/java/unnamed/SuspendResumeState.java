@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
 /**
  * Continuation frame for writeMember that holds the suspended locals between resumptions.
  */
-public final class SuspendResumeState extends Continuation2 {
+public final class SuspendResumeState extends ContinuationImpl {
     public DatabaseReferenceKt request;
     public String url;
     public String method;
@@ -15,7 +17,7 @@ public final class SuspendResumeState extends Continuation2 {
     public final RidePlanRepository owner;
     public int state;
 
-    public SuspendResumeState(final RidePlanRepository repository, final Continuation2 completion) {
+    public SuspendResumeState(final RidePlanRepository repository, final Continuation completion) {
         super(completion);
         this.owner = repository;
     }

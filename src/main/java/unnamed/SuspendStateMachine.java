@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores a resumed result and re-enters the owner's resume with itself.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public StateOwner sourceState;
     public Object resultValue;
     public CoroutineHandle currentCoroutine;
@@ -13,7 +16,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public int stateFlags;
     public final StateOwner owner;
 
-    public SuspendStateMachine(StateOwner owner, Continuation2 continuation) {
+    public SuspendStateMachine(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

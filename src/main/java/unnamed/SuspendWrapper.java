@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used when getChecklistItems suspends and is later resumed.
  */
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final RideViewModel owner;
 
-    public SuspendWrapper(RideViewModel rideViewModel, Continuation2 continuation) {
+    public SuspendWrapper(RideViewModel rideViewModel, Continuation continuation) {
         super(continuation);
         this.owner = rideViewModel;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public String tagName;
 
     public String label;
@@ -9,7 +12,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public Object result;
     public int state;
     public final RidePlanRepository owner;
-    public SuspendingContinuation(RidePlanRepository owner, Continuation2 continuation) {
+    public SuspendingContinuation(RidePlanRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

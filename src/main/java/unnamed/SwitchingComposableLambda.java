@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * hold the captured values, and each branch casts them to the types it expects, so a mismatched
  * constructor call fails with a ClassCastException only when invoke runs.
  */
-public final class SwitchingComposableLambda implements SuspendFunction {
+public final class SwitchingComposableLambda implements Function2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -33,7 +37,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
      * The serializable value goes into second and the invokable into first, the reverse of the
      * argument order; the first int argument is ignored.
      */
-    public SwitchingComposableLambda(Serializable serializable, Invokable invokable, int i, int i2) {
+    public SwitchingComposableLambda(Serializable serializable, Function0 invokable, int i, int i2) {
         this.selector = i2;
         this.second = serializable;
         this.first = invokable;
@@ -50,8 +54,8 @@ public final class SwitchingComposableLambda implements SuspendFunction {
         Object obj3 = p1;
         switch (this.selector) {
             case 0: {
-                Invokable header = (Invokable) obj2;
-                Invokable content = (Invokable) obj;
+                Function0 header = (Function0) obj2;
+                Function0 content = (Function0) obj;
                 Composer composer = (Composer) obj3;
                 // Low two bits equal to 2 mean no parameter changed; if the composer also allows
                 // skipping, the whole group is skipped and nothing below runs.
@@ -96,7 +100,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                 return unit;
             }
             case 1: {
-                Invokable invokable2 = (Invokable) obj2;
+                Function0 invokable2 = (Function0) obj2;
                 Palette palette = (Palette) obj;
                 Composer composer2 = (Composer) obj3;
                 // The changed flags are recomputed instead of using p2, so the callee always
@@ -107,7 +111,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
             }
             case 2: {
                 String text = (String) obj;
-                Invokable invokable = (Invokable) obj2;
+                Function0 invokable = (Function0) obj2;
                 Composer composer3 = (Composer) obj3;
                 int $changed2 = RecomposeFlags.changedBits(1);
                 CoroutineUtils.Banner(text, invokable, composer3, $changed2);
@@ -418,7 +422,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                         }
                         // The badge shows as selected only for the level equal to selectedLevel; a
                         // null selection highlights none.
-                        ErrorMessages.Badge(icon, (Invokable) rememberedValue, androidx.compose.foundation.layout.c.p(56.0f), isEmergency, !isEmergency, selectedLevel == level, AlertColors.colorFor(level, composer4), composer4, 3072);
+                        ErrorMessages.Badge(icon, (Function0) rememberedValue, androidx.compose.foundation.layout.c.p(56.0f), isEmergency, !isEmergency, selectedLevel == level, AlertColors.colorFor(level, composer4), composer4, 3072);
                     }
                     // The first call closes the replace group, the second closes the row node
                     // opened above; the order must stay as shown.
@@ -429,7 +433,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
             }
             case 4: {
                 PropertyReference propertyReference = (PropertyReference) obj;
-                Invokable invokable4 = (Invokable) obj2;
+                Function0 invokable4 = (Function0) obj2;
                 Composer composer5 = (Composer) obj3;
                 int $changed5 = RecomposeFlags.changedBits(1);
                 Helpers.Dialog(propertyReference, invokable4, composer5, $changed5);
@@ -464,7 +468,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                 return unit;
             }
             case 7: {
-                Invokable invokable5 = (Invokable) obj2;
+                Function0 invokable5 = (Function0) obj2;
                 PanelState panelState = (PanelState) obj;
                 Composer composer6 = (Composer) obj3;
                 int $changed6 = RecomposeFlags.changedBits(1);
@@ -472,7 +476,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                 return unit;
             }
             case 8: {
-                Invokable invokable6 = (Invokable) obj2;
+                Function0 invokable6 = (Function0) obj2;
                 Modifier sectionModifier = (Modifier) obj;
                 Composer composer7 = (Composer) obj3;
                 // Uses changed bits 49 rather than 1, unlike the other single-call branches;
@@ -498,12 +502,12 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                         composer8.updateRememberedValue(rememberedValue2);
                     }
                     // The button is enabled only while checkedState is not checked.
-                    ExpenseMapper.Button((Invokable) rememberedValue2, null, !LayoutDefaults.isChecked(checkedState), null, null, null, Helpers.dialogContent, composer8, 805306374, 506);
+                    ExpenseMapper.Button((Function0) rememberedValue2, null, !LayoutDefaults.isChecked(checkedState), null, null, null, Helpers.dialogContent, composer8, 805306374, 506);
                 }
                 return unit;
             }
             case 10: {
-                Invokable invokable3 = (Invokable) obj2;
+                Function0 invokable3 = (Function0) obj2;
                 SheetState sheetState = (SheetState) obj;
                 Composer composer9 = (Composer) obj3;
                 int $changed9 = RecomposeFlags.changedBits(1);
@@ -511,7 +515,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                 return unit;
             }
             case 11: {
-                Invokable invokable7 = (Invokable) obj2;
+                Function0 invokable7 = (Function0) obj2;
                 ItemGroup group = (ItemGroup) obj;
                 Composer composer10 = (Composer) obj3;
                 int $changed4 = RecomposeFlags.changedBits(1);

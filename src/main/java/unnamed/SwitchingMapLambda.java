@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**
  * One Function1 whose behaviour is picked by kind: 0 tests an item, any other value wraps a map.
  */
-public final class SwitchingMapLambda extends BaseLayoutNode implements Function1 {
+public final class SwitchingMapLambda extends Lambda implements Function1 {
     public final int kind;
     public final ItemFilter predicate;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Composable body for the theme screen: resolves the theme view model from the activity and
  * renders the screen with a back action and a toggle.
@@ -42,7 +47,7 @@ public final class ThemeToggleContent implements Function4 {
             remembered = new NavigationAction(navigationHost, 2);
             composer.updateRememberedValue(remembered);
         }
-        ComposableFunction onBack = (ComposableFunction) remembered;
+        Function0 onBack = (Function0) remembered;
         boolean isDark = (Boolean) m.getValue();
         boolean viewModelChanged = composer.changed(themeViewModel);
         Object toggle = composer.rememberedValue();
@@ -53,7 +58,7 @@ public final class ThemeToggleContent implements Function4 {
             composer.updateRememberedValue(reference);
             toggle = reference;
         }
-        LocationParser.render(onBack, isDark, (ComposableFunction) (FunctionReference) toggle, null, composer, 0);
+        LocationParser.render(onBack, isDark, (Function0) (FunctionReference) toggle, null, composer, 0);
         return Unit.INSTANCE;
     }
 }

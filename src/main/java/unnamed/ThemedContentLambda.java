@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one themed button or icon around the given click content, chosen by kind.
  */
 public final class ThemedContentLambda implements Function2 {
     public final int kind;
-    public final ComposableFunction content;
+    public final Function0 content;
 
-    public ThemedContentLambda(int kind, ComposableFunction content) {
+    public ThemedContentLambda(int kind, Function0 content) {
         this.kind = kind;
         this.content = content;
     }
@@ -15,7 +19,7 @@ public final class ThemedContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

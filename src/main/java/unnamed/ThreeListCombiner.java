@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import java.util.List;
 
 /**
  * Suspend lambda combining three list emissions into one value.
  */
-public final class ThreeListCombiner extends SuspendLambda implements Function4 {
+public final class ThreeListCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List L$0;
     public List L$1;
     public List L$2;
 
-    public ThreeListCombiner(int i, Continuation2 continuation2) {
+    public ThreeListCombiner(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
@@ -19,7 +24,7 @@ public final class ThreeListCombiner extends SuspendLambda implements Function4 
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;
-        Continuation2 continuation2 = (Continuation2) obj4;
+        Continuation continuation2 = (Continuation) obj4;
         // Each call builds a fresh instance, so the captured lists are never shared between
         // concurrent invocations.
         ThreeListCombiner threeListCombiner = new ThreeListCombiner(4, continuation2);

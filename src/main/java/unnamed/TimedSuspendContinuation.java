@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters the owner's delay with itself.
  */
-public final class TimedSuspendContinuation extends Continuation2 {
+public final class TimedSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final DelayScheduler owner;
 
-    public TimedSuspendContinuation(DelayScheduler owner, Continuation2 continuation) {
+    public TimedSuspendContinuation(DelayScheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

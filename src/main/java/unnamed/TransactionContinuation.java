@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import com.lornerel.app.data.local.ActivityDatabase_Impl;
 
 /**
@@ -12,9 +14,9 @@ public final class TransactionContinuation extends Continuation3 {
     public int label;
     public boolean nested;
     public boolean exclusive;
-    public UnaryFunction block;
+    public Function1 block;
 
-    public TransactionContinuation(Continuation2 continuation) {
+    public TransactionContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow collector that discards every value; all three shared instances return Unit and never
  * suspend.
@@ -21,7 +25,7 @@ public final class UnitEmitter implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, CoroutineResumer continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       Unit result;
       // All kinds behave identically; kind only distinguishes the instances.
       switch(this.kind) {

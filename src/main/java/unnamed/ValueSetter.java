@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lornerel.app.MainActivity;
 
 import java.util.Locale;
@@ -8,7 +10,7 @@ import java.util.Locale;
  * Applies a callback value to the holder. The type code decides how the value is cast and cleaned
  * first.
  */
-public final class ValueSetter implements UnaryFunction {
+public final class ValueSetter implements Function1 {
     public final int type;
     public final ValueHolder target;
 
@@ -19,7 +21,7 @@ public final class ValueSetter implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ValueHolder holder = this.target;
         switch (type) {
             case 0: {

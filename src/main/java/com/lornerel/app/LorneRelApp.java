@@ -2,8 +2,9 @@ package com.lornerel.app;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
 import unnamed.AppComponent;
-import unnamed.ApplicationComponentManager;
 import unnamed.ComponentFactory;
 import unnamed.ComponentProvider;
 

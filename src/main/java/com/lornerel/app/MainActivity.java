@@ -8,12 +8,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
 import unnamed.ActivityContent;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AppViewModel;
-import unnamed.ClassLookup;
 import unnamed.ComponentLifecycleHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
@@ -36,7 +38,6 @@ import unnamed.SystemBarStyle;
 import unnamed.ThemeViewModel;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwner;
 
 public final class MainActivity extends ViewModelOwner implements ComponentProvider {
@@ -58,9 +59,9 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
         this.addOnContextAvailableListener(new ContextListener(this, 0));
         // Supplier indices 0 to 8 pick what each ActivityViewModelSupplier yields; each lazy takes
         // three distinct indices.
-        this.roomViewModel = new ViewModelLazy(ClassLookup.classOf(RoomViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
-        this.sessionViewModel = new ViewModelLazy(ClassLookup.classOf(ThemeViewModel.class), new ActivityViewModelSupplier(this, 4), new ActivityViewModelSupplier(this, 3), new ActivityViewModelSupplier(this, 5));
-        this.appViewModel = new ViewModelLazy(ClassLookup.classOf(AppViewModel.class), new ActivityViewModelSupplier(this, 7), new ActivityViewModelSupplier(this, 6), new ActivityViewModelSupplier(this, 8));
+        this.roomViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
+        this.sessionViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ActivityViewModelSupplier(this, 4), new ActivityViewModelSupplier(this, 3), new ActivityViewModelSupplier(this, 5));
+        this.appViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ActivityViewModelSupplier(this, 7), new ActivityViewModelSupplier(this, 6), new ActivityViewModelSupplier(this, 8));
     }
 
     // FCM token registration

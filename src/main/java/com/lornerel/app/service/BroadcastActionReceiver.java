@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.Contexts;
+
 import unnamed.AlertLevel;
 import unnamed.AppComponent;
 import unnamed.BroadcastSender;
@@ -15,7 +17,6 @@ import unnamed.Failure;
 import unnamed.IoDispatcher;
 import unnamed.LocationParser;
 import unnamed.RideCoroutine;
-import unnamed.RuntimeHelpers;
 import unnamed.TaskScope;
 
 /**
@@ -41,7 +42,7 @@ public final class BroadcastActionReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectionLock) {
         if (!injected) {
-          Object applicationObj = RuntimeHelpers.getApplication(context.getApplicationContext());
+          Object applicationObj = Contexts.getApplication(context.getApplicationContext());
           // Fails fast when the application does not expose a generated component, since
           // broadcastSender could not be resolved otherwise.
           if (!(applicationObj instanceof ComponentProvider)) {

@@ -88,8 +88,8 @@ public final class RideLocationService extends Service implements ComponentProvi
     public SpeechAnnouncer alertNotifier;
     public RideNotificationManager rideNotificationManager;
     public AuthProvider authRepository;
-    public EventDeduper analytics;
-    public SpokenBroadcastStore settingsRepository;
+    public EventDeduper alertEventDedupe;
+    public SpokenBroadcastStore spokenBroadcastStore;
     public ScaleFactors locationSyncPolicy;
     public SeenTimeTracker separationMonitor;
     public ProximityLevel rideState = ProximityLevel.CLOSE;
@@ -445,8 +445,8 @@ public final class RideLocationService extends Service implements ComponentProvi
             this.alertNotifier = (SpeechAnnouncer) appComponent.F.get();
             this.rideNotificationManager = (RideNotificationManager) appComponent.G.get();
             this.authRepository = (AuthProvider) appComponent.k.get();
-            this.analytics = (EventDeduper) appComponent.H.get();
-            this.settingsRepository = (SpokenBroadcastStore) appComponent.I.get();
+            this.alertEventDedupe = (EventDeduper) appComponent.H.get();
+            this.spokenBroadcastStore = (SpokenBroadcastStore) appComponent.I.get();
         }
         super.onCreate();
     }

@@ -10,33 +10,30 @@ import com.lornerel.app.MainActivity;
 import com.lornerel.app.R;
 
 import unnamed.ComponentManager;
-import unnamed.dh0;
-import unnamed.DataMap;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.collection.ArrayMap;
 import unnamed.ComponentProvider;
 import unnamed.AuthProvider;
-import unnamed.h90;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SpokenBroadcastStore;
 import unnamed.ServiceComponent;
 import unnamed.NotificationBuilder;
 import unnamed.AppComponent;
-import unnamed.CoroutineUtils;
-import unnamed.ContextUtils;
-import unnamed.StringUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 import unnamed.EnumLookup;
 import unnamed.MessagingServiceInjector;
 import unnamed.RideNotificationManager;
-import unnamed.rk0;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.AlertEventDedupe;
-import unnamed.ScopeJob;
-import unnamed.KeyValueMap;
+import kotlinx.coroutines.CompletableJob;
+import java.util.Map;
 import unnamed.BuildersKt2;
-import unnamed.tg0;
-import unnamed.AlertNotifier;
-import unnamed.NumberParser;
+import unnamed.SpeechAnnouncer;
 import unnamed.SettingsRepository;
 import unnamed.ActiveRideSession;
 import unnamed.BundleParcelable;
-import unnamed.ByteBooleans;
 import unnamed.RideCoroutine;
 import unnamed.AlertLevel;
 
@@ -48,7 +45,7 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
 
     public volatile ComponentManager componentManager;
 
-    public AlertNotifier alertNotifier;
+    public SpeechAnnouncer alertNotifier;
 
     public RideNotificationManager rideNotificationManager;
 
@@ -60,13 +57,13 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
 
     public SpokenBroadcastStore spokenBroadcastStore;
 
-    public SettingsRepository settingsRepository;
+    public SettingsRepository userTokenRepository;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public final h90 scope;
+    public final CoroutineScope scope;
 
     /**
      * Background work for token refreshes runs on a scope built from a fresh job plus a
@@ -74,20 +71,20 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
      */
     public RideMessagingService() {
         super();
-        ScopeJob job = ByteBooleans.newJob();
-        dh0 defaultDispatcher = rk0.a;
-        scope = CoroutineUtils.scopeOf(ContextUtils.combine(job, tg0.b));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override
     public final void c(BundleParcelable message) {
-        KeyValueMap data = message.data;
+        Map data = message.data;
         // The data map is built lazily from the bundle on first access and cached on the message,
         // so later reads see the same filtered map.
         if (data == null) {
             // Keep only the string entries that are not Firebase metadata.
             BaseBundle bundle = message.bundle;
-            DataMap filtered = new DataMap(0);
+            ArrayMap<String, String> filtered = new ArrayMap<>(0);
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String) {
@@ -128,9 +125,9 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
                             String latRaw = (String) data.get("lat");
                             // Missing coordinates stay null instead of becoming zero, so consumers
                             // can tell "no location" apart from a real position.
-                            Double lat = latRaw != null ? NumberParser.parseDouble(latRaw) : null;
+                            Double lat = latRaw != null ? StringsKt.toDoubleOrNull(latRaw) : null;
                             String lngRaw = (String) data.get("lng");
-                            Double lng = lngRaw != null ? NumberParser.parseDouble(lngRaw) : null;
+                            Double lng = lngRaw != null ? StringsKt.toDoubleOrNull(lngRaw) : null;
                             String broadcastId = (String) data.get("broadcastId");
                             if (broadcastId == null) {
                                 broadcastId = "";
@@ -138,7 +135,7 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
                             // With no broadcastId in the payload, the transport message id becomes
                             // the dedupe key; if that is also absent, the broadcast is dropped
                             // rather than announced with no key.
-                            if (StringUtils.isBlank(broadcastId)) {
+                            if (StringsKt.isBlank(broadcastId)) {
                                 broadcastId = message.bundle.getString("google.message_id");
                                 if (broadcastId == null) {
                                     broadcastId = message.bundle.getString("message_id");
@@ -148,7 +145,7 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
                                 }
                             }
 
-                            String eventKey = StringUtils.isBlank(broadcastId)
+                            String eventKey = StringsKt.isBlank(broadcastId)
                                     ? null
                                     : "broadcast_" + broadcastId;
                             // Two checks guard against repeats: the persisted spoken-store catches
@@ -163,7 +160,7 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
                             // Marking as spoken comes before announcing, so a crash during
                             // announcement never causes the alert to be spoken twice.
                             spokenBroadcastStore.markSpoken(broadcastId);
-                            alertNotifier.announceBroadcast(fromName, level, lat, lng);
+                            alertNotifier.announceEvent(fromName, level, lat, lng);
                             rideNotificationManager.showBroadcast(broadcastId, level, fromName, lat, lng);
                         }
                     }
@@ -188,7 +185,7 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
                     }
                     // Without a room id the notification has nothing to point at, so it is
                     // skipped.
-                    if (!StringUtils.isBlank(roomId)) {
+                    if (!StringsKt.isBlank(roomId)) {
                         rideNotificationManager.showMemberLeft(roomId, memberName, memberUid);
                     }
                 }
@@ -204,7 +201,7 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
                 if (roomId == null) {
                     roomId = "";
                 }
-                if (StringUtils.isBlank(roomId)) {
+                if (StringsKt.isBlank(roomId)) {
                     return;
                 }
                 String roomName = (String) data.get("roomName");
@@ -216,12 +213,12 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
                     memberCount = "";
                 }
                 // A blank count is shown as "?" so the message text still reads correctly.
-                if (StringUtils.isBlank(memberCount)) {
+                if (StringsKt.isBlank(memberCount)) {
                     memberCount = "?";
                 }
                 RideNotificationManager notifications = rideNotificationManager;
                 Context context = notifications.context;
-                String displayName = StringUtils.isBlank(roomName) ? roomId : roomName;
+                String displayName = StringsKt.isBlank(roomName) ? roomId : roomName;
                 NotificationBuilder builder = new NotificationBuilder(context, "admin_alerts");
                 builder.notification.icon = android.R.drawable.ic_dialog_info;
                 builder.contentTitle = NotificationBuilder.limitLength(
@@ -251,14 +248,14 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
             }
 
             case "ride_ended": {
-                String activeRoomId = (String) activeRideSession.roomId.state.getValue();
+                String activeRoomId = (String) activeRideSession.getActiveRoomId().state.getValue();
                 String endedRoomId = (String) data.get("roomId");
                 // A ride_ended message with no roomId ends whatever ride is active; one that names
                 // a different room is ignored. Nothing is announced when no ride is active.
                 if (activeRoomId != null
-                        && !StringUtils.isBlank(activeRoomId)
-                        && (endedRoomId == null || StringUtils.isBlank(endedRoomId) || endedRoomId.equals(activeRoomId))) {
-                    alertNotifier.announce("Ride ended", false);
+                        && !StringsKt.isBlank(activeRoomId)
+                        && (endedRoomId == null || StringsKt.isBlank(endedRoomId) || endedRoomId.equals(activeRoomId))) {
+                    alertNotifier.speak("Ride ended", false);
                 }
                 break;
             }
@@ -302,13 +299,13 @@ public final class RideMessagingService extends FirebaseMessagingService impleme
         if (!injected) {
             injected = true;
             AppComponent appComponent = ((ServiceComponent) (MessagingServiceInjector) generatedComponent()).appComponent;
-            alertNotifier = (AlertNotifier) appComponent.alertNotifierProvider.get();
+            alertNotifier = (SpeechAnnouncer) appComponent.alertNotifierProvider.get();
             rideNotificationManager = (RideNotificationManager) appComponent.rideNotificationManagerProvider.get();
             authRepository = (AuthProvider) appComponent.authRepositoryProvider.get();
             activeRideSession = (ActiveRideSession) appComponent.activeRideSessionProvider.get();
             alertEventDedupe = (AlertEventDedupe) appComponent.alertEventDedupeProvider.get();
             spokenBroadcastStore = (SpokenBroadcastStore) appComponent.spokenBroadcastStoreProvider.get();
-            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+            userTokenRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
         }
         // Injection must happen before super.onCreate so fields are set before any message
         // callback can run.

@@ -1,11 +1,10 @@
 package com.lornerel.app.data.local;
 
-import unnamed.BaseDatabase;
-import unnamed.ExpenseDao;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding the {@code expenses} table.
  */
-public abstract class ActivityDatabase extends BaseDatabase {
+public abstract class ActivityDatabase extends RoomDatabase {
   public abstract ExpenseDao expenseDao();
 }

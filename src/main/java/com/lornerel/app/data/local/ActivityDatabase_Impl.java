@@ -4,15 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
 import unnamed.ActivityDatabaseOpenDelegate;
-import unnamed.DatabaseOpenDelegate;
-import unnamed.ExpenseDao;
-import unnamed.TableChangeTracker;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ActivityDatabase_Impl extends ActivityDatabase {
@@ -20,16 +19,21 @@ public final class ActivityDatabase_Impl extends ActivityDatabase {
   public volatile ExpenseDao _expenseDao;
 
   @Override
-  public final DatabaseOpenDelegate createOpenDelegate() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new ActivityDatabaseOpenDelegate(this);
   }
 
   @Override
-  public final TableChangeTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views exist, so only the "expenses" table is tracked for invalidation.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new TableChangeTracker(this, _shadowTablesMap, _viewTables, "expenses");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "expenses");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "expenses");
   }
 
   @Override
@@ -48,7 +52,7 @@ public final class ActivityDatabase_Impl extends ActivityDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;
   }
@@ -61,7 +65,7 @@ public final class ActivityDatabase_Impl extends ActivityDatabase {
     } else {
       synchronized(this) {
         if(_expenseDao == null) {
-          _expenseDao = new ExpenseDao(this, 0);
+          _expenseDao = new ExpenseDao_Impl(this);
         }
         return _expenseDao;
       }

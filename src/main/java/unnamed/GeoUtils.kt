@@ -1,0 +1,40 @@
+package unnamed
+
+import java.util.Locale
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/** Distances between riders. */
+object GeoUtils {
+    private const val EARTH_RADIUS_METERS = 6_371_000.0
+
+    /** Great-circle (haversine) distance in metres. */
+    @JvmStatic
+    fun distanceMeters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLng = Math.toRadians(lng2 - lng1)
+        val a = sin(dLat / 2) * sin(dLat / 2) +
+            cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2) * sin(dLng / 2)
+        return 2 * EARTH_RADIUS_METERS * asin(sqrt(a.coerceIn(0.0, 1.0)))
+    }
+
+    /** "850 m" below one kilometre, "1.5 km" from there on. */
+    @JvmStatic
+    fun formatDistance(meters: Double): String =
+        if (meters < 1000.0) {
+            "${meters.roundToInt()} m"
+        } else {
+            String.format(Locale.US, "%.1f km", meters / 1000.0)
+        }
+
+    /** The location service's name for [distanceMeters]. */
+    @JvmStatic
+    fun F(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double = distanceMeters(lat1, lng1, lat2, lng2)
+
+    /** The location service's name for [formatDistance]. */
+    @JvmStatic
+    fun t(meters: Double): String = formatDistance(meters)
+}

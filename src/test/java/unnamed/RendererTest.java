@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+// LorneRelApp is not in the build yet (README, "Left out"): the plain Application hosts the screens.
+@Config(application = android.app.Application.class)
+public class RendererTest {
+
+    @Test
+    public void distanceLabelShowsTheDistanceAndAMoveReachesItsAction() {
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        DistanceState distance = new DistanceState(1534f);
+
+        ComposeSetup.setContent(activity, new Placement(true, 2, (Function2) (c, changed) -> new DistanceLabel(distance, 0).invoke(null, c, changed)));
+        assertTrue(texts(activity).contains("1.5 km"));
+
+        // DistanceLabel has no button: its control is the bar, whose move reaches the action it
+        // was given (DistanceLambda), and the label follows on the next recomposition.
+        SeekBar bar = find(activity.findViewById(android.R.id.content), SeekBar.class);
+        assertNotNull(bar);
+        bar.setProgress(872);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(872f, distance.e(), 0f);
+        assertTrue(texts(activity).contains("872 m"));
+        assertFalse(texts(activity).contains("1.5 km"));
+    }
+
+    private static List<String> texts(Activity activity) {
+        ArrayList<String> out = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Renderer stand-in for the Compose UI: the size modifiers (foundation layout Size.kt); filling
+// makes the view match its parent.
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+
+public final class SizeKt {
+    // Modifier.fillMaxSize()
+    public static final Modifier FillWholeMaxSize = Modifier.EMPTY.with(node -> {
+        node.fillWidth = true;
+        node.fillHeight = true;
+    });
+
+    private SizeKt() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the collection argument checks of the library code built into the app
+// (CollectPreconditions.checkNonnegative), renamed in this tree.
+package unnamed;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the Compose runtime's state factory functions (SnapshotStateKt.mutableStateOf),
+// renamed in this tree.
+package unnamed;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static <T> MutableStateHolder<T> mutableStateOf(T value) {
+        return new MutableStateHolder<>(value);
+    }
+
+    // kotlinx.coroutines / kotlin.math functions that the tree also calls through this holder.
+
+    /** CoroutineScope(context) (CoroutineScopeKt). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** CoroutineScope(context) (CoroutineScopeKt), the short name. */
+    public static kotlinx.coroutines.CoroutineScope b(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** scope.cancel(cause) (CoroutineScopeKt). */
+    public static void u(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** coroutineScope(block) (CoroutineScopeKt), called with its continuation. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** coroutineScope(block) (CoroutineScopeKt), the other name callers use. */
+    @SuppressWarnings("rawtypes")
+    public static Object scoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return coroutineScope(block, continuation);
+    }
+
+    /** context.ensureActive() (JobKt). */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** Float.roundToInt() (kotlin.math.MathKt). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

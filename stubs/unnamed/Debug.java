@@ -1,0 +1,13 @@
+// Stand-in for the failure helper that the inlined library code calls under this name (Hilt's
+// view-model factory reports its binding errors through it).
+package unnamed;
+
+public final class Debug {
+    private Debug() {
+    }
+
+    /** Throws an IllegalStateException with the parts joined, as Hilt does for a binding error. */
+    public static void report(String first, String name, String last) {
+        throw new IllegalStateException(first + name + last);
+    }
+}

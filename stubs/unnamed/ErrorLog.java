@@ -1,0 +1,23 @@
+// Stand-in for the failure helpers of the library code built into the app (Kotlin's and Hilt's
+// precondition checks), renamed in this tree.
+package unnamed;
+
+public final class ErrorLog {
+    private ErrorLog() {
+    }
+
+    /** Hilt's checkState failure: the message followed by the class found. */
+    public static void failState(Class<?> found, String message) {
+        throw new IllegalStateException(message + found);
+    }
+
+    /** Kotlin's failure for a `when` over an enum that matched no branch. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The failure of a compiled coroutine resumed in a state it never suspended in. */
+    public static void throwState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

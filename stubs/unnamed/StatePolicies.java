@@ -1,0 +1,15 @@
+// Renderer stand-in for the Compose runtime: the mutation policies (structuralEqualityPolicy, ...)
+// under the names callers use.
+package unnamed;
+
+import java.util.Objects;
+
+public final class StatePolicies {
+    public static final SnapshotMutationPolicy structuralEquality = Objects::equals;
+    public static final SnapshotMutationPolicy STRUCTURAL = structuralEquality;
+    // mutableStateOf's default is structural equality.
+    public static final SnapshotMutationPolicy defaultPolicy = structuralEquality;
+
+    private StatePolicies() {
+    }
+}
