@@ -37,29 +37,37 @@ first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_o
 firstfiles = {l[len('src/main/java/'):] for l in subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'],
               capture_output=True, text=True).stdout.split()}
 allf = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(('.java', '.kt')))
+STUBS = ROOT + '/stubs'
+# Stand-ins are new files like any other: one that needs a file that is left out goes too.
+allf += sorted('../../../stubs/' + os.path.relpath(os.path.join(d, f), STUBS) for d, _, fs in os.walk(STUBS) for f in fs if f.endswith(('.java', '.kt')))
 excl = set(keep)
-extra = [d for d in (ROOT + '/stubs', ROOT + '/target/generated-sources/r') if os.path.isdir(d)]
+extra = [d for d in (ROOT + '/target/generated-sources/r',) if os.path.isdir(d)]
 ST = WORK + '/stage'
 
 def stage():
-    shutil.rmtree(ST, ignore_errors=True)
+    shutil.rmtree(ST, ignore_errors=True); shutil.rmtree(WORK + '/stubs', ignore_errors=True)
     for f in allf:
         if f not in excl:
-            os.makedirs(os.path.dirname(os.path.join(ST, f)), exist_ok=True)
-            shutil.copy(os.path.join(SRC, f), os.path.join(ST, f))
+            dst = os.path.normpath(os.path.join(ST, f)) if not f.startswith('../') else WORK + '/stubs/' + f[len('../../../stubs/'):]
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            shutil.copy(os.path.normpath(os.path.join(SRC, f)), dst)
 
 def rel(p):
     p = os.path.abspath(p.replace('file://', ''))
-    return os.path.relpath(p, ST) if p.startswith(ST) else None
+    if p.startswith(ST + '/'):
+        return os.path.relpath(p, ST)
+    if p.startswith(WORK + '/stubs/'):
+        return '../../../stubs/' + os.path.relpath(p, WORK + '/stubs')
+    return None
 
 it = 0
 while True:
     it += 1; stage(); bad = set()
     kout, jout = WORK + '/kout', WORK + '/jout'
     shutil.rmtree(kout, ignore_errors=True); shutil.rmtree(jout, ignore_errors=True); os.makedirs(jout)
-    if any(f.endswith('.kt') for f in allf if f not in excl) or glob.glob(ROOT + '/stubs/**/*.kt', recursive=True):
+    if any(f.endswith('.kt') for f in allf if f not in excl):
         r = subprocess.run(['java', '-Xmx4g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-                            '-jvm-target', '17', '-nowarn', '-cp', CP, '-d', kout, ST] + extra, capture_output=True, text=True)
+                            '-jvm-target', '17', '-nowarn', '-cp', CP, '-d', kout, ST, WORK + '/stubs'] + extra, capture_output=True, text=True)
         out = r.stdout + r.stderr; open(WORK + '/kotlin-errors.txt', 'w').write(out)
         for m in re.finditer(r'^(?:e: )?(\S+?\.kt):\d+:\d+: error', out, re.M):
             x = rel(m.group(1))
@@ -68,7 +76,8 @@ while True:
             sys.exit('kotlinc fails outside the first-commit files (see %s/kotlin-errors.txt)' % WORK)
     if bad:
         print('round %d: kotlinc drops %d' % (it, len(bad))); excl |= bad; continue
-    javas = [os.path.join(ST, f) for f in allf if f.endswith('.java') and f not in excl]
+    javas = [os.path.join(ST, f) if not f.startswith('../') else WORK + '/stubs/' + f[len('../../../stubs/'):]
+             for f in allf if f.endswith('.java') and f not in excl]
     for e in extra:
         javas += glob.glob(e + '/**/*.java', recursive=True)
     open(WORK + '/javac-files', 'w').write('\n'.join(javas))
@@ -84,7 +93,7 @@ while True:
         print('round %d: javac drops %d' % (it, len(bad))); excl |= bad; continue
     break
 print('compiles: %d of %d first-commit files; left out: %d' % (len(allf) - len(excl), len(allf), len(excl)))
-newfail = sorted(f for f in excl if f not in firstfiles)
+newfail = sorted(os.path.normpath('src/main/java/' + f) for f in excl if f not in firstfiles)
 excl = {f for f in excl if f in firstfiles}
 gone = sorted(listed - excl); new = sorted(excl - listed)
 print('now compile (off the list):', len(gone)); print('\n'.join('  + ' + f for f in gone))

@@ -322,6 +322,56 @@ public final class Composer {
         return null;
     }
 
+    // ---- further decompiled names (ExpenseMapper, EmptyNode) ----
+
+    // The applier of the composition (maps-compose checks for its map applier); none here.
+    public Object applier;
+    // Set after startGroup(.., node kind, ..); nodes are views here, so only kept.
+    public boolean nodeExpected;
+
+    // The decompiled end(isNode): closes whatever group is open.
+    public final void end(boolean isNode) {
+        end();
+    }
+
+    public final boolean getSkipping() {
+        return skipping();
+    }
+
+    public final void startReplaceableGroup(int key) {
+        start(key, null, false);
+    }
+
+    // start(key, objectKey, kind, data) of Compose: kind 1 is a node group.
+    public final void startGroup(Object objectKey, int key, int kind, Object data) {
+        start(key, objectKey, kind == 1);
+    }
+
+    // Default-argument groups: defaults are resolved again on every pass, so never invalid.
+    public final void startDefaults() {
+        start(-127, null, false);
+    }
+
+    public final void endDefaults() {
+        end();
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
     // ---- locals ----
 
     public final LocalMap currentLocalMap() {

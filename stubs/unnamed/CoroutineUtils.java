@@ -48,4 +48,10 @@ public final class CoroutineUtils {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** delay(timeMillis) (DelayKt), called with its continuation from compiled suspend bodies. */
+    @SuppressWarnings("unchecked")
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

@@ -20,4 +20,24 @@ public final class ErrorLog {
     public static void throwState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Compose's throwIllegalStateException(message). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Compose's throwIllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An index check failure whose message is built from five parts (text, index, text, size, text). */
+    public static void throwIndexOutOfBounds(String start, int index, String middle, int size, String end) {
+        throw new IndexOutOfBoundsException(start + index + middle + size + end);
+    }
+
+    /** A failed argument check (ShortcutInfoCompat's "must have a label/intent"). */
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -35,6 +35,10 @@ public class SnapshotMutableState<T> implements MutableState<T> {
         }
     }
 
+    public final SnapshotMutationPolicy getPolicy() {
+        return policy;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

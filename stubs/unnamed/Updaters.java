@@ -21,4 +21,9 @@ public final class Updaters {
         composer.updateRememberedValue(remembered);
         setter.invoke(composer.currentNode(), value);
     }
+
+    // Updater.update: as set, the setter runs when the value differs from the last one.
+    public static void update(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
 }

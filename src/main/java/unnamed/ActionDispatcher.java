@@ -14,6 +14,7 @@ import com.lornerel.app.ui.ride.RideBubbleActivity;
 
 import io.ktor.client.engine.okhttp.OkHttpEngineKt;
 import io.ktor.http.content.OutgoingContent;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -69,12 +70,12 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case 3:
                 LiveRoomViewModel liveRoom = (LiveRoomViewModel) first;
-                RoomItem item = (RoomItem) second;
-                MutableStateValue roomState = liveRoom.roomState;
+                ActivityFilter item = (ActivityFilter) second;
+                MutableStateFlow roomState = liveRoom.roomState;
                 // Retry until the state update is applied without a concurrent change.
                 while (true) {
                     Object current = roomState.getValue();
-                    // Only the selected room item changes; the mask 119 keeps every other field of
+                    // Only the selected filter changes; the mask 119 keeps every other field of
                     // the current state.
                     if (roomState.compareAndSet(current, LiveRoomState.copy((LiveRoomState) current, null, null, null, item, false, false, null, 119))) {
                         return unit;
@@ -154,19 +155,19 @@ public final class ActionDispatcher implements Function0 {
                 return ClickHandlers.onOptionClick((ClickTarget) first, (OptionEntry) second);
             case 14:
                 MainActivity activity = (MainActivity) first;
-                LinkInfo link = (LinkInfo) second;
+                UpdateInfo link = (UpdateInfo) second;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link.url));
                 // FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
-                MutableStateValue pendingLink = ((AppViewModel) activity.appViewModel.getValue()).pendingLink;
+                MutableStateFlow<UpdateState> pendingLink = ((AppViewModel) activity.appViewModel.getValue()).pendingLink;
                 // Clear the pending link once it has been opened.
                 while (true) {
                     Object currentLink = pendingLink.getValue();
                     // Retries the swap until it succeeds, so a concurrent update cannot be
                     // overwritten by a stale read.
-                    if (pendingLink.compareAndSet(currentLink, new PendingLinkState(null))) {
+                    if (pendingLink.compareAndSet((UpdateState) currentLink, new UpdateState(null))) {
                         return unit;
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
             case 3: {
                 RideViewModel viewModel = (RideViewModel) this.receiver;
                 Context context = viewModel.context;
-                CoordinateEntry uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 while (true) {
                     Object value = uiState.getValue();
                     // Compare-and-set loop: reread the state and retry until no concurrent writer
@@ -82,7 +83,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 ((RideViewModel) this.receiver).clearPendingRoom();
                 return unit;
             case 8: {
-                CoordinateEntry uiState = ((RideViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((RideViewModel) this.receiver).uiState;
                 while (true) {
                     Object value = uiState.getValue();
                     if (uiState.compareAndSet(value, RideUiState.copy$default((RideUiState) value, null, null, null, null, null, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0, false, null, null, null, null, null, null, null, 2144337919))) {
@@ -123,7 +124,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 ((RideViewModel) this.receiver).stopRideTracking();
                 return unit;
             case 16: {
-                CoordinateEntry uiState = ((RideViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((RideViewModel) this.receiver).uiState;
                 while (true) {
                     Object value = uiState.getValue();
                     if (uiState.compareAndSet(value, RideUiState.copy$default((RideUiState) value, null, null, null, null, null, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0, false, null, null, null, null, null, null, null, 2147479551))) {
@@ -136,7 +137,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 return unit;
             case 18: {
                 RideViewModel viewModel = (RideViewModel) this.receiver;
-                CoordinateEntry uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 while (true) {
                     Object value = uiState.getValue();
                     if (uiState.compareAndSet(value, RideUiState.copy$default((RideUiState) value, null, null, null, null, null, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0, false, null, null, null, null, null, null, null, 2147467263))) {
@@ -151,7 +152,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 ((RideViewModel) this.receiver).clearSnackbar();
                 return unit;
             case 20: {
-                CoordinateEntry roomState = ((LiveRoomViewModel) this.receiver).roomState;
+                MutableStateFlow roomState = ((LiveRoomViewModel) this.receiver).roomState;
                 while (true) {
                     Object value = roomState.getValue();
                     if (roomState.compareAndSet(value, LiveRoomState.copy$default((LiveRoomState) value, null, null, null, null, false, false, null, 111))) {
@@ -161,21 +162,21 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
             }
             case 21: {
                 LiveRoomViewModel liveRoomViewModel = (LiveRoomViewModel) this.receiver;
-                CoordinateEntry roomState = liveRoomViewModel.roomState;
+                MutableStateFlow roomState = liveRoomViewModel.roomState;
                 // A null or empty room id skips the whole scan, and nothing is launched.
-                String roomId = ((LiveRoomState) roomState.getValue()).roomId;
+                String roomId = ((LiveRoomState) roomState.getValue()).userId;
                 if (!StringChecks.isNullOrEmpty(roomId)) {
                     Iterable events = ((LiveRoomState) roomState.getValue()).events;
                     ArrayList<String> list = new ArrayList<>();
-                    // Entries that are not MeasurableItem never count as owed.
-                    for (SizeProvider sizeProvider : (Iterable<SizeProvider>) events) {
+                    // Entries that are not expenses never count as owed.
+                    for (Object sizeProvider : events) {
                         String owedId;
-                        if (sizeProvider instanceof MeasurableItem) {
-                            RideEvent event = ((MeasurableItem) sizeProvider).measurable;
+                        if (sizeProvider instanceof Expense) {
+                            Expense event = (Expense) sizeProvider;
                             event.getClass();
                             // Only events paid by someone else that include this participant and are not yet settled by them
-                            if (!StringChecks.isNullOrEmpty(roomId) && !Equality.areEqual(event.payerId, roomId) && event.participantIds.contains(roomId) && !event.settledBy.containsKey(roomId)) {
-                                owedId = event.id;
+                            if (!StringChecks.isNullOrEmpty(roomId) && !Equality.areEqual(event.payerUid, roomId) && event.riderUids.contains(roomId) && !event.paidBy.containsKey(roomId)) {
+                                owedId = event.expenseId;
                             } else {
                                 owedId = null;
                             }
@@ -195,7 +196,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 22: {
-                CoordinateEntry roomState = ((LiveRoomViewModel) this.receiver).roomState;
+                MutableStateFlow roomState = ((LiveRoomViewModel) this.receiver).roomState;
                 while (true) {
                     Object value = roomState.getValue();
                     // Sets a flag and keeps the other fields. The selection mask differs from case
@@ -600,7 +601,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
             }
             case 28: {
                 PlanViewModel planViewModel = (PlanViewModel) this.receiver;
-                CoordinateEntry uiState = planViewModel.mutableUiState;
+                MutableStateFlow uiState = planViewModel.mutableUiState;
                 // Only a leader gets a join link. For non-leaders this is a no-op.
                 if (((GroupHubUiState) uiState.getValue()).isLeader) {
                     RidePlanRepository ridePlanRepository = planViewModel.repository;
@@ -624,7 +625,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
             default: {
                 // Handles selector 29 and any unlisted selector, and assumes a PlanViewModel
                 // receiver.
-                CoordinateEntry uiState = ((PlanViewModel) this.receiver).mutableUiState;
+                MutableStateFlow uiState = ((PlanViewModel) this.receiver).mutableUiState;
                 while (true) {
                     Object value = uiState.getValue();
                     if (uiState.compareAndSet(value, GroupHubUiState.copy$default((GroupHubUiState) value, null, null, null, 0, 0, false, false, false, null, true, false, null, null, null, null, 130047))) {

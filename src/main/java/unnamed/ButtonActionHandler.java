@@ -29,7 +29,7 @@ public final class ButtonActionHandler implements Function0 {
                     LiveRoomViewModel liveRoomViewModel = (LiveRoomViewModel) receiver;
                     String id = ((RoomEntry) argument).a.a;
                     id.getClass();
-                    String token = ((LiveRoomState) liveRoomViewModel.e.getValue()).c;
+                    String token = ((LiveRoomState) liveRoomViewModel.roomState.getValue()).userId;
                     // Skips the request when the token is blank, so no call is made without
                     // credentials.
                     if (!StringUtils.Y(token)) {

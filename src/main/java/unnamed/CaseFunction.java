@@ -209,8 +209,8 @@ public final class CaseFunction implements Function2 {
                 Composer composer = (Composer) first;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 if ((((Integer) second).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    StateValue darkTheme = StateUtils.collectAsState(((ThemeViewModel) activity.themeViewModel.getValue()).darkTheme, composer);
-                    StateValue toastState = StateUtils.collectAsState(((ToastViewModel) activity.toastViewModel.getValue()).toasts, composer);
+                    State darkTheme = ModifierUtils.collectAsState(((ThemeViewModel) activity.themeViewModel.getValue()).darkTheme, composer);
+                    State toastState = ModifierUtils.collectAsState(((AppViewModel) activity.toastViewModel.getValue()).pendingLink, composer);
                     AppTheme.appTheme((Boolean) darkTheme.getValue(), ComposableLambdas.rememberLambda(-2018247141, new MainScreenContent(activity, darkTheme, toastState), composer), composer, 48, 0);
                     break;
                 } else {

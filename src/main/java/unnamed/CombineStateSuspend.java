@@ -11,7 +11,7 @@ import java.util.List;
  * Suspend lambda merging a session and three lists into timeline inputs.
  */
 public final class CombineStateSuspend extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
-    public SessionDto L$0;
+    public RidePlan L$0;
     public List L$1;
     public List L$2;
     public List L$3;
@@ -22,7 +22,7 @@ public final class CombineStateSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        SessionDto sessionDto = (SessionDto) obj;
+        RidePlan sessionDto = (RidePlan) obj;
         List list = (List) obj2;
         List list2 = (List) obj3;
         List list3 = (List) obj4;
@@ -38,7 +38,7 @@ public final class CombineStateSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SessionDto sessionDto = this.L$0;
+        RidePlan sessionDto = this.L$0;
         List list = this.L$1;
         List list2 = this.L$2;
         List list3 = this.L$3;

@@ -6,9 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.text.StringsKt;
+
 /**
- * Screen body for a navigation destination; kind selects which screen it renders, 0 for the theme
- * screen and any other value for the room screen.
+ * Screen body for a navigation destination; kind selects which screen it renders, 0 for the active
+ * ride screen (active_ride/{roomId}) and any other value for the join screen (join_ride).
  */
 public final class ComposeScreenAction implements Function4 {
     public final int kind;
@@ -31,14 +36,14 @@ public final class ComposeScreenAction implements Function4 {
         // Missing bundle or missing key both end up as an empty string, so the screens never
         // receive null.
         String value = "";
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         State uiState = this.uiState;
         NavigationHost callbacks = this.callbacks;
         Object state = this.state;
         switch (kind) {
             case 0: {
                 ViewModelOwner owner = (ViewModelOwner) state;
-                ScreenEntry screenEntry = (ScreenEntry) entry;
+                BackStackEntry screenEntry = (BackStackEntry) entry;
                 Composer g = (Composer) composer;
                 BaseBundle arguments = screenEntry.getArguments();
                 if (arguments != null) {
@@ -50,27 +55,27 @@ public final class ComposeScreenAction implements Function4 {
                 // Group keys must stay stable across recompositions; changing them makes the
                 // composer treat the slot contents as new.
                 g.startReplaceGroup(1890788296);
-                StoreOwner storeOwner = ViewModels.currentStoreOwner(owner, g);
+                ViewModelProvider.Factory storeOwner = owner.getDefaultViewModelProviderFactory();
                 g.startReplaceGroup(1729797275);
                 // The view model is scoped to the store owner of the current composition, so
                 // repeated recompositions get the same instance.
-                ViewModelBase created = ViewModelProviderHelper.viewModel(ThemeViewModel.class, owner, storeOwner,
+                ViewModel created = ViewModelLoader.get(ThemeViewModel.class, owner, storeOwner,
                         owner.getDefaultViewModelCreationExtras(), g);
-                g.endReplaceGroup(false);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
+                g.endReplaceGroup();
                 ThemeViewModel themeViewModel = (ThemeViewModel) created;
-                boolean darkTheme = (Boolean) StateCollectors.collectAsState(themeViewModel.darkTheme, g).getValue();
+                boolean darkTheme = (Boolean) ModifierUtils.collectAsState(themeViewModel.darkTheme, g).getValue();
                 // Remembered callbacks are rebuilt only when their inputs change or the slot is
                 // still empty, which keeps lambda identity stable for the child screen.
                 boolean themeChanged = g.changedInstance(themeViewModel);
                 Object toggle = g.rememberedValue();
                 if (themeChanged || toggle == empty) {
-                    ToggleThemeReference reference = new ToggleThemeReference(0, themeViewModel, ThemeViewModel.class,
+                    MethodReference reference = new MethodReference(0, themeViewModel, ThemeViewModel.class,
                             "toggleTheme", "toggleTheme()V", 0, 7);
                     g.updateRememberedValue(reference);
                     toggle = reference;
                 }
-                ReferenceBase toggleTheme = (ReferenceBase) toggle;
+                MethodReference toggleTheme = (MethodReference) toggle;
                 // Uses non-short-circuit OR so both changed checks always run; the composer
                 // expects every check to consume its slot in order.
                 boolean openChanged = g.changedInstance(callbacks) | g.changed(value);
@@ -90,8 +95,8 @@ public final class ComposeScreenAction implements Function4 {
                 return unit;
             }
             default: {
-                RoomHolder roomHolder = (RoomHolder) state;
-                ScreenEntry screenEntry = (ScreenEntry) entry;
+                RoomViewModel roomHolder = (RoomViewModel) state;
+                BackStackEntry screenEntry = (BackStackEntry) entry;
                 Composer g = (Composer) composer;
                 BaseBundle arguments = screenEntry.getArguments();
                 String roomCode;
@@ -111,7 +116,7 @@ public final class ComposeScreenAction implements Function4 {
                     value = argument;
                 }
                 // a blank route argument falls back to the code held in the state
-                String code = Strings.isBlank(roomCode) ? ((RoomsState) uiState.getValue()).roomCode : roomCode;
+                String code = StringsKt.isBlank(roomCode) ? ((RoomsState) uiState.getValue()).roomCode : roomCode;
                 // Each remembered value reads the slot in sequence, so reordering these blocks
                 // would mismatch the remembered slots.
                 boolean selectChanged = g.changedInstance(roomHolder) | g.changed(value) | g.changedInstance(callbacks);

@@ -93,7 +93,7 @@ public final class EmptyNode implements Layout, Measurable, ResultTransformer, R
     }
 
     @Override
-    public void applyTo(ResultKt result) {
+    public void accept(InstanceProvider result) {
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class EmptyNode implements Layout, Measurable, ResultTransformer, R
     }
 
     @Override
-    public AvlNode balance(int i, Node pk, Node pk2) {
+    public AvlNode balance(int i, AvlNode pk, AvlNode pk2) {
         return this;
     }
 
@@ -153,7 +153,7 @@ public final class EmptyNode implements Layout, Measurable, ResultTransformer, R
     }
 
     @Override
-    public Object transform(Resolver resolver) {
+    public Object transform(TransformInput resolver) {
         // Kinds 11 to 18 pair up by executor provider: 11 and 12 IO, 13 and 14 compute, 15 and 16
         // blocking, 17 and the default main; any other kind also resolves the main executor.
         switch (this.kind) {
@@ -203,10 +203,10 @@ public final class EmptyNode implements Layout, Measurable, ResultTransformer, R
         return this;
     }
 
-    public void DragHandle(Modifier modifier, float f, float f2, TextStyle textStyle, long j, Composer composer, int i) {
+    public void DragHandle(Modifier modifier, float f, float f2, ShapeRef textStyle, long j, Composer composer, int i) {
         composer.startRestartGroup(-1364277227);
         Modifier modifier1;
-        TextStyle style;
+        ShapeRef style;
         // 0x25b6 forces the change bits on for the arguments it covers, so skipping can only
         // follow when the mask gives 9362 and the composer allows it.
         if (((i | 0x25b6) & 0x2493) == 9362 && composer.getSkipping()) {
@@ -223,9 +223,9 @@ public final class EmptyNode implements Layout, Measurable, ResultTransformer, R
                 style = textStyle;
             } else {
                 // defaults: themed style and color, 32 x 4 handle
-                RoundedStyle extraLarge = ((StyleSet) composer.consume(LocalStyles.LOCAL)).extraLarge;
+                ShapeRef extraLarge = ((ShapeSet) composer.consume(ShapeTokens.LOCAL_SHAPES)).extraLarge;
                 j = ThemeColors.fromToken(19, composer);
-                modifier1 = ModifierRoot.INSTANCE;
+                modifier1 = Modifier.EMPTY;
                 f = 32.0F;
                 style = extraLarge;
                 f2 = 4.0F;
@@ -238,19 +238,19 @@ public final class EmptyNode implements Layout, Measurable, ResultTransformer, R
             Object remembered = composer.rememberedValue();
             // Rebuilds the semantics lambda only when the description changes or nothing is
             // remembered yet.
-            if (changed || remembered == Composables.EMPTY) {
+            if (changed || remembered == ComposerConstants.EMPTY) {
                 remembered = new DescriptionSemantics(description, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Surfaces.surface(Semantics.semantics(padded, false, (Function1) remembered), style, j, 0L, 0.0F, 0.0F, null,
+            SurfaceComponents.surface(SemanticsModifiers.semantics(padded, false, (Function1) remembered), style, j, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-1039573072, new DragHandleContent(f, f2), composer), composer,
                     12582912, 120);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values, so a recomposition reuses the
             // defaults chosen here.
-            scope.block = new DragHandleRestart(this, modifier1, f, f2, style, j, i);
+            scope.updateScope = new DragHandleRestart(this, modifier1, f, f2, style, j, i);
         }
     }
 

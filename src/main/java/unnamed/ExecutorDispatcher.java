@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
@@ -54,7 +55,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
                     continuation
             );
 
-            ContextMap ctx = continuation.context;
+            CoroutineContext ctx = continuation.context;
             try {
                 future = sexec.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -77,7 +78,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final void dispatch(ContextMap context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         try {
             this.executor.execute(block);
         } catch (RejectedExecutionException e) {
@@ -89,8 +90,8 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
                 job.cancel(cause);
             }
 
-            CoroutineDispatcher sharedDispatcher = Dispatchers.shared;
-            CoroutineContext.fallback.dispatch(context, block);
+            CoroutineDispatcher sharedDispatcher = Dispatchers.getIO();
+            sharedDispatcher.dispatch(context, block);
         }
     }
 
@@ -122,7 +123,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final Disposer invokeOnTimeout(long timeMillis, Runnable block, ContextMap context) {
+    public final Disposer invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         Executor exec = this.executor;
         ScheduledExecutorService sexec = exec instanceof ScheduledExecutorService
                 ? (ScheduledExecutorService) exec : null;

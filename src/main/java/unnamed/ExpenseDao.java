@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -251,7 +252,7 @@ public final class ExpenseDao implements RemoteCall, ApproachAnimator, OnComplet
       if (last >= 0) {
          while(true) {
             PendingRequest continuationReference = (PendingRequest)cur.content[index];
-            continuationReference.continuation.resumeWith(UnitValue.INSTANCE);
+            continuationReference.continuation.resumeWith(Unit.INSTANCE);
             if (index == last) {
                break;
             }

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Runs one of several actions chosen by opId, and the argument's type depends on it. It is a
- * SQLiteConnection for 0–2, PopUpOptions for 3–6, a String chunk for 7, and an IntRange for anything
+ * SQLiteConnection for 0–2, NavOptionsSpec (navOptions with popUpTo) for 3–6, a String chunk for 7, and an IntRange for anything
  * else.
  */
 public final class ExpenseDaoAction implements Function1 {
@@ -142,7 +142,7 @@ public final class ExpenseDaoAction implements Function1 {
             case 3: {
                 // Pops up to the route held in roomId. Inclusive also removes that destination,
                 // and saveState false drops its saved state.
-                PopUpOptions options = (PopUpOptions) connection;
+                NavOptionsSpec options = (NavOptionsSpec) connection;
                 options.setRoute(value);
                 options.setDestinationId(-1);
                 options.inclusive = true;
@@ -150,7 +150,7 @@ public final class ExpenseDaoAction implements Function1 {
                 return unit;
             }
             case 4: {
-                PopUpOptions options = (PopUpOptions) connection;
+                NavOptionsSpec options = (NavOptionsSpec) connection;
                 options.setRoute(value);
                 options.setDestinationId(-1);
                 options.inclusive = true;
@@ -158,7 +158,7 @@ public final class ExpenseDaoAction implements Function1 {
                 return unit;
             }
             case 5: {
-                PopUpOptions options = (PopUpOptions) connection;
+                NavOptionsSpec options = (NavOptionsSpec) connection;
                 options.setRoute(value);
                 options.setDestinationId(-1);
                 options.inclusive = true;
@@ -166,7 +166,7 @@ public final class ExpenseDaoAction implements Function1 {
                 return unit;
             }
             case 6: {
-                PopUpOptions options = (PopUpOptions) connection;
+                NavOptionsSpec options = (NavOptionsSpec) connection;
                 options.setRoute(value);
                 options.setDestinationId(-1);
                 options.inclusive = true;

@@ -31,7 +31,37 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.gms.common.Feature;
+import com.google.firebase.database.DataSnapshot;
+
+import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Static helpers and constants; subclasses supply getIntervals(), which getKey and getContentType
@@ -40,35 +70,35 @@ import kotlin.ResultKt;
 public abstract class ExpenseMapper {
 
     public static final SingletonHolder singletonHolder;
-    public static final RestartableLambda composableLambda1;
-    public static final RestartableLambda composableLambda2;
-    public static final RestartableLambda composableLambda3;
-    public static final RestartableLambda composableLambda4;
-    public static final RestartableLambda composableLambda5;
-    public static final RestartableLambda composableLambda6;
-    public static final RestartableLambda composableLambda7;
-    public static final RestartableLambda composableLambda8;
-    public static final RestartableLambda composableLambda9;
-    public static final RestartableLambda composableLambda10;
-    public static final RestartableLambda composableLambda11;
-    public static final RestartableLambda composableLambda12;
-    public static final RestartableLambda composableLambda13;
-    public static final RestartableLambda composableLambda14;
-    public static final RestartableLambda composableLambda15;
-    public static final RestartableLambda composableLambda16;
-    public static final RestartableLambda composableLambda17;
+    public static final Placement composableLambda1;
+    public static final Placement composableLambda2;
+    public static final Placement composableLambda3;
+    public static final Placement composableLambda4;
+    public static final Placement composableLambda5;
+    public static final Placement composableLambda6;
+    public static final Placement composableLambda7;
+    public static final Placement composableLambda8;
+    public static final Placement composableLambda9;
+    public static final Placement composableLambda10;
+    public static final Placement composableLambda11;
+    public static final Placement composableLambda12;
+    public static final Placement composableLambda13;
+    public static final Placement composableLambda14;
+    public static final Placement composableLambda15;
+    public static final Placement composableLambda16;
+    public static final Placement composableLambda17;
     public static final Class[] acceptableClasses;
     public static final StateRegistry stateRegistry;
     public static final Object lock;
-    public static final ApiFeature sleepSegmentRequestFeature;
-    public static final ApiFeature getCurrentLocationFeature;
-    public static final ApiFeature getLastLocationWithRequestFeature;
-    public static final ApiFeature setMockModeWithCallbackFeature;
-    public static final ApiFeature setMockLocationWithCallbackFeature;
-    public static final ApiFeature locationUpdatesWithCallbackFeature;
-    public static final ApiFeature googleLocationAccuracyEnabledFeature;
-    public static final ApiFeature geofencesWithCallbackFeature;
-    public static final ApiFeature[] allFeatures;
+    public static final Feature sleepSegmentRequestFeature;
+    public static final Feature getCurrentLocationFeature;
+    public static final Feature getLastLocationWithRequestFeature;
+    public static final Feature setMockModeWithCallbackFeature;
+    public static final Feature setMockLocationWithCallbackFeature;
+    public static final Feature locationUpdatesWithCallbackFeature;
+    public static final Feature googleLocationAccuracyEnabledFeature;
+    public static final Feature geofencesWithCallbackFeature;
+    public static final Feature[] allFeatures;
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_MODE = 0;
     public static LazyHolder lazyHolder;
@@ -83,40 +113,40 @@ public abstract class ExpenseMapper {
         DEFAULT_VALUE = 0;
         singletonHolder = new SingletonHolder();
         ContentLambda v1 = new ContentLambda(1);
-        composableLambda1 = new RestartableLambda(false, -575675093, v1);
+        composableLambda1 = new Placement(false, -575675093, v1);
         ContentLambda v2 = new ContentLambda(5);
-        composableLambda2 = new RestartableLambda(false, -300986846, v2);
+        composableLambda2 = new Placement(false, -300986846, v2);
         ContentLambda v3 = new ContentLambda(6);
-        composableLambda3 = new RestartableLambda(false, -417167901, v3);
+        composableLambda3 = new Placement(false, -417167901, v3);
         ContentLambda v4 = new ContentLambda(2);
-        composableLambda4 = new RestartableLambda(false, 1479811557, v4);
+        composableLambda4 = new Placement(false, 1479811557, v4);
 
         ContentLambda v6 = new ContentLambda(3);
-        composableLambda5 = new RestartableLambda(false, -1677014810, v6);
+        composableLambda5 = new Placement(false, -1677014810, v6);
         ContentLambda v7 = new ContentLambda(4);
-        composableLambda6 = new RestartableLambda(false, 2077522980, v7);
+        composableLambda6 = new Placement(false, 2077522980, v7);
         ItemContentLambda s1 = new ItemContentLambda(4);
-        composableLambda7 = new RestartableLambda(false, 1493813695, s1);
+        composableLambda7 = new Placement(false, 1493813695, s1);
         ItemContentLambda s2 = new ItemContentLambda(5);
-        composableLambda8 = new RestartableLambda(false, -1994595480, s2);
+        composableLambda8 = new Placement(false, -1994595480, s2);
         ItemContentLambda s3 = new ItemContentLambda(6);
-        composableLambda9 = new RestartableLambda(false, 2129532359, s3);
+        composableLambda9 = new Placement(false, 2129532359, s3);
         ItemContentLambda s4 = new ItemContentLambda(7);
-        composableLambda10 = new RestartableLambda(false, 1958692902, s4);
+        composableLambda10 = new Placement(false, 1958692902, s4);
         ItemContentLambda s5 = new ItemContentLambda(8);
-        composableLambda11 = new RestartableLambda(false, 1787853445, s5);
+        composableLambda11 = new Placement(false, 1787853445, s5);
         ItemContentLambda s6 = new ItemContentLambda(9);
-        composableLambda12 = new RestartableLambda(false, -970699675, s6);
+        composableLambda12 = new Placement(false, -970699675, s6);
         ItemContentLambda s7 = new ItemContentLambda(10);
-        composableLambda13 = new RestartableLambda(false, 682414414, s7);
+        composableLambda13 = new Placement(false, 682414414, s7);
         ItemContentLambda s8 = new ItemContentLambda(11);
-        composableLambda14 = new RestartableLambda(false, -1273732499, s8);
+        composableLambda14 = new Placement(false, -1273732499, s8);
         ItemContentLambda s9 = new ItemContentLambda(12);
-        composableLambda15 = new RestartableLambda(false, -1277215035, s9);
+        composableLambda15 = new Placement(false, -1277215035, s9);
         ItemContentLambda s10 = new ItemContentLambda(13);
-        composableLambda16 = new RestartableLambda(false, 2073938940, s10);
+        composableLambda16 = new Placement(false, 2073938940, s10);
         ItemContentLambda s11 = new ItemContentLambda(14);
-        composableLambda17 = new RestartableLambda(false, 1237143997, s11);
+        composableLambda17 = new Placement(false, 1237143997, s11);
         // canBeSaved scans exactly seven entries, so adding or removing a class here means
         // changing that loop bound too.
         acceptableClasses = new Class[] { Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class };
@@ -124,35 +154,35 @@ public abstract class ExpenseMapper {
         lock = new Object();
         // Sized for exactly 15 features. Every slot 0..14 is filled below, and allFeatures holds
         // this same array.
-        ApiFeature[] dts = new ApiFeature[15];
-        dts[0] = new ApiFeature("name_ulr_private", 1L);
-        sleepSegmentRequestFeature = new ApiFeature("name_sleep_segment_request", 1L);
+        Feature[] dts = new Feature[15];
+        dts[0] = new Feature("name_ulr_private", 1L);
+        sleepSegmentRequestFeature = new Feature("name_sleep_segment_request", 1L);
         dts[1] = sleepSegmentRequestFeature;
-        ApiFeature dt = new ApiFeature("get_last_activity_feature_id", 1L);
+        Feature dt = new Feature("get_last_activity_feature_id", 1L);
         dts[2] = dt;
-        ApiFeature dt2 = new ApiFeature("support_context_feature_id", 1L);
+        Feature dt2 = new Feature("support_context_feature_id", 1L);
         dts[3] = dt2;
-        getCurrentLocationFeature = new ApiFeature("get_current_location", 2L);
+        getCurrentLocationFeature = new Feature("get_current_location", 2L);
         dts[4] = getCurrentLocationFeature;
-        getLastLocationWithRequestFeature = new ApiFeature("get_last_location_with_request", 1L);
+        getLastLocationWithRequestFeature = new Feature("get_last_location_with_request", 1L);
         dts[5] = getLastLocationWithRequestFeature;
-        setMockModeWithCallbackFeature = new ApiFeature("set_mock_mode_with_callback", 1L);
+        setMockModeWithCallbackFeature = new Feature("set_mock_mode_with_callback", 1L);
         dts[6] = setMockModeWithCallbackFeature;
-        setMockLocationWithCallbackFeature = new ApiFeature("set_mock_location_with_callback", 1L);
+        setMockLocationWithCallbackFeature = new Feature("set_mock_location_with_callback", 1L);
         dts[7] = setMockLocationWithCallbackFeature;
-        ApiFeature dt3 = new ApiFeature("inject_location_with_callback", 1L);
+        Feature dt3 = new Feature("inject_location_with_callback", 1L);
         dts[8] = dt3;
-        locationUpdatesWithCallbackFeature = new ApiFeature("location_updates_with_callback", 1L);
+        locationUpdatesWithCallbackFeature = new Feature("location_updates_with_callback", 1L);
         dts[9] = locationUpdatesWithCallbackFeature;
-        ApiFeature dt4 = new ApiFeature("use_safe_parcelable_in_intents", 1L);
+        Feature dt4 = new Feature("use_safe_parcelable_in_intents", 1L);
         dts[10] = dt4;
-        ApiFeature dt5 = new ApiFeature("flp_debug_updates", 1L);
+        Feature dt5 = new Feature("flp_debug_updates", 1L);
         dts[11] = dt5;
-        googleLocationAccuracyEnabledFeature = new ApiFeature("google_location_accuracy_enabled", 1L);
+        googleLocationAccuracyEnabledFeature = new Feature("google_location_accuracy_enabled", 1L);
         dts[12] = googleLocationAccuracyEnabledFeature;
-        geofencesWithCallbackFeature = new ApiFeature("geofences_with_callback", 1L);
+        geofencesWithCallbackFeature = new Feature("geofences_with_callback", 1L);
         dts[13] = geofencesWithCallbackFeature;
-        ApiFeature dt7 = new ApiFeature("location_enabled", 1L);
+        Feature dt7 = new Feature("location_enabled", 1L);
         dts[14] = dt7;
         allFeatures = dts;
     }
@@ -311,13 +341,13 @@ public abstract class ExpenseMapper {
     }
 
     /**
-     * Merges context onto the scope's context through foldCopies. Dispatchers.Default is added
+     * Merges context onto the scope's context through foldCopies. Dispatchers.getDefault() is added
      * only when the result has no continuation interceptor, so an explicit one is never replaced.
      */
-    public static final CoroutineCtx newCoroutineContext(CoroutineScopeRef scope, CoroutineCtx context) {
-        CoroutineCtx newContext = ExpenseMapper.foldCopies(scope.getCoroutineContext(), context, true);
-        CoroutineDispatcher a3 = Dispatchers.Default;
-        if (newContext != a3 && newContext.get(SharedConstants.continuationInterceptorKey) == null) {
+    public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext newContext = ExpenseMapper.foldCopies(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher a3 = Dispatchers.getDefault();
+        if (newContext != a3 && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(a3);
         }
         return newContext;
@@ -327,7 +357,7 @@ public abstract class ExpenseMapper {
      * The observer scope is created once per node and stored on it, so later calls observe reads
      * under the same scope.
      */
-    public static final void observeReads(ModifierNode node, Invokable invokable4) {
+    public static final void observeReads(ModifierNode node, Function0 invokable4) {
         ObserverScope scope = node.ownerScope;
         if (scope == null) {
             scope = new ObserverScope((ObserverNode) node);
@@ -337,12 +367,12 @@ public abstract class ExpenseMapper {
     }
 
     /**
-     * An ExceptionalCompletion becomes a failure result carrying its cause; any other value,
+     * An CompletedExceptionally becomes a failure result carrying its cause; any other value,
      * including null, is returned as is.
      */
     public static final Object recoverResult(Object object) {
-        if (object instanceof ExceptionalCompletion) {
-            object = ResultKt.createFailure(((ExceptionalCompletion) object).cause);
+        if (object instanceof CompletedExceptionally) {
+            object = ResultKt.createFailure(((CompletedExceptionally) object).cause);
         }
         return object;
     }
@@ -350,7 +380,7 @@ public abstract class ExpenseMapper {
     /**
      * Bit 2 of defaults means latLng was not supplied, and the marker then starts at (0.0, 0.0).
      */
-    public static final MarkerPositionState rememberMarkerState(LatLng latLng, ComposerState composer, int defaults) {
+    public static final MarkerPositionState rememberMarkerState(LatLng latLng, Composer composer, int defaults) {
         composer.startReplaceGroup(-665345564);
         if ((defaults & 2) != 0) {
             latLng = new LatLng(0.0, 0.0);
@@ -365,11 +395,11 @@ public abstract class ExpenseMapper {
             obj2 = new ValueLambda(latLng, 9);
             composer.updateRememberedValue(obj2);
         }
-        Invokable init = (Invokable) obj2;
+        Function0 init = (Function0) obj2;
         // Closes the inner replace group. The outer one closes after rememberSaveable, so the two
         // start/end pairs stay nested.
         composer.end(false);
-        MarkerPositionState ret = (MarkerPositionState) GeoUtils.rememberSaveable(arr, saver, init, composer, 0, 0);
+        MarkerPositionState ret = (MarkerPositionState) Saveables.rememberSaveable(arr, saver, init, composer, 0, 0);
         composer.end(false);
         return ret;
     }
@@ -405,8 +435,8 @@ public abstract class ExpenseMapper {
      * with the code below it.
      */
     public static void throwUninitializedProperty(String string) {
-        String msg = MiscHelpers.concat("lateinit property ", string, " has not been initialized");
-        LateinitException ex = new LateinitException(msg);
+        String msg = String.join("", "lateinit property ", string, " has not been initialized");
+        UninitializedPropertyAccessException ex = new UninitializedPropertyAccessException(msg);
         ExpenseMapper.sanitizeStackTrace((RuntimeException) ex, ExpenseMapper.class.getName());
         throw ex;
     }
@@ -416,7 +446,7 @@ public abstract class ExpenseMapper {
      * on ',' and reads each amount part as key=value.
      */
     public static final ExpenseEntity toEntity(Expense expense) {
-        return new ExpenseEntity(expense.expenseId, expense.rideId, expense.payerUid, expense.payerName, expense.note, expense.totalAmount, expense.currency, expense.totalParticipants, expense.perHeadAmount, CollectionsUtil.joinToString(expense.riderUids, ",", null, null, null, 62), CollectionsUtil.joinToString((Iterable) expense.paidBy.entrySet(), ",", null, null, new EntryFormatter(10), 30), expense.createdAt);
+        return new ExpenseEntity(expense.expenseId, expense.rideId, expense.payerUid, expense.payerName, expense.note, expense.totalAmount, expense.currency, expense.totalParticipants, expense.perHeadAmount, CollectionsKt.joinToString(expense.riderUids, ",", "", "", -1, "...", null), CollectionsKt.joinToString((Iterable) expense.paidBy.entrySet(), ",", "", "", -1, "...", new EntryFormatter(10)), expense.createdAt);
     }
 
     /**
@@ -434,24 +464,24 @@ public abstract class ExpenseMapper {
         int tripId = expenseEntity.participantCount;
         double time = expenseEntity.shareAmount;
         // Parts that are empty or whitespace are skipped, so a blank column yields an empty list.
-        Iterable userIdParts = StringUtils.split(expenseEntity.participantUidsCsv, new char[] { ',' }, 6);
+        Iterable userIdParts = StringsKt.split(expenseEntity.participantUidsCsv, new char[] { ',' }, false, 0);
         ArrayList userIds = new ArrayList<>();
         for (Object part : userIdParts) {
-            if (!StringUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 userIds.add(part);
             }
         }
-        Iterable amountParts = StringUtils.split(expenseEntity.paidByCsv, new char[] { ',' }, 6);
+        Iterable amountParts = StringsKt.split(expenseEntity.paidByCsv, new char[] { ',' }, false, 0);
         ArrayList pairs = new ArrayList<>();
         for (String part : (Iterable<String>) amountParts) {
-            List keyValue = StringUtils.split(part, new char[] { '=' }, 6);
-            LatLngPair pair;
+            List keyValue = StringsKt.split(part, new char[] { '=' }, false, 0);
+            Pair pair;
             // A part is kept only if it splits into exactly two pieces on '=' and the right side
             // parses as a long. "a=10,b=x,c,d=1=2" keeps just a=10.
             if (keyValue.size() == 2) {
                 Object key = keyValue.get(0);
-                Long value = ParseUtils.toLongOrNull((String) keyValue.get(1));
-                pair = new LatLngPair(key, value);
+                Long value = StringsKt.toLongOrNull((String) keyValue.get(1));
+                pair = new Pair(key, value);
             } else {
                 pair = null;
             }
@@ -459,7 +489,7 @@ public abstract class ExpenseMapper {
                 pairs.add(pair);
             }
         }
-        Map parsed = MapCapacity.toMap(pairs);
+        Map parsed = MapsKt.toMap(pairs);
         LinkedHashMap nonNullAmounts = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) parsed.entrySet()) {
             // Amounts that failed to parse are null here and are left out.
@@ -469,7 +499,7 @@ public abstract class ExpenseMapper {
         }
         // Copied into a map pre-sized for the surviving entries; LinkedHashMap keeps the stored
         // order.
-        Map userAmounts = new LinkedHashMap<>(MapCapacity.capacityFor(nonNullAmounts.size()));
+        Map userAmounts = new LinkedHashMap<>(MapsKt.mapCapacity(nonNullAmounts.size()));
         for (Map.Entry entry : (Set<Map.Entry>) nonNullAmounts.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
@@ -482,14 +512,14 @@ public abstract class ExpenseMapper {
     /**
      * Builds a Place from a child-keyed record; each absent child takes the fallback shown below.
      */
-    public static final Place toPlace(RecordAccessor recordAccessor, String id) {
+    public static final Place toPlace(DataSnapshot recordAccessor, String id) {
         String groupId = (String) recordAccessor.child("planId").getValue(String.class);
         Object missing = null;
         // groupId prefers a non-blank planId, then groupId, then "". A blank planId counts as
         // missing.
         resolve: {
             if (groupId != null) {
-                if (StringUtils.isBlank(groupId)) {
+                if (StringsKt.isBlank(groupId)) {
                     groupId = null;
                 }
                 if (groupId != null) {
@@ -511,7 +541,7 @@ public abstract class ExpenseMapper {
         String checkpointLabelValue = (String) recordAccessor.child("checkpointLabel").getValue(String.class);
         String checkpointLabel = checkpointLabelValue == null ? "" : checkpointLabelValue;
         String checkpointMapUrl = (String) recordAccessor.child("checkpointMapUrl").getValue(String.class);
-        RecordAccessor checkpointLatRecord = recordAccessor.child("checkpointLat");
+        DataSnapshot checkpointLatRecord = recordAccessor.child("checkpointLat");
         Class<Double> doubleClass = double.class;
         Double checkpointLat = (Double) checkpointLatRecord.getValue(doubleClass);
         Double checkpointLng = (Double) recordAccessor.child("checkpointLng").getValue(doubleClass);
@@ -525,7 +555,7 @@ public abstract class ExpenseMapper {
         Integer thresholdValue = (Integer) recordAccessor.child("thresholdMeters").getValue(int.class);
         // thresholdMeters defaults to 1000 when the child is absent.
         int thresholdMeters = thresholdValue != null ? thresholdValue.intValue() : 1000;
-        RecordAccessor endDateRecord = recordAccessor.child("endDate");
+        DataSnapshot endDateRecord = recordAccessor.child("endDate");
         Class<Long> longClass = long.class;
         Long endDateValue = (Long) endDateRecord.getValue(longClass);
         long zero = 0L;
@@ -540,9 +570,9 @@ public abstract class ExpenseMapper {
             try {
                 parsed = ProfileData.valueOf(statusName);
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new kotlin.Result.Failure(e);
             }
-            status = (ProfileData) (!(parsed instanceof Failure) ? parsed : missing);
+            status = (ProfileData) (!(parsed instanceof kotlin.Result.Failure) ? parsed : missing);
             if (status == null) {
                 status = ProfileData.ACTIVE;
             }
@@ -594,22 +624,22 @@ public abstract class ExpenseMapper {
         return v4;
     }
 
-    public static final UndispatchedCoroutineRef updateUndispatchedCompletion(ContinuationRef continuation, CoroutineCtx context, Object oldValue) {
+    public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
         // Only acts when continuation is a stack frame and context carries UndispatchedMarker.KEY;
         // otherwise null is returned with no side effect.
-        boolean isFrame = continuation instanceof StackFrame;
-        UndispatchedCoroutineRef completion = null;
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine completion = null;
         if (isFrame && context.get(UndispatchedMarker.KEY) != null) {
-            StackFrame frame = (StackFrame) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             // Walks caller frames and stops at a dispatched frame, at the top of the chain, or at
             // the first undispatched completion. continuation itself is never the one returned.
-            while (!(frame instanceof DispatchedCoroutineRef)) {
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof UndispatchedCoroutineRef) {
-                    completion = (UndispatchedCoroutineRef) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    completion = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
@@ -635,7 +665,7 @@ public abstract class ExpenseMapper {
      * Only alignment and key are forced to fixed slots here; the remaining parameters are compared
      * below.
      */
-    public static final void animatedContent(TransitionStateHolder targetState, UiModifier modifier, UnaryFunction transitionSpec, ContentAlignment contentAlignment, String label, UnaryFunction contentKey, RestartableLambda content, ComposerState composer, int changed) {
+    public static final void animatedContent(Object targetState, Modifier modifier, Function1 transitionSpec, ContentAlignment contentAlignment, String label, Function1 contentKey, Placement content, Composer composer, int changed) {
         composer.startRestartGroup(2132720749);
         int dirty;
         if ((changed & 6) == 0) {
@@ -655,7 +685,7 @@ public abstract class ExpenseMapper {
             dirty3 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         ContentAlignment alignmentValue;
-        UnaryFunction keyValue;
+        Function1 keyValue;
         // Each parameter owns a 3-bit slot starting at bit 1: 2 means unchanged, 4 changed, 6
         // fixed, 0 unknown. The skip needs bit 0 clear and bit 1 of all seven slots set: 0x92492 =
         // 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186, so any slot holding 4 prevents it.
@@ -664,7 +694,7 @@ public abstract class ExpenseMapper {
             alignmentValue = contentAlignment;
             keyValue = contentKey;
         } else {
-            BiasAlignmentRef topStart = SharedConstants.topStartAlignment;
+            BiasPoint topStart = EmptyNode.TopStart;
             SharedLambda identityKey = SharedLambda.IDENTITY_KEY;
             // Remaps the flags to rememberTransition's own layout. targetState's slot (0xe) stays
             // put, and label's slot at bits 13-15 moves down by 9 into the second slot: label
@@ -692,7 +722,7 @@ public abstract class ExpenseMapper {
      * a transition is in progress. Each has one remembered composable, and all of them are laid
      * out in a single node measured by ContentMeasurePolicy.
      */
-    public static final void animatedContentImpl(StateTransition transition, UiModifier modifier, UnaryFunction transitionSpec, ContentAlignment contentAlignment, UnaryFunction contentKey, RestartableLambda content, ComposerState composer, int changed) {
+    public static final void animatedContentImpl(StateTransition transition, Modifier modifier, Function1 transitionSpec, ContentAlignment contentAlignment, Function1 contentKey, Placement content, Composer composer, int changed) {
         composer.startRestartGroup(-114689412);
         int dirty;
         if ((changed & 6) == 0) {
@@ -718,13 +748,13 @@ public abstract class ExpenseMapper {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             int transitionFlags = dirty & 0xe;
             // When the transition is flagged as changed (4), the scope, the visible list and the
             // content map are all rebuilt from scratch.
             int scopeInvalid = transitionFlags == 4 ? 1 : 0;
             Object cachedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeInvalid != 0 || cachedScope == empty) {
                 cachedScope = new ContentScope(transition, contentAlignment);
                 composer.updateRememberedValue(cachedScope);
@@ -736,7 +766,7 @@ public abstract class ExpenseMapper {
                 Object[] initial = {transition.transitionState.getCurrentState()};
                 ObservableList created = new ObservableList();
                 cachedList = created;
-                created.addAll(ArrayUtils.asList(initial));
+                created.addAll(Arrays.asList(initial));
                 composer.updateRememberedValue(cachedList);
             }
             ObservableList currentlyVisible = (ObservableList) cachedList;
@@ -749,7 +779,7 @@ public abstract class ExpenseMapper {
             }
             RecompositionLifecycleObserver contentMap = (RecompositionLifecycleObserver) cachedMap;
             TransitionStateRef transitionState = transition.transitionState;
-            ValueState targetState = transition.targetStateHolder;
+            State targetState = transition.targetStateHolder;
             // If the current state has dropped out of the list, the list restarts from it alone.
             if (!currentlyVisible.contains(transitionState.getCurrentState())) {
                 currentlyVisible.clear();
@@ -818,11 +848,11 @@ public abstract class ExpenseMapper {
             boolean scopeChangedAgain = composer.changed(scope);
             Object cachedAnimating = composer.rememberedValue();
             if (scopeChangedAgain || cachedAnimating == empty) {
-                cachedAnimating = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.structural);
+                cachedAnimating = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.structuralEquality);
                 composer.updateRememberedValue(cachedAnimating);
             }
-            MutableValue shouldAnimateSize = (MutableValue) cachedAnimating;
-            MutableValue sizeTransform = StateFactory.rememberUpdatedState(contentTransform.sizeTransform, composer);
+            MutableState shouldAnimateSize = (MutableState) cachedAnimating;
+            MutableState sizeTransform = MutableStateFactory.rememberUpdatedState(contentTransform.sizeTransform, composer);
             // Size animation switches off when the transition settles. It switches on only while
             // the target differs and a size transform exists; otherwise an earlier value stays.
             if (areEqual(scopeTransition.transitionState.getCurrentState(), scopeTransition.targetStateHolder.getValue())) {
@@ -831,7 +861,7 @@ public abstract class ExpenseMapper {
                 shouldAnimateSize.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            UiModifier sizeModifier = EmptyModifier.INSTANCE;
+            Modifier sizeModifier = Modifier.EMPTY;
             if (animateSize) {
                 composer.startReplaceGroup(249037309);
                 DeferredAnimationRef sizeAnimation = TransitionFactory.createDeferredAnimation(scope.transition, ValueConverters.INT_SIZE_CONVERTER, null, composer, 0, 2);
@@ -842,13 +872,13 @@ public abstract class ExpenseMapper {
                     cachedModifier = ClipModifiers.clipToBounds(sizeModifier).then(new SizeAnimationElement(scope, sizeAnimation, sizeTransform));
                     composer.updateRememberedValue(cachedModifier);
                 }
-                sizeModifier = (UiModifier) cachedModifier;
+                sizeModifier = (Modifier) cachedModifier;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(249353726);
                 composer.end(false);
             }
-            UiModifier combined = modifier.then(sizeModifier);
+            Modifier combined = modifier.then(sizeModifier);
             Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == empty) {
                 cachedPolicy = new ContentMeasurePolicy(scope);
@@ -857,21 +887,21 @@ public abstract class ExpenseMapper {
             ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) cachedPolicy;
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, combined);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, combined);
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+            Updaters.set(composer, UiNodeOps.SET_LOCAL_MAP, localMap);
+            Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Updaters.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updaters.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             composer.startReplaceGroup(-1491001814);
             int visibleCount = currentlyVisible.size();
             for (int position = 0; position < visibleCount; position++) {
@@ -879,7 +909,7 @@ public abstract class ExpenseMapper {
                 // Each visible state gets a movable group keyed by contentKey, so its content
                 // keeps its composition state when its position in the list changes.
                 composer.startMovableGroup(1908315325, contentKey.invoke(stateForContent));
-                BinaryFunction itemContent = (BinaryFunction) contentMap.get(stateForContent);
+                Function2 itemContent = (Function2) contentMap.get(stateForContent);
                 // A state without a lambda still opens and closes a group, keeping the group
                 // structure the same on every pass.
                 if (itemContent == null) {
@@ -905,13 +935,13 @@ public abstract class ExpenseMapper {
      * Skips only if invokable's slot reads unchanged and the modifier slot, taken solely from the
      * caller's bits, does too: (x & 0x13) == 0x12.
      */
-    public static final void actionCard(Invokable invokable, UiModifier modifier, ComposerState composer, int changed) {
+    public static final void actionCard(Function0 invokable, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1593772555);
         if ((((composer.changedInstance(invokable) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier fill = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-            CompositionLocalKey colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
+            Modifier fill = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+            LocalKey colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
             ComponentUtils.card(fill, null, CardColorDefaults.colors(((AppColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant, composer), null, Borders.stroke(1.0F, ((AppColorScheme) composer.consume(colorSchemeLocal)).outline),
                     ComposableLambdas.rememberLambda(733947389, new CardContentLambda(1, invokable), composer), composer, 196608, 10);
         }
@@ -925,7 +955,7 @@ public abstract class ExpenseMapper {
      * defaults bits: 2 modifier, 4 enabled, 8 shape, 0x10 colors, 0x20 elevation, 0x40 border,
      * 0x80 contentPadding, 0x100 the always-null slot. A set bit means the default value applies.
      */
-    public static final void button(Invokable invokable, UiModifier modifier, boolean enabled, ShapeRef shape, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, TernaryFunction content, ComposerState composer, int changed, int defaults) {
+    public static final void button(Function0 invokable, Modifier modifier, boolean enabled, ShapeRef shape, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(650121315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -934,7 +964,7 @@ public abstract class ExpenseMapper {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             // A defaulted parameter gets 6 in its slot (0x30 here), which the skip test treats as
             // unchanged.
@@ -1033,7 +1063,7 @@ public abstract class ExpenseMapper {
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        PaddingSpec paddingResult;
+        PaddingValues paddingResult;
         // Ten slots: 0x12492492 = 306783378 has bit 1 of each set, so any changed parameter or a
         // set bit 0 forces a full pass.
         if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
@@ -1042,7 +1072,7 @@ public abstract class ExpenseMapper {
         } else {
             composer.startDefaults();
             boolean always = true;
-            PaddingSpec paddingValue;
+            PaddingValues paddingValue;
             // Bit 0 with valid defaults means the defaults were already resolved. The supplied
             // values are used, and the defaulted slots are cleared to 0 (unknown).
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1062,23 +1092,23 @@ public abstract class ExpenseMapper {
                 // elevation slots are cleared to 0, since those values no longer come from the
                 // caller.
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.EMPTY;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingImpl defaultPadding = ButtonStyleDefaults.contentPadding;
+                    PaddingValues defaultPadding = ButtonStyleDefaults.contentPadding;
                     shapeValue = ShapeTokens.fromToken(5, composer);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    PaddingImpl defaultPadding = ButtonStyleDefaults.contentPadding;
+                    PaddingValues defaultPadding = ButtonStyleDefaults.contentPadding;
                     colorsValue = ButtonStyleDefaults.buttonColors((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME));
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    PaddingImpl defaultPadding = ButtonStyleDefaults.contentPadding;
+                    PaddingValues defaultPadding = ButtonStyleDefaults.contentPadding;
                     elevationValue = new ButtonElevationSpec();
                     dirty = ~0x70000 & dirty;
                 }
@@ -1090,7 +1120,7 @@ public abstract class ExpenseMapper {
             composer.endDefaults();
             composer.startReplaceGroup(-239156623);
             Object cachedSource = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The interaction source is remembered once for this call site.
             if (cachedSource == empty) {
                 cachedSource = new InteractionSourceImpl();
@@ -1131,8 +1161,8 @@ public abstract class ExpenseMapper {
                     collector = new InteractionCollector(interactionSource, interactions, null, 0);
                     composer.updateRememberedValue(collector);
                 }
-                vw1.launchedEffect(composer, (BinaryFunction) collector, interactionSource);
-                InteractionEvent interaction = (InteractionEvent) CollectionsUtil.lastOrNull(interactions);
+                Effects.launchedEffect(composer, (Function2) collector, interactionSource);
+                InteractionEvent interaction = (InteractionEvent) CollectionsKt.lastOrNull((List) interactions);
                 float target;
                 // The target is 1 only while enabled and the last recorded interaction is a hover.
                 // A press, any other interaction or no interaction gives 0.
@@ -1161,7 +1191,7 @@ public abstract class ExpenseMapper {
                     animator = new ElevationAnimator(animatable, target, enabledResult = enabled, elevationResult = elevationValue, interaction, null, 0);
                     composer.updateRememberedValue(animator);
                 }
-                vw1.launchedEffect(composer, (BinaryFunction) animator, targetDp);
+                Effects.launchedEffect(composer, (Function2) animator, targetDp);
                 elevationState = animatable.internalState;
             }
             composer.end(false);
@@ -1203,7 +1233,7 @@ public abstract class ExpenseMapper {
      * The viewModel slot is forced to 0x10 (unchanged), so only invokable's slot and bit 0 decide
      * skipping.
      */
-    public static final void viewModelScreen(Invokable invokable, ScreenViewModel viewModel, ComposerState composer, int changed) {
+    public static final void viewModelScreen(Function0 invokable, ScreenViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1023206345);
         ScreenViewModel model;
         if (((changed | (composer.changedInstance(invokable) ? 4 : 2) | 0x10) & 0x13) == 18 && composer.getSkipping()) {
@@ -1218,7 +1248,7 @@ public abstract class ExpenseMapper {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = StoreOwners.current(composer);
                 if (owner == null) {
                     ErrorLog.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -1227,14 +1257,14 @@ public abstract class ExpenseMapper {
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it supplies defaults, and are empty
                 // otherwise.
-                ExtrasBundle extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase created = ViewModelLoader.get(ScreenViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelLoader.get(ScreenViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 model = (ScreenViewModel) created;
             }
             composer.endDefaults();
-            MutableValue uiState = ModifierUtils.collectAsState(model.uiState, composer);
+            MutableState uiState = ModifierUtils.collectAsState(model.uiState, composer);
             ScaffoldLayout.scaffold(null, ComposableLambdas.rememberLambda(-647556211, new TopBarLambda(3, invokable), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(-1647431528, new BodyLambda(uiState, 3), composer), composer, 805306416, 509);
         }
@@ -1244,7 +1274,7 @@ public abstract class ExpenseMapper {
         }
     }
 
-    public static final void marker(MarkerPositionState state, String contentDescription, float alpha, long anchor, boolean flat, MarkerIcon icon, long infoWindowAnchor, float rotation, String title, boolean visible, float zIndex, UnaryFunction onClick, UnaryFunction onInfoWindowClick, UnaryFunction onInfoWindowClose, UnaryFunction onInfoWindowLongClick, ComposerState composer, int changed, int changed1, int defaults) {
+    public static final void marker(MarkerPositionState state, String contentDescription, float alpha, long anchor, boolean flat, MarkerIcon icon, long infoWindowAnchor, float rotation, String title, boolean visible, float zIndex, Function1 onClick, Function1 onInfoWindowClick, Function1 onInfoWindowClose, Function1 onInfoWindowLongClick, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(122922304);
         int dirtyState = changed | (composer.changed(state) ? 4 : 2);
         int dirtyDescription = dirtyState | 0x30;
@@ -1276,10 +1306,10 @@ public abstract class ExpenseMapper {
         int dirty1Base = changed1 | 6;
         int dirty1 = ((changed1 & 0x30) == 0 ? dirty1Base | (composer.changed(title) ? 32 : 16) : dirty1Base) | 0xdb6180;
         String descriptionValue;
-        UnaryFunction clickValue;
-        UnaryFunction windowClickValue;
-        UnaryFunction windowCloseValue;
-        UnaryFunction windowLongClickValue;
+        Function1 clickValue;
+        Function1 windowClickValue;
+        Function1 windowCloseValue;
+        Function1 windowLongClickValue;
         // Both masks must show every tested slot unchanged. 306783378 covers ten slots of dirty,
         // and 4793490 (0x492492) covers eight slots of dirty1.
         if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirty1) == 4793490 && composer.getSkipping()) {
@@ -1315,12 +1345,12 @@ public abstract class ExpenseMapper {
                 // Each callback is remembered once, so its identity stays the same across passes
                 // and does not by itself invalidate the factory in markerNode.
                 Object cachedClick = composer.rememberedValue();
-                EmptyValue empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (cachedClick == empty) {
                     cachedClick = new MarkerCallbackLambda(28);
                     composer.updateRememberedValue(cachedClick);
                 }
-                clickValue = (UnaryFunction) cachedClick;
+                clickValue = (Function1) cachedClick;
                 composer.end(false);
                 composer.startReplaceGroup(1095144550);
                 Object cachedWindowClick = composer.rememberedValue();
@@ -1328,7 +1358,7 @@ public abstract class ExpenseMapper {
                     cachedWindowClick = new MarkerCallbackLambda(29);
                     composer.updateRememberedValue(cachedWindowClick);
                 }
-                windowClickValue = (UnaryFunction) cachedWindowClick;
+                windowClickValue = (Function1) cachedWindowClick;
                 composer.end(false);
                 composer.startReplaceGroup(1095146022);
                 Object cachedWindowClose = composer.rememberedValue();
@@ -1336,7 +1366,7 @@ public abstract class ExpenseMapper {
                     cachedWindowClose = new MarkerEventLambda(0);
                     composer.updateRememberedValue(cachedWindowClose);
                 }
-                windowCloseValue = (UnaryFunction) cachedWindowClose;
+                windowCloseValue = (Function1) cachedWindowClose;
                 composer.end(false);
                 composer.startReplaceGroup(1095147622);
                 Object cachedWindowLongClick = composer.rememberedValue();
@@ -1344,7 +1374,7 @@ public abstract class ExpenseMapper {
                     cachedWindowLongClick = new MarkerEventLambda(1);
                     composer.updateRememberedValue(cachedWindowLongClick);
                 }
-                windowLongClickValue = (UnaryFunction) cachedWindowLongClick;
+                windowLongClickValue = (Function1) cachedWindowLongClick;
                 composer.end(false);
                 descriptionValue = "";
                 visible = true;
@@ -1363,9 +1393,9 @@ public abstract class ExpenseMapper {
      * Emits one map marker node. The applier must be a MapNodeApplier; any other applier fails
      * before a node is emitted.
      */
-    public static final void markerNode(MarkerPositionState state, String contentDescription, float alpha, long anchor, boolean flat, MarkerIcon icon, long infoWindowAnchor, float rotation, String title, boolean visible, float zIndex, UnaryFunction onClick, UnaryFunction onInfoWindowClick, UnaryFunction onInfoWindowClose, UnaryFunction onInfoWindowLongClick, ComposerState composer, int changed, int changed1) {
+    public static final void markerNode(MarkerPositionState state, String contentDescription, float alpha, long anchor, boolean flat, MarkerIcon icon, long infoWindowAnchor, float rotation, String title, boolean visible, float zIndex, Function1 onClick, Function1 onInfoWindowClick, Function1 onInfoWindowClose, Function1 onInfoWindowLongClick, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1052021632);
-        NodeApplier applier = composer.applier;
+        Object applier = composer.applier;
         int flag2 = 2;
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1443,7 +1473,7 @@ public abstract class ExpenseMapper {
             } else {
                 mapApplier = null;
             }
-            ParentContext parentContext = vw1.rememberCompositionContext(composer);
+            ParentContext parentContext = Effects.rememberCompositionContext(composer);
             composer.startReplaceGroup(-1882720148);
             // The factory is rebuilt when any parameter slot reads changed (4 in its slot) or when
             // the applier or parent context changes. It is also rebuilt when state's slot is
@@ -1460,10 +1490,10 @@ public abstract class ExpenseMapper {
                 cachedFactory = new MarkerNodeFactory(mapApplier, parentContext, state, onClick, onInfoWindowClick, onInfoWindowClose, onInfoWindowLongClick, contentDescription, alpha, anchor, flat, icon, infoWindowAnchor, rotation, title, visible, zIndex);
                 composer.updateRememberedValue(cachedFactory);
             }
-            Invokable factory = (Invokable) cachedFactory;
+            Function0 factory = (Function0) cachedFactory;
             composer.end(false);
             if (!(applier instanceof MapNodeApplier)) {
-                vw1.invalidApplier();
+                Effects.invalidApplier();
                 throw null;
             }
             composer.startGroup(null, 125, 1, null);
@@ -1475,35 +1505,35 @@ public abstract class ExpenseMapper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, new IndexedOperation(23, (byte) 0), onClick);
-            NodeUpdater.update(composer, new IndexedOperation(24, (byte) 0), onInfoWindowClick);
-            NodeUpdater.update(composer, new IndexedOperation(25, (byte) 0), onInfoWindowClose);
-            NodeUpdater.update(composer, new IndexedOperation(26, (byte) 0), onInfoWindowLongClick);
-            NodeUpdater.update(composer, new IndexedOperation(27, (byte) 0), null);
-            NodeUpdater.update(composer, new IndexedOperation(28, (byte) 0), null);
+            Updaters.update(composer, new MultiActionLambda(23, (byte) 0), onClick);
+            Updaters.update(composer, new MultiActionLambda(24, (byte) 0), onInfoWindowClick);
+            Updaters.update(composer, new MultiActionLambda(25, (byte) 0), onInfoWindowClose);
+            Updaters.update(composer, new MultiActionLambda(26, (byte) 0), onInfoWindowLongClick);
+            Updaters.update(composer, new MultiActionLambda(27, (byte) 0), null);
+            Updaters.update(composer, new MultiActionLambda(28, (byte) 0), null);
             Float alphaValue = alpha;
-            NodeUpdater.update(composer, new IndexedOperation(29, (byte) 0), alphaValue);
+            Updaters.update(composer, new MultiActionLambda(29, (byte) 0), alphaValue);
             q82 anchorValue = new q82(anchor);
-            NodeUpdater.update(composer, new MarkerSetter(0), anchorValue);
+            Updaters.update(composer, new MarkerSetter(0), anchorValue);
             // Markers from this call are never draggable.
             Boolean draggableValue = false;
-            NodeUpdater.update(composer, new MarkerSetter(1), draggableValue);
+            Updaters.update(composer, new MarkerSetter(1), draggableValue);
             Boolean flatValue = flat;
-            NodeUpdater.update(composer, new IndexedOperation(13, (byte) 0), flatValue);
-            NodeUpdater.update(composer, new IndexedOperation(14, (byte) 0), icon);
+            Updaters.update(composer, new MultiActionLambda(13, (byte) 0), flatValue);
+            Updaters.update(composer, new MultiActionLambda(14, (byte) 0), icon);
             q82 windowAnchorValue = new q82(infoWindowAnchor);
-            NodeUpdater.update(composer, new IndexedOperation(15, (byte) 0), windowAnchorValue);
+            Updaters.update(composer, new MultiActionLambda(15, (byte) 0), windowAnchorValue);
             LatLng position = (LatLng) state.positionState.getValue();
-            NodeUpdater.update(composer, new IndexedOperation(16, (byte) 0), position);
+            Updaters.update(composer, new MultiActionLambda(16, (byte) 0), position);
             Float rotationValue = rotation;
-            NodeUpdater.update(composer, new IndexedOperation(17, (byte) 0), rotationValue);
-            NodeUpdater.update(composer, new IndexedOperation(18, (byte) 0), null);
-            NodeUpdater.update(composer, new IndexedOperation(19, (byte) 0), null);
-            NodeUpdater.update(composer, new IndexedOperation(20, (byte) 0), title);
+            Updaters.update(composer, new MultiActionLambda(17, (byte) 0), rotationValue);
+            Updaters.update(composer, new MultiActionLambda(18, (byte) 0), null);
+            Updaters.update(composer, new MultiActionLambda(19, (byte) 0), null);
+            Updaters.update(composer, new MultiActionLambda(20, (byte) 0), title);
             Boolean visibleValue = visible;
-            NodeUpdater.update(composer, new IndexedOperation(21, (byte) 0), visibleValue);
+            Updaters.update(composer, new MultiActionLambda(21, (byte) 0), visibleValue);
             Float zIndexValue = zIndex;
-            NodeUpdater.update(composer, new IndexedOperation(22, (byte) 0), zIndexValue);
+            Updaters.update(composer, new MultiActionLambda(22, (byte) 0), zIndexValue);
             composer.end(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1516,7 +1546,7 @@ public abstract class ExpenseMapper {
      * Delegates to button with no elevation spec, so its shadow elevation is 0, and the elevation
      * slot is forced to 6 (0x30000).
      */
-    public static final void outlinedButton(Invokable invokable, UiModifier modifier, boolean enabled, ShapeRef shape, ButtonColorSet colors, BorderSpec border, PaddingSpec contentPadding, TernaryFunction content, ComposerState composer, int changed, int defaults) {
+    public static final void outlinedButton(Function0 invokable, Modifier modifier, boolean enabled, ShapeRef shape, ButtonColorSet colors, BorderSpec border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1694808287);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1596,8 +1626,8 @@ public abstract class ExpenseMapper {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        UiModifier modifierValue;
-        PaddingSpec paddingValue;
+        Modifier modifierValue;
+        PaddingValues paddingValue;
         if ((0x12492493 & dirtyAll) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifierValue = modifier;
@@ -1619,7 +1649,7 @@ public abstract class ExpenseMapper {
                 paddingValue = contentPadding;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.EMPTY;
                 } else {
                     modifierValue = modifier;
                 }
@@ -1627,12 +1657,12 @@ public abstract class ExpenseMapper {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingImpl defaultPadding = ButtonStyleDefaults.contentPadding;
+                    PaddingValues defaultPadding = ButtonStyleDefaults.contentPadding;
                     shapeValue = ShapeTokens.fromToken(5, composer);
                     dirtyAll &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    PaddingImpl defaultPadding = ButtonStyleDefaults.contentPadding;
+                    PaddingValues defaultPadding = ButtonStyleDefaults.contentPadding;
                     colorsValue = ButtonStyleDefaults.outlinedColors((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME));
                     dirtyAll &= ~0xe000;
                 }
@@ -1658,12 +1688,12 @@ public abstract class ExpenseMapper {
     /**
      * The background is the theme surface color at 35% alpha.
      */
-    public static final void overlayBanner(OverlayData overlayData, Invokable invokable2, ComposerState composer, int changed) {
+    public static final void overlayBanner(OverlayData overlayData, Function0 invokable2, Composer composer, int changed) {
         composer.startRestartGroup(1018725800);
         if ((((composer.changedInstance(overlayData) ? 4 : 2) | changed | (composer.changedInstance(invokable2) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final UiModifier c022 = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
+            final Modifier c022 = androidx.compose.foundation.layout.c.c(Modifier.EMPTY, 1.0f);
             long background = ColorUtils.withAlpha(0.35F, ((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).surface);
             SurfaceComponents.surface(c022, ((ShapeSet) composer.consume(ShapeTokens.LOCAL_SHAPES)).medium, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-1999680403, new OverlayLambda(overlayData, invokable2), composer), composer,
                     12582918, 120);
@@ -1674,7 +1704,7 @@ public abstract class ExpenseMapper {
         }
     }
 
-    public static final void listCard(List list, boolean z2, UnaryFunction onItemSelected, Invokable invokable4, UiModifier modifier, ComposerState composer, int changed) {
+    public static final void listCard(List list, boolean z2, Function1 onItemSelected, Function0 invokable4, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-713223108);
         if (((changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedBoolean(z2) ? 32 : 16) | (composer.changedInstance(onItemSelected) ? 256 : 128) | (composer.changedInstance(invokable4) ? 2048 : 1024)) & 0x2493)
                 == 9362 && composer.getSkipping()) {
@@ -1684,8 +1714,8 @@ public abstract class ExpenseMapper {
             // activity is null when the composition's Context is not an Activity; the card content
             // receives both.
             Activity activity = context instanceof Activity ? (Activity) context : null;
-            UiModifier fill = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-            CompositionLocalKey colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
+            Modifier fill = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+            LocalKey colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
             ComponentUtils.card(fill, null, CardColorDefaults.colors(((AppColorScheme) composer.consume(colorSchemeLocal)).errorContainer, composer), null, Borders.stroke(2.0F, ((AppColorScheme) composer.consume(colorSchemeLocal)).primary),
                     ComposableLambdas.rememberLambda(1742495918, new ListCardLambda(list, z2, activity, context, invokable4, onItemSelected), composer), composer, 196608, 10);
         }
@@ -1698,7 +1728,7 @@ public abstract class ExpenseMapper {
     /**
      * Delegates to button with no elevation and no border; the default padding is textPadding.
      */
-    public static final void textButton(Invokable invokable, UiModifier modifier, boolean enabled, ShapeRef shape, ButtonColorSet colors, PaddingSpec contentPadding, TernaryFunction content, ComposerState composer, int changed, int defaults) {
+    public static final void textButton(Function0 invokable, Modifier modifier, boolean enabled, ShapeRef shape, ButtonColorSet colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2106428362);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1707,7 +1737,7 @@ public abstract class ExpenseMapper {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -1770,7 +1800,7 @@ public abstract class ExpenseMapper {
             dirty |= composer.changed(null) ? 1048576 : 524288;
         }
         int paddingDefault = defaults & 0x80;
-        PaddingSpec paddingValue;
+        PaddingValues paddingValue;
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
             paddingValue = contentPadding;
@@ -1795,15 +1825,15 @@ public abstract class ExpenseMapper {
                 }
                 dirtyAll = (defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll;
             } else {
-                modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.EMPTY : modifierValue;
                 enabled = enabledDefault != 0 ? true : enabled;
                 if ((defaults & 8) != 0) {
-                    PaddingImpl defaultPadding = ButtonStyleDefaults.contentPadding;
+                    PaddingValues defaultPadding = ButtonStyleDefaults.contentPadding;
                     shapeValue = ShapeTokens.fromToken(5, composer);
                     dirtyAll &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    PaddingImpl defaultPadding = ButtonStyleDefaults.contentPadding;
+                    PaddingValues defaultPadding = ButtonStyleDefaults.contentPadding;
                     colorsValue = ButtonStyleDefaults.textColors((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME));
                     dirtyAll &= ~0xe000;
                 }
@@ -1834,10 +1864,10 @@ public abstract class ExpenseMapper {
      * while a state holding null returns true.
      */
     public static final boolean canBeSaved(Object object) {
-        if (!(object instanceof SnapshotStateRef)) {
+        if (!(object instanceof SnapshotMutableState)) {
             // Serializable lambdas are rejected here, before the class scan, which would otherwise
             // accept them as Serializable.
-            if (object instanceof LambdaBase && object instanceof Serializable) {
+            if (object instanceof Lambda && object instanceof Serializable) {
                 return false;
             }
             // The bound 7 is the length of acceptableClasses and has to change with it.
@@ -1848,8 +1878,8 @@ public abstract class ExpenseMapper {
             }
             return false;
         }
-        SnapshotStateRef state = (SnapshotStateRef) object;
-        if (state.getPolicy() != SharedConstants.neverEqualPolicy && state.getPolicy() != EqualityPolicies.structural && state.getPolicy() != EqualityPolicies.referential) {
+        SnapshotMutableState state = (SnapshotMutableState) object;
+        if (state.getPolicy() != StatePolicies.neverEqualPolicy && state.getPolicy() != StatePolicies.structuralEquality && state.getPolicy() != StatePolicies.referentialEquality) {
             return false;
         }
         Object value = state.getValue();
@@ -1864,7 +1894,7 @@ public abstract class ExpenseMapper {
      * A CancellationException cause is reused as is. Any other throwable, or null, is wrapped in a
      * new exception with the consumer-failed message.
      */
-    public static final void cancelConsumed(ReceiveChannelRef channel, Throwable throwable2) {
+    public static final void cancelConsumed(ReceiveChannel channel, Throwable throwable2) {
         CancellationException cancellation;
         if (throwable2 instanceof CancellationException) {
             cancellation = (CancellationException) throwable2;
@@ -1950,17 +1980,17 @@ public abstract class ExpenseMapper {
      * When neither context holds copyable elements this is a plain plus. Otherwise original is
      * folded through the copier, and appended is folded only if it holds copyable elements.
      */
-    public static final CoroutineCtx foldCopies(CoroutineCtx original, CoroutineCtx appended, boolean z3) {
+    public static final CoroutineContext foldCopies(CoroutineContext original, CoroutineContext appended, boolean z3) {
         Object appendedValue = appended;
         Boolean initial = Boolean.FALSE;
-        boolean originalHasCopyable = (Boolean) original.fold(initial, new IndexedOperation(5, (byte) 0));
-        boolean appendedHasCopyable = (Boolean) appended.fold(initial, new IndexedOperation(5, (byte) 0));
+        boolean originalHasCopyable = (Boolean) original.fold(initial, new MultiActionLambda(5, (byte) 0));
+        boolean appendedHasCopyable = (Boolean) appended.fold(initial, new MultiActionLambda(5, (byte) 0));
         if (!originalHasCopyable && !appendedHasCopyable) {
             return original.plus(appended);
         }
-        IndexedOperation copier = new IndexedOperation(6, (byte) 0);
-        EmptyContext empty = EmptyContext.INSTANCE;
-        return ((CoroutineCtx) original.fold(empty, copier)).plus((CoroutineCtx) (appendedHasCopyable ? ((CoroutineCtx) appended).fold(empty, new IndexedOperation(7, (byte) 0)) : appendedValue));
+        MultiActionLambda copier = new MultiActionLambda(6, (byte) 0);
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) original.fold(empty, copier)).plus((CoroutineContext) (appendedHasCopyable ? ((CoroutineContext) appended).fold(empty, new MultiActionLambda(7, (byte) 0)) : appendedValue));
     }
 
     /**
@@ -1973,10 +2003,10 @@ public abstract class ExpenseMapper {
         view2.getLocationOnScreen(viewLocation);
         int[] hostLocation = new int[2];
         view3.getLocationOnScreen(hostLocation);
-        FocusTargetNodeRef focused = FocusUtils.findActiveFocusNode(((androidx.compose.ui.focus.b) focusOwner).f);
+        FocusTargetNodeRef focused = FocusNodes.findActiveFocusNode(((androidx.compose.ui.focus.b) focusOwner).f);
         FloatRect rect;
         if (focused != null) {
-            rect = FocusUtils.focusRect(focused);
+            rect = FocusNodes.focusRect(focused);
         } else {
             rect = null;
         }
@@ -2008,7 +2038,7 @@ public abstract class ExpenseMapper {
     public Object getKey(int i) {
         IntervalEntry interval = getIntervals().get(i);
         int localIndex = i - interval.startIndex;
-        UnaryFunction key = interval.value.getKey();
+        Function1 key = interval.value.getKey();
         if (key != null) {
             Object value = key.invoke(localIndex);
             if (value != null) {

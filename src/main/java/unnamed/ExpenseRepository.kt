@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.FirebaseDatabase
 import com.lornerel.app.data.local.ActivityDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.tasks.await
 
 class ExpenseRepository(
@@ -16,6 +23,9 @@ class ExpenseRepository(
 ) {
     private val expenseDao = database.expenseDao()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Document view of the same database (the expense inbox is read that way). */
+    val firestore: DocumentStore get() = DocumentStore(rtdb)
 
     suspend fun createSplitExpense(
         rideId: String,
@@ -160,6 +170,52 @@ class ExpenseRepository(
                     .filter { expense -> participantUid in expense.riderUids }
             }
     }
+
+    /**
+     * Keeps the local table in step with this rider's inbox (rideRooms/{rideId}/expenseInbox/{uid})
+     * while collected: each inbox expense is upserted, then Unit is emitted.
+     */
+    fun syncExpenses(rideId: String, participantUid: String): Flow<Unit> = callbackFlow {
+        val inbox = rtdb.getReference("rideRooms").child(rideId).child("expenseInbox").child(participantUid)
+        val listener = object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                val expenses = snapshot.children.mapNotNull { child ->
+                    child.key?.let { snapshotToExpense(child, it, rideId) }
+                }
+                launch {
+                    expenses.forEach { expenseDao.upsert(ExpenseMapper.toEntity(it)) }
+                    send(Unit)
+                }
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+                close(error.toException())
+            }
+        }
+        inbox.addValueEventListener(listener)
+        awaitClose { inbox.removeEventListener(listener) }
+    }
+
+    /**
+     * [createSplitExpense] for callers that pass their own continuation (MultiActionCoroutine's
+     * add-expense body); returns the boxed Result or COROUTINE_SUSPENDED.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun addExpense(
+        rideId: String,
+        payer: RiderInfo,
+        riders: List<*>,
+        totalAmount: Double,
+        note: String,
+        continuation: Continuation<*>,
+    ): Any? = suspend { createSplitExpense(rideId, payer, riders as List<RiderInfo>, totalAmount, note) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Expense>>)
+
+    /** [getExpensesForParticipant] for callers that pass their own continuation (plan export). */
+    @Suppress("UNCHECKED_CAST")
+    fun liveExpenses(rideId: String, participantUid: String, continuation: Continuation<*>): Any? =
+        suspend { getExpensesForParticipant(rideId, participantUid) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<List<Expense>>)
 
     /** Each rider's share of the total; the payer counts as one of the participants. */
     private fun perHeadShare(totalAmount: Double, totalParticipants: Int): Double =

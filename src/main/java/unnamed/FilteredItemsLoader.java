@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument coroutine lambda. Each invoke copies its inputs into a fresh instance, so a call
@@ -51,18 +53,18 @@ public final class FilteredItemsLoader extends SuspendLambda implements Function
       RidePlan group = inputs.group;
       // With no group the merge gets a null session id. The merged entries also go unchanged into
       // the result.
-      List entries = CloseableUtils.mergeEntries(planned, summaries, group != null ? group.activeSessionId : null);
+      List entries = PlanRef.mergeEntries(planned, summaries, group != null ? group.activeSessionId : null);
       int plannedCount = 0;
       if (!planned.isEmpty()) {
          Iterator iterator = planned.iterator();
 
          while (iterator.hasNext()) {
-            if (((Placeable) iterator.next()).status == ItemStatus.PLANNED) {
+            if (((PlannedSession) iterator.next()).status == RideStatus.PLANNED) {
                ++plannedCount;
                // The count only turns negative after wrapping past Integer.MAX_VALUE, which is
                // treated as an overflow.
                if (plannedCount < 0) {
-                  ListFactory.throwOverflow();
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
@@ -71,7 +73,7 @@ public final class FilteredItemsLoader extends SuspendLambda implements Function
 
       ArrayList matchedIds = new ArrayList<>();
 
-      for (ButtonState item : (List<ButtonState>) entries) {
+      for (PlanRef item : (List<PlanRef>) entries) {
          String key = this.resolver.resolveStorageKey(item);
          String id = null;
          // Entries whose key resolves to null or is not in the allowed set are skipped. Repeated
@@ -85,10 +87,10 @@ public final class FilteredItemsLoader extends SuspendLambda implements Function
          }
       }
 
-      Set matched = CollectionsUtil.toSet(matchedIds);
+      Set matched = CollectionsKt.toSet(matchedIds);
       RidePlan currentGroup = inputs.group;
       // The leader flag is true only when the group's leader id equals tag. With no group, null is
       // compared with tag.
-      return new FilteredItems(currentGroup, inputs.members, entries, count, plannedCount, Equality.equal(currentGroup != null ? currentGroup.leaderId : null, this.tag), matched);
+      return new FilteredItems(currentGroup, inputs.members, entries, count, plannedCount, Intrinsics.areEqual(currentGroup != null ? currentGroup.leaderId : null, this.tag), matched);
    }
 }

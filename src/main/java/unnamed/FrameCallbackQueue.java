@@ -68,12 +68,12 @@ public final class FrameCallbackQueue implements FrameClock {
     }
 
     @Override
-    public final ContextMap minusKey(CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return LocationParser.minusElement(this, key);
     }
 
     @Override
-    public final ContextMap plus(ContextMap context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return LocationParser.plusContext(this, context);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lornerel.app.R;
 
 /**
@@ -20,7 +21,7 @@ public final class GroupHubTitleContent implements Callback2 {
         int i = 0;
         int i2 = this.variant;
         int i3 = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SessionDto session = this.content;
         switch (i2) {
             case 0:

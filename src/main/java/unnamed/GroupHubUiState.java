@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -85,6 +86,11 @@ public final class GroupHubUiState {
         return new GroupHubUiState(newGroup, newMembers, newTimeline, newSessionCount, newPlannedCount, newIsLeader, newIsSubmitting, newShowInviteSheet, newInviteUrl, newHighlightedPlannedId, newShowEditGroup, newShowCreatePlanned, newEditPlannedId, newOptedOutItemIds, newCurrentUid, newPlanLoaded, newErrorMessage);
     }
 
+    /** The same copy under the compiled name some callers use. */
+    public static GroupHubUiState copy$default(GroupHubUiState state, RidePlan group, List members, List timeline, int sessionCount, int plannedCount, boolean isLeader, boolean isSubmitting, boolean showInviteSheet, String inviteUrl, boolean showEditGroup, boolean showCreatePlanned, String editPlannedId, Set optedOutItemIds, String currentUid, String errorMessage, int mask) {
+        return copy(state, group, members, timeline, sessionCount, plannedCount, isLeader, isSubmitting, showInviteSheet, inviteUrl, showEditGroup, showCreatePlanned, editPlannedId, optedOutItemIds, currentUid, errorMessage, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -96,7 +102,7 @@ public final class GroupHubUiState {
         GroupHubUiState groupHubUiState = (GroupHubUiState) obj;
         // Every field takes part, including highlightedPlannedId and planLoaded; hashCode must
         // keep covering the same fields.
-        return Equality.areEqual(this.group, groupHubUiState.group) && Equality.areEqual(this.members, groupHubUiState.members) && Equality.areEqual(this.timeline, groupHubUiState.timeline) && this.sessionCount == groupHubUiState.sessionCount && this.plannedCount == groupHubUiState.plannedCount && this.isLeader == groupHubUiState.isLeader && this.isSubmitting == groupHubUiState.isSubmitting && this.showInviteSheet == groupHubUiState.showInviteSheet && this.inviteUrl.equals(groupHubUiState.inviteUrl) && Equality.areEqual(this.highlightedPlannedId, groupHubUiState.highlightedPlannedId) && this.showEditGroup == groupHubUiState.showEditGroup && this.showCreatePlanned == groupHubUiState.showCreatePlanned && Equality.areEqual(this.editPlannedId, groupHubUiState.editPlannedId) && Equality.areEqual(this.optedOutItemIds, groupHubUiState.optedOutItemIds) && Equality.areEqual(this.currentUid, groupHubUiState.currentUid) && this.planLoaded == groupHubUiState.planLoaded && Equality.areEqual(this.errorMessage, groupHubUiState.errorMessage);
+        return Intrinsics.areEqual(this.group, groupHubUiState.group) && Intrinsics.areEqual(this.members, groupHubUiState.members) && Intrinsics.areEqual(this.timeline, groupHubUiState.timeline) && this.sessionCount == groupHubUiState.sessionCount && this.plannedCount == groupHubUiState.plannedCount && this.isLeader == groupHubUiState.isLeader && this.isSubmitting == groupHubUiState.isSubmitting && this.showInviteSheet == groupHubUiState.showInviteSheet && this.inviteUrl.equals(groupHubUiState.inviteUrl) && Intrinsics.areEqual(this.highlightedPlannedId, groupHubUiState.highlightedPlannedId) && this.showEditGroup == groupHubUiState.showEditGroup && this.showCreatePlanned == groupHubUiState.showCreatePlanned && Intrinsics.areEqual(this.editPlannedId, groupHubUiState.editPlannedId) && Intrinsics.areEqual(this.optedOutItemIds, groupHubUiState.optedOutItemIds) && Intrinsics.areEqual(this.currentUid, groupHubUiState.currentUid) && this.planLoaded == groupHubUiState.planLoaded && Intrinsics.areEqual(this.errorMessage, groupHubUiState.errorMessage);
     }
 
     @Override
@@ -105,17 +111,17 @@ public final class GroupHubUiState {
         // 0. Equal states therefore give equal hashes.
         RidePlan ridePlan = this.group;
         int hashCode = (ridePlan == null ? 0 : ridePlan.hashCode()) * 31;
-        int membersHash = DataClassHelpers.hashObject(this.members, hashCode, 31);
-        int timelineHash = DataClassHelpers.hashObject(this.timeline, membersHash, 31);
-        int sessionHash = HashMixer.hashInt(this.sessionCount, timelineHash, 31);
-        int inviteHash = DataClassHelpers.hashString(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(HashMixer.hashInt(this.plannedCount, sessionHash, 31), 31, this.isLeader), 31, this.isSubmitting), 31, this.showInviteSheet), 31, this.inviteUrl);
+        int membersHash = HashHelper.combineObjectHash(this.members, hashCode, 31);
+        int timelineHash = HashHelper.combineObjectHash(this.timeline, membersHash, 31);
+        int sessionHash = HashHelper.combineIntHash(this.sessionCount, timelineHash, 31);
+        int inviteHash = HashHelper.combineStringHash(HashHelper.combineBooleanHash(HashHelper.combineBooleanHash(HashHelper.combineBooleanHash(HashHelper.combineIntHash(this.plannedCount, sessionHash, 31), 31, this.isLeader), 31, this.isSubmitting), 31, this.showInviteSheet), 31, this.inviteUrl);
         String highlightedPlannedId = this.highlightedPlannedId;
-        int sheetsHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean((inviteHash + (highlightedPlannedId == null ? 0 : highlightedPlannedId.hashCode())) * 31, 31, this.showEditGroup), 31, this.showCreatePlanned);
+        int sheetsHash = HashHelper.combineBooleanHash(HashHelper.combineBooleanHash((inviteHash + (highlightedPlannedId == null ? 0 : highlightedPlannedId.hashCode())) * 31, 31, this.showEditGroup), 31, this.showCreatePlanned);
         String editPlannedId = this.editPlannedId;
         int editPlannedHash = (sheetsHash + (editPlannedId == null ? 0 : editPlannedId.hashCode())) * 31;
         int optedOutHash = (this.optedOutItemIds.hashCode() + editPlannedHash) * 31;
         String currentUid = this.currentUid;
-        int planLoadedHash = DataClassHelpers.hashBoolean((optedOutHash + (currentUid == null ? 0 : currentUid.hashCode())) * 31, 31, this.planLoaded);
+        int planLoadedHash = HashHelper.combineBooleanHash((optedOutHash + (currentUid == null ? 0 : currentUid.hashCode())) * 31, 31, this.planLoaded);
         String errorMessage = this.errorMessage;
         return planLoadedHash + (errorMessage != null ? errorMessage.hashCode() : 0);
     }
@@ -152,7 +158,7 @@ public final class GroupHubUiState {
         sb.append(", showInviteSheet=");
         sb.append(this.showInviteSheet);
         sb.append(", inviteUrl=");
-        DataClassHelpers.appendFields(sb, this.inviteUrl, ", highlightedPlannedId=", this.highlightedPlannedId, ", showEditGroup=");
+        HashHelper.appendFields(sb, this.inviteUrl, ", highlightedPlannedId=", this.highlightedPlannedId, ", showEditGroup=");
         sb.append(this.showEditGroup);
         sb.append(", showCreatePlanned=");
         sb.append(this.showCreatePlanned);
@@ -165,6 +171,6 @@ public final class GroupHubUiState {
         sb.append(", planLoaded=");
         sb.append(this.planLoaded);
         sb.append(", errorMessage=");
-        return ErrorMessages2.appendEnd(sb, this.errorMessage, ")");
+        return HashHelper.appendLast(sb, this.errorMessage, ")");
     }
 }

@@ -47,4 +47,21 @@ public final class HashHelper {
     public static int combineLongHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** One step of a data class hashCode for an object field: (value.hashCode() + hash) * multiplier. */
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** One step of a data class hashCode for a boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combineBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the last value and the closing text, and returns the builder's text (end of a toString). */
+    public static String appendLast(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

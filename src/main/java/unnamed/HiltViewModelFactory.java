@@ -43,19 +43,20 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 ViewModelComponentImpl viewModelComponentImpl = new ViewModelComponentImpl((AppComponent) obj, (ViewModelComponentBuilder) obj2, handle);
                 ViewModelComponentImpl viewModelComponentImpl2 = (ViewModelComponentImpl) EntryPoints.get(viewModelComponentImpl, ViewModelEntryPoint.class);
                 viewModelComponentImpl2.getClass();
+                // The view models of other jobs are keyed by name, so that the app starts without them.
                 // The expected map size of 16 matches the sixteen providers added below.
                 CollectionUtils.checkNonnegative(16, "expectedSize");
                 MapBuilder mapBuilder = MapBuilder.newMapBuilder(16);
-                mapBuilder.put(RideViewModel.class.getName(), viewModelComponentImpl2.rideViewModelProvider);
-                mapBuilder.put(LiveRoomViewModel.class.getName(), viewModelComponentImpl2.liveRoomViewModelProvider);
-                mapBuilder.put(RideJoinViewModel.class.getName(), viewModelComponentImpl2.providerL8);
+                mapBuilder.put("unnamed.RideViewModel", viewModelComponentImpl2.rideViewModelProvider);
+                mapBuilder.put("unnamed.LiveRoomViewModel", viewModelComponentImpl2.liveRoomViewModelProvider);
+                mapBuilder.put("unnamed.RideJoinViewModel", viewModelComponentImpl2.providerL8);
                 mapBuilder.put(RoomViewModel.class.getName(), viewModelComponentImpl2.providerEk);
                 mapBuilder.put(AppViewModel.class.getName(), viewModelComponentImpl2.providerKm);
-                mapBuilder.put(UpdateViewModel.class.getName(), viewModelComponentImpl2.providerSb0);
-                mapBuilder.put(ToastViewModel.class.getName(), viewModelComponentImpl2.providerYb0);
+                mapBuilder.put("sb0", viewModelComponentImpl2.providerSb0);
+                mapBuilder.put("yb0", viewModelComponentImpl2.providerYb0);
                 mapBuilder.put(RideMapViewModel.class.getName(), viewModelComponentImpl2.providerZf0);
                 mapBuilder.put(AdminRoomStatsViewModel.class.getName(), viewModelComponentImpl2.providerA51);
-                mapBuilder.put(PlanViewModel.class.getName(), viewModelComponentImpl2.planViewModelProvider);
+                mapBuilder.put("unnamed.PlanViewModel", viewModelComponentImpl2.planViewModelProvider);
                 mapBuilder.put(RiderSettingsViewModel.class.getName(), viewModelComponentImpl2.providerT81);
                 mapBuilder.put(SignInViewModel.class.getName(), viewModelComponentImpl2.providerCf1);
                 mapBuilder.put(AccountViewModel.class.getName(), viewModelComponentImpl2.providerDg1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -27,7 +28,7 @@ public abstract class MiscHelpers {
         return (Long.hashCode(value) + seed) * multiplier;
     }
 
-    public static Task fetchTask(DbReference db, String value) {
+    public static Task fetchTask(DatabaseReference db, String value) {
         Task task = db.child(value).get();
         return task;
     }
@@ -95,7 +96,7 @@ public abstract class MiscHelpers {
      * The long is boxed before it is appended, so it passes through the Object overload of append.
      */
     public static void appendBoxedLong(long value, String value2, StringBuilder stringBuilder) {
-        stringBuilder.append((Object) LongBoxer.box(value));
+        stringBuilder.append((Object) Long.valueOf(value));
         stringBuilder.append(value2);
     }
 

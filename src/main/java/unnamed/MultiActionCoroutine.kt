@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.job
 import kotlin.math.roundToLong
 import kotlin.coroutines.Continuation
@@ -55,7 +56,7 @@ class MultiActionCoroutine private constructor(
      */
     constructor(
         viewModel: AddExpenseViewModel,
-        payer: ExpensePayer,
+        payer: RiderInfo,
         shares: ArrayList<*>,
         amount: Double?,
         note: String,
@@ -75,7 +76,7 @@ class MultiActionCoroutine private constructor(
      * for live expenses.
      */
     constructor(
-        viewModel: RidePlanViewModel,
+        viewModel: PlanViewModel,
         plan: RidePlan,
         memberId: String,
         callback: ShareTextCallback,
@@ -380,7 +381,7 @@ class MultiActionCoroutine private constructor(
             )
             2 -> MultiActionCoroutine(
                 arg0 as AddExpenseViewModel,
-                arg2 as ExpensePayer,
+                arg2 as RiderInfo,
                 arg3 as ArrayList<*>,
                 captured as Double?,
                 arg1 as String,
@@ -414,7 +415,7 @@ class MultiActionCoroutine private constructor(
                 coroutine
             }
             9 -> MultiActionCoroutine(
-                arg2 as RidePlanViewModel,
+                arg2 as PlanViewModel,
                 arg3 as RidePlan,
                 arg1 as String,
                 captured as ShareTextCallback,
@@ -592,7 +593,7 @@ class MultiActionCoroutine private constructor(
                             ),
                         )
                     )
-                    BuildersKt2.launch(q24.w(viewModel), null, DualCaptureCoroutine(viewModel, category, null, 4), 3)
+                    BuildersKt2.launch(viewModel.viewModelScope, null, DualCaptureCoroutine(viewModel, category, null, 4), 3)
                 }
                 val error = ResultBoxes.exceptionOrNull(sendResult)
                 if (error != null) {
@@ -634,7 +635,7 @@ class MultiActionCoroutine private constructor(
                         )
                         val repository = viewModel.expenseRepository
                         val roomId = viewModel.roomId
-                        val payer = arg2 as ExpensePayer
+                        val payer = arg2 as RiderInfo
                         val shares = arg3 as ArrayList<*>
                         // The amount must be non-null by now, because the cast throws on null.
                         val amount = arg4 as Double
@@ -970,7 +971,7 @@ class MultiActionCoroutine private constructor(
             9 -> {
                 val memberId = arg1 as String
                 val plan = arg3 as RidePlan
-                val viewModel = arg2 as RidePlanViewModel
+                val viewModel = arg2 as PlanViewModel
                 lateinit var summaries: List<SessionSummary>
                 lateinit var liveExpenses: List<Expense>
                 run loaded@{

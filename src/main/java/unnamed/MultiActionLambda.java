@@ -4,11 +4,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzah;
 import com.google.android.gms.maps.model.LatLng;
 import com.lornerel.app.R;
@@ -16,8 +19,6 @@ import com.lornerel.app.R;
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryModifyRequestContext;
 import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.http.cio.ConnectionOptions;
-import io.ktor.http.cio.HttpParserKt;
 
 /**
  * One Function2 class serving many unrelated two-argument lambdas, chosen by kind. The meaning of
@@ -43,19 +44,19 @@ public final class MultiActionLambda implements Function2 {
                     Composer composer = (Composer) target;
                     // The low two flag bits equal to 2 mean nothing changed, so if the composer
                     // can skip, rendering is skipped.
-                    if ((((Integer) value).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Integer) value).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        TextComposables.text(StringResources.stringResource(R.string.update_available_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(StringResources.get(R.string.update_available_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 1:
-                return ConnectionOptions.a((LatLngPair) target, (Integer) value);
+                return CioLambdas.knownTypeChar((Pair) target, (Integer) value);
             case 2:
-                return ((ConnectionOptions.Companion) null).b((Character) target, (Integer) value);
+                return CioLambdas.neverStop((Character) target, (Integer) value);
             case 3:
-                return ((ConnectionOptions.Companion) null).a((Character) target, (Integer) value);
+                return CioLambdas.neverStop((Character) target, (Integer) value);
             case 4:
                 {
                     CoroutineContext context = (CoroutineContext) target;
@@ -73,15 +74,15 @@ public final class MultiActionLambda implements Function2 {
                         CoroutineContext.Key key = ContinuationInterceptor.Key;
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                         if (interceptor == null) {
-                            merged = new CombinedContext(element, remaining);
+                            merged = new CombinedContext(remaining, element);
                         } else {
                             CoroutineContext rest = remaining.minusKey(key);
                             // When the interceptor was the only other entry, the result is just
                             // the interceptor paired with the element.
                             if (rest == empty) {
-                                merged = new CombinedContext(interceptor, merged);
+                                merged = new CombinedContext(merged, interceptor);
                             } else {
-                                merged = new CombinedContext(interceptor, new CombinedContext(element, rest));
+                                merged = new CombinedContext(new CombinedContext(rest, element), interceptor);
                             }
                         }
                     }
@@ -101,16 +102,16 @@ public final class MultiActionLambda implements Function2 {
             case 8:
                 return ExpenseMapper.areEqual(target, value);
             case 9:
-                return HttpParserKt.a((Character) target, (Integer) value);
+                return CioLambdas.isSpace((Character) target, (Integer) value);
             case 10:
-                return HttpParserKt.b((Character) target, (Integer) value);
+                return CioLambdas.isSpace((Character) target, (Integer) value);
             case 11:
-                return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) target, (HttpRequestBuilder) value);
+                return new HttpRequestRetryConfig().getModifyRequest().invoke((HttpRetryModifyRequestContext) target, (HttpRequestBuilder) value);
             case 12:
                 {
                     Composer composer = (Composer) target;
                     ((Integer) value).getClass();
-                    SettingsDialogs.spacer(ComposeStateHelper.spacing(1), composer);
+                    Spacers.spacer(composer, Spacers.size(1));
                     return unit;
                 }
             case 13:
@@ -157,13 +158,13 @@ public final class MultiActionLambda implements Function2 {
             case 15:
                 {
                     MarkerNode node = (MarkerNode) target;
-                    DelayArgument anchor = (DelayArgument) value;
+                    q82 anchor = (q82) value;
                     node.getClass();
                     MapMarker marker = node.marker;
                     // The anchor arrives as one packed value and is split into x and y before the
                     // remote call.
-                    float anchorX = DelayArgument.getX(anchor.packed);
-                    float anchorY = DelayArgument.getY(anchor.packed);
+                    float anchorX = q82.getX(anchor.packed);
+                    float anchorY = q82.getY(anchor.packed);
                     try {
                         if (false) {
                             throw (RemoteException) null;
@@ -243,7 +244,7 @@ public final class MultiActionLambda implements Function2 {
                         }
                         // The raw value is wrapped as an object handle so it can cross the binder
                         // as the marker tag.
-                        marker.delegate.zzz(new WrappedObject(value));
+                        marker.delegate.zzz(ObjectWrapper.wrap(value));
                         outcome = unit;
                     } catch (RemoteException e) {
                         ReleaseHelper.rethrowRemote(e);

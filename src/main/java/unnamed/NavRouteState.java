@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** Mutable builder for navigation options. */
 public final class NavRouteState {
     /**
@@ -26,8 +28,8 @@ public final class NavRouteState {
 
     public final void setPopUpToRoute(String str) {
         // A blank route is rejected and the current target is kept.
-        if (StringUtils.isBlank(str)) {
-            ErrorLog.failArgument("Cannot pop up to an empty route");
+        if (StringsKt.isBlank(str)) {
+            ErrorLog.throwIllegalArgument("Cannot pop up to an empty route");
             return;
         }
         this.popUpToRoute = str;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback that updates the plan UI state for a session; the update is selected by {@code kind}.
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class PlanStateUpdater implements Function0 {
     public final int kind;
     public final PlanViewModel viewModel;
-    public final RideSession session;
+    public final PlannedSession session;
 
-    public PlanStateUpdater(PlanViewModel viewModel, RideSession session, int kind) {
+    public PlanStateUpdater(PlanViewModel viewModel, PlannedSession session, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.session = session;
@@ -25,24 +26,24 @@ public final class PlanStateUpdater implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        RideSession session = this.session;
+        PlannedSession session = this.session;
         PlanViewModel planViewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                String sessionId = session.sessionId;
+                String sessionId = session.id;
                 sessionId.getClass();
-                MutableStateValue uiState = planViewModel.mutableUiState;
+                MutableStateFlow uiState = planViewModel.mutableUiState;
                 while (true) {
                     Object value = uiState.getValue();
                     // Only the session id field changes here; the mask tells copy which fields
                     // keep their current values.
-                    if (uiState.compareAndSet(value, PlanUiState.copy((PlanUiState) value, null, null, null, 0, 0, false, false, false, null, false, false, sessionId, null, null, null, 126975))) {
+                    if (uiState.compareAndSet(value, GroupHubUiState.copy((GroupHubUiState) value, null, null, null, 0, 0, false, false, false, null, false, false, sessionId, null, null, null, 126975))) {
                         return unit;
                     }
                 }
             }
             default: {
-                String sessionId = session.sessionId;
+                String sessionId = session.id;
                 sessionId.getClass();
                 RidePlanRepository repository = planViewModel.repository;
                 String planOrGroupId = planViewModel.planOrGroupId;
@@ -53,12 +54,12 @@ public final class PlanStateUpdater implements Function0 {
                 repository.dataSource.getClass();
                 // Join link for this session, stored in the UI state
                 String joinLink = "https://share-host.example/join/" + planOrGroupId + "/session/" + sessionId;
-                MutableStateValue uiState = planViewModel.mutableUiState;
+                MutableStateFlow uiState = planViewModel.mutableUiState;
                 while (true) {
                     Object value = uiState.getValue();
                     // Stores the join link and sets the flag just before it, with all other fields
                     // kept from the current state.
-                    if (uiState.compareAndSet(value, PlanUiState.copy((PlanUiState) value, null, null, null, 0, 0, false, false, true, joinLink, false, false, null, null, null, null, 130687))) {
+                    if (uiState.compareAndSet(value, GroupHubUiState.copy((GroupHubUiState) value, null, null, null, 0, 0, false, false, true, joinLink, false, false, null, null, null, null, 130687))) {
                         return unit;
                     }
                 }

@@ -2,13 +2,23 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
 /**
  * Holds the plan screen state for one plan or group id read from saved state.
  */
-public final class PlanViewModel extends BaseViewModel {
+public final class PlanViewModel extends ViewModel {
     public final RidePlanRepository repository;
     public final RideRoomRepository preferences;
     public final ExpenseRepository clock;
@@ -17,8 +27,8 @@ public final class PlanViewModel extends BaseViewModel {
     public final SettingsRepository settings;
     public final Context appContext;
     public final String planOrGroupId;
-    public final MutableStateValue mutableUiState;
-    public final ReadOnlyStateValue uiStateFlow;
+    public final MutableStateFlow<GroupHubUiState> mutableUiState;
+    public final StateFlow<GroupHubUiState> uiStateFlow;
     public Job loadJob;
 
     public PlanViewModel(
@@ -50,10 +60,10 @@ public final class PlanViewModel extends BaseViewModel {
         if (plannedTarget != null) {
             // The highlight id is trimmed and upper-cased with the root locale so matching does
             // not depend on device language; blank becomes null.
-            String trimmed = StringUtils.trim(plannedTarget).toString();
+            String trimmed = StringsKt.trim(plannedTarget).toString();
             if (trimmed != null) {
                 normalizedPlannedTargetId = trimmed.toUpperCase(Locale.ROOT);
-                if (StringUtils.isBlank(normalizedPlannedTargetId)) {
+                if (StringsKt.isBlank(normalizedPlannedTargetId)) {
                     normalizedPlannedTargetId = null;
                 }
             } else {
@@ -62,11 +72,11 @@ public final class PlanViewModel extends BaseViewModel {
         } else {
             normalizedPlannedTargetId = null;
         }
-        this.mutableUiState = CoroutineUtils.createState(
-                new PlanUiState(
+        this.mutableUiState = StateFlowKt.MutableStateFlow(
+                new GroupHubUiState(
                         null,
-                        PlanFilter.EMPTY,
-                        PlanFilter.EMPTY,
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList(),
                         0,
                         0,
                         false,
@@ -77,20 +87,20 @@ public final class PlanViewModel extends BaseViewModel {
                         false,
                         false,
                         null,
-                        PlanSortMode.NONE,
+                        SetsKt.emptySet(),
                         null,
                         false,
                         null
                 )
         );
-        this.uiStateFlow = new ReadOnlyStateValue(this.mutableUiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.mutableUiState);
         // A signed-out user loads with an empty user id rather than failing.
         String userId = this.analytics.currentUserId();
         if (userId == null) {
             userId = "";
         }
         // The loading job is kept so onCleared can cancel it.
-        this.loadJob = CoroutineLauncher.launch(ErrorMessages.viewModelScope(this), null, new CoroutineTask(this, userId, null, 27), 3);
+        this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineTask(this, userId, null, 27), 3);
     }
 
     /**
@@ -113,10 +123,27 @@ public final class PlanViewModel extends BaseViewModel {
         return null;
     }
 
+    // The names the plan export (MultiActionCoroutine body 9) reads the same members under.
+    public final RidePlanRepository getSessionRepository() {
+        return repository;
+    }
+
+    public final String getPlanId() {
+        return planOrGroupId;
+    }
+
+    public final ExpenseRepository getExpenseRepository() {
+        return clock;
+    }
+
+    public final Context getShareContext() {
+        return appContext;
+    }
+
     @Override
     public final void onCleared() {
         // Cancels loading and drops the job reference so it is not cancelled twice.
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

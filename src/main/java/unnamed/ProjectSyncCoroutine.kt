@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.database.DatabaseReference
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -17,16 +18,16 @@ internal class ProjectSyncCoroutine(
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         when (variant) {
             0 -> {
-                val primaryMembers = ConcurrentHashMap<String, RideMember>()
-                val secondaryMembers = ConcurrentHashMap<String, RideMember>()
+                val primaryMembers = ConcurrentHashMap<String, RiderInfo>()
+                val secondaryMembers = ConcurrentHashMap<String, RiderInfo>()
                 // Each listener gets its own map first and the other root's map second, so either
                 // side can rebuild the merged list on its own change.
                 val primaryListener = MergedMapListener(primaryMembers, secondaryMembers, scope, 1)
                 val secondaryListener = MergedMapListener(secondaryMembers, primaryMembers, scope, 0)
                 // Both roots are observed at the same time; the first emission may contain only
                 // one side until the other listener fires.
-                repository.primaryRef().i(projectId).i("members").a(primaryListener)
-                repository.secondaryRef().i(projectId).i("members").a(secondaryListener)
+                repository.primaryRef().child(projectId).child("members").addValueEventListener(primaryListener)
+                repository.secondaryRef().child(projectId).child("members").addValueEventListener(secondaryListener)
                 // The collection suspends here until the flow is closed, and the cleanup then
                 // removes both listeners.
                 scope.awaitClose(ListenerCleanup(repository, projectId, primaryListener, secondaryListener, 4))
@@ -36,8 +37,8 @@ internal class ProjectSyncCoroutine(
                 val secondaryFields = ConcurrentHashMap<String, Any>()
                 val primarySeen = ConcurrentHashMap.newKeySet<String>()
                 val secondarySeen = ConcurrentHashMap.newKeySet<String>()
-                val primaryRef = repository.primaryRef().i(projectId)
-                val secondaryRef = repository.secondaryRef().i(projectId)
+                val primaryRef = repository.primaryRef().child(projectId)
+                val secondaryRef = repository.secondaryRef().child(projectId)
                 // Both field listener sets share the same seen sets and maps, so a change under
                 // either root re-evaluates the full merged record.
                 val primaryListeners = createListeners(
@@ -67,14 +68,14 @@ internal class ProjectSyncCoroutine(
                 scope.awaitClose(ListenerCleanup(primaryListeners, secondaryListeners, primaryRef, secondaryRef, 5))
             }
             2 -> {
-                val primaryQuery = repository.primaryRef().i(projectId).i("plannedSessions")
-                val secondaryQuery = repository.secondaryRef().i(projectId).i("plannedSessions")
+                val primaryQuery = repository.primaryRef().child(projectId).child("plannedSessions")
+                val secondaryQuery = repository.secondaryRef().child(projectId).child("plannedSessions")
                 val primarySessions = ConcurrentHashMap<String, PlannedSession>()
                 val secondarySessions = ConcurrentHashMap<String, PlannedSession>()
                 val primaryListener = MergedMapListener(primarySessions, secondarySessions, scope, 3)
                 val secondaryListener = MergedMapListener(secondarySessions, primarySessions, scope, 2)
-                primaryQuery.a(primaryListener)
-                secondaryQuery.a(secondaryListener)
+                primaryQuery.addValueEventListener(primaryListener)
+                secondaryQuery.addValueEventListener(secondaryListener)
                 scope.awaitClose(ListenerCleanup(primaryQuery, primaryListener, secondaryQuery, secondaryListener, 6))
             }
             3 -> {
@@ -84,8 +85,8 @@ internal class ProjectSyncCoroutine(
                 // on different threads.
                 val primaryListener = KeySetListener(primaryIds, secondaryIds, scope, 1)
                 val secondaryListener = KeySetListener(secondaryIds, primaryIds, scope, 0)
-                repository.primaryRef().i(projectId).i("sessionIds").a(primaryListener)
-                repository.secondaryRef().i(projectId).i("sessionIds").a(secondaryListener)
+                repository.primaryRef().child(projectId).child("sessionIds").addValueEventListener(primaryListener)
+                repository.secondaryRef().child(projectId).child("sessionIds").addValueEventListener(secondaryListener)
                 scope.awaitClose(ListenerCleanup(repository, projectId, primaryListener, secondaryListener, 7))
             }
             else -> {
@@ -93,8 +94,8 @@ internal class ProjectSyncCoroutine(
                 val secondarySummaries = ConcurrentHashMap<String, SessionSummary>()
                 val primaryListener = MergedMapListener(primarySummaries, secondarySummaries, scope, 5)
                 val secondaryListener = MergedMapListener(secondarySummaries, primarySummaries, scope, 4)
-                repository.primaryRef().i(projectId).i("sessionSummaries").a(primaryListener)
-                repository.secondaryRef().i(projectId).i("sessionSummaries").a(secondaryListener)
+                repository.primaryRef().child(projectId).child("sessionSummaries").addValueEventListener(primaryListener)
+                repository.secondaryRef().child(projectId).child("sessionSummaries").addValueEventListener(secondaryListener)
                 scope.awaitClose(ListenerCleanup(repository, projectId, primaryListener, secondaryListener, 9))
             }
         }
@@ -111,7 +112,7 @@ internal class ProjectSyncCoroutine(
             projectId: String,
             baseFields: ConcurrentHashMap<String, Any>,
             overrideFields: ConcurrentHashMap<String, Any>,
-            sessionDocRef: zd0,
+            sessionDocRef: DatabaseReference,
             targetFields: ConcurrentHashMap<String, Any>,
             targetSeen: ConcurrentHashMap.KeySetView<String, Boolean>,
         ): List<Pair<String, FieldValueListener>> {
@@ -129,7 +130,7 @@ internal class ProjectSyncCoroutine(
                 )
                 // The listener is returned with its field name so that the cleanup can detach it
                 // from the same child ref.
-                sessionDocRef.i(field).a(listener)
+                sessionDocRef.child(field).addValueEventListener(listener)
                 field to listener
             }
         }
@@ -183,26 +184,26 @@ internal class ProjectSyncCoroutine(
             }
 
             val sessionData = RidePlan(
-                id = projectId,
-                name = (docData["name"] as? String) ?: "",
-                leaderId = (docData["leaderId"] as? String) ?: "",
-                startLabel = (docData["startLabel"] as? String) ?: "",
-                startMapUrl = docData["startMapUrl"] as? String,
-                startLat = (docData["startLat"] as? Number)?.toDouble(),
-                startLng = (docData["startLng"] as? Number)?.toDouble(),
-                destinationLabel = (docData["destinationLabel"] as? String) ?: "",
-                destinationMapUrl = docData["destinationMapUrl"] as? String,
-                destinationLat = (docData["destinationLat"] as? Number)?.toDouble(),
-                destinationLng = (docData["destinationLng"] as? Number)?.toDouble(),
-                plannedStartDate = (docData["plannedStartDate"] as? Number)?.toLong() ?: 0L,
-                plannedEndDate = (docData["plannedEndDate"] as? Number)?.toLong() ?: 0L,
-                activeSessionId = docData["activeSessionId"] as? String,
-                status = (docData["status"] as? String)?.let {
+                projectId,
+                (docData["name"] as? String) ?: "",
+                (docData["leaderId"] as? String) ?: "",
+                (docData["startLabel"] as? String) ?: "",
+                docData["startMapUrl"] as? String,
+                (docData["startLat"] as? Number)?.toDouble(),
+                (docData["startLng"] as? Number)?.toDouble(),
+                (docData["destinationLabel"] as? String) ?: "",
+                docData["destinationMapUrl"] as? String,
+                (docData["destinationLat"] as? Number)?.toDouble(),
+                (docData["destinationLng"] as? Number)?.toDouble(),
+                (docData["plannedStartDate"] as? Number)?.toLong() ?: 0L,
+                (docData["plannedEndDate"] as? Number)?.toLong() ?: 0L,
+                docData["activeSessionId"] as? String,
+                (docData["status"] as? String)?.let {
                     // An unknown status string falls back to ACTIVE instead of throwing.
                     runCatching { ProfileData.valueOf(it) }.getOrNull()
                 } ?: ProfileData.ACTIVE,
-                createdAt = (docData["createdAt"] as? Number)?.toLong() ?: 0L,
-                memberMapsEnabled = (docData["memberMapsEnabled"] as? Boolean) ?: false,
+                (docData["createdAt"] as? Number)?.toLong() ?: 0L,
+                (docData["memberMapsEnabled"] as? Boolean) ?: false,
             )
 
             scope.trySend(sessionData)
@@ -224,8 +225,8 @@ internal class ProjectSyncCoroutine(
         /** Emits the primary members plus the secondary ones whose id the primary root lacks, sorted. */
         @JvmStatic
         fun emitMergedMembers(
-            primary: ConcurrentHashMap<String, RideMember>,
-            secondary: ConcurrentHashMap<String, RideMember>,
+            primary: ConcurrentHashMap<String, RiderInfo>,
+            secondary: ConcurrentHashMap<String, RiderInfo>,
             scope: ProducerScope<Any?>,
         ) {
             // The primary entry wins on a shared id; secondary entries are kept only for ids the
@@ -254,7 +255,7 @@ internal class ProjectSyncCoroutine(
             secondary: ConcurrentHashMap<String, SessionSummary>,
             scope: ProducerScope<Any?>,
         ) {
-            val extraSummaries = secondary.values.filter { !primary.keys.contains(it.id) }
+            val extraSummaries = secondary.values.filter { !primary.keys.contains(it.roomId) }
             val merged = primary.values + extraSummaries
             scope.trySend(merged.sortedWith(EntryComparator(21)))
         }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives each new result.
  */
 public interface ResultListener {
-    void accept(Result newValue);
+    void accept(InstanceProvider newValue);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -245,7 +248,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
             case 8:
                 ResultKt.throwOnFailure(result);
                 RideJoinViewModel rideJoinViewModel = (RideJoinViewModel) this.receiver;
-                String trimmed = StringUtils.trim((String) ((MutableState) argument).getValue()).toString();
+                String trimmed = StringsKt.trim((String) ((MutableState) argument).getValue()).toString();
                 upperCase = trimmed.toUpperCase(Locale.ROOT);
                 // Cancels the previous job first, so a result for older input cannot arrive after
                 // this one.
@@ -256,7 +259,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
                 // Codes shorter than 6 characters after trimming only reset the UI state. For
                 // example, " ab12c " becomes "AB12C" and launches nothing.
                 if (upperCase.length() < 6) {
-                    CoordinateEntry coordinateEntry = rideJoinViewModel.uiState;
+                    MutableStateFlow coordinateEntry = rideJoinViewModel.uiState;
                     // Retries until compareAndSet succeeds, so a concurrent update is never
                     // overwritten.
                     while (true) {
@@ -266,7 +269,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
                         }
                     }
                 } else {
-                    rideJoinViewModel.pendingJob = BuildersKt2.launch(ErrorMessages.viewModelScope(rideJoinViewModel), null, new CoroutineTask(rideJoinViewModel, upperCase, null, 28), 3);
+                    rideJoinViewModel.pendingJob = BuildersKt2.launch(ViewModelKt.getViewModelScope(rideJoinViewModel), null, new CoroutineTask(rideJoinViewModel, upperCase, null, 28), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.BroadcastReceiver
@@ -28,6 +30,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest as LatestTransformFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -43,7 +46,17 @@ class RideCoroutine(
     private var thirdArg: Any?,
     // Extra captured value handed over at construction (scope-independent state).
     private var savedValue: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
+    // The Java callers' form: (receiver, captured values..., continuation, kind); the receiver is
+    // the saved value.
+    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) :
+        this(kind, first, second, third, receiver)
+
+    constructor(receiver: Any?, first: Any?, second: Any?, completion: Any?, kind: Int) :
+        this(kind, first, second, null, receiver)
+
+    override suspend fun invoke(receiver: Any?): Any? = runCase(receiver)
+
     suspend fun runCase(receiver: Any?): Any? {
         return when (kind) {
             0 -> fitCameraToPoints()
@@ -76,7 +89,7 @@ class RideCoroutine(
     private suspend fun fitCameraToPoints(): Any? {
         val points = firstArg as List<LatLng>
         val cameraState = thirdArg as MapCameraState
-        if ((secondArg as ReadableState<*>).value as Boolean) {
+        if ((secondArg as State<*>).value as Boolean) {
             // With a single point the camera centres on it; with no points nothing happens; with
             // two or more the camera fits the bounds of all of them. Animation failures are
             // ignored.
@@ -226,9 +239,9 @@ class RideCoroutine(
         if (savedValue == animation.targetState.value) {
             return Unit
         }
-        val spec = (secondArg as ReadableState<*>).value as AnimationSpecValue
+        val spec = (secondArg as State<*>).value as AnimationSpecValue
         TargetAnimation.animateTo(animation, savedValue, spec, null, 12)
-        val onChange = (thirdArg as ReadableState<*>).value as ((Any?) -> Any?)?
+        val onChange = (thirdArg as State<*>).value as ((Any?) -> Any?)?
         if (onChange != null) {
             onChange.invoke(animation.currentValue())
         }
@@ -456,9 +469,9 @@ class RideCoroutine(
     }
 
     private suspend fun syncUserToken(): Any? {
-        val service = firstArg as RideMessagingService
+        val service = savedValue as RideMessagingService
         val token = secondArg as String
-        val userId = thirdArg as String
+        val userId = firstArg as String
         try {
             // Failures to save the token are swallowed, so a failed sync does not crash the
             // messaging service.

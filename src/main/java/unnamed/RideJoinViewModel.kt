@@ -19,9 +19,11 @@ class RideJoinViewModel(
     private val context: Context,
 ) : ViewModel() {
 
-    private var pendingJob: Job? = null
+    @JvmField
+    var pendingJob: Job? = null
 
-    private val uiState = MutableStateFlow(
+    @JvmField
+    val uiState = MutableStateFlow(
         UiState2(false, null, null, null, null, null, null, false, false, false, false)
     )
     val uiStateFlow: StateFlow<UiState2> = uiState.asStateFlow()
@@ -49,7 +51,7 @@ class RideJoinViewModel(
         // A plan is previewed only if it exists, is not ended and its planned end time has not
         // passed; otherwise a live session with the same id is tried.
         if (group != null
-            && group.status != RideStatus.ENDED
+            && group.status != ProfileData.ENDED
             && System.currentTimeMillis() <= group.plannedEndDate
         ) {
             // A blank or whitespace-only destination shows the placeholder string instead.
@@ -85,7 +87,7 @@ class RideJoinViewModel(
         // A session that has not ended is shown as already started, without dates; its name falls
         // back to the group id.
         val session = joinRepository.getSession(groupId)
-        if (session != null && session.status != RideStatus.ENDED) {
+        if (session != null && session.status != ProfileData.ENDED) {
             val now = System.currentTimeMillis()
             val dest = session.destinationLabel.trim().ifBlank {
                 context.getString(R.string.join_preview_no_destination)

@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.lornerel.app.service.RideLocationService;
 
 import java.util.ArrayList;
@@ -47,9 +50,9 @@ public final class RideLocationHandler implements FlowCollector {
     String leaderName = null;
     switch (caseId) {
       case 0: {
-        Place place = (Place) value;
+        RoomDto place = (RoomDto) value;
         // A null place, or one without a ride id, counts as no active ride.
-        if ((place != null ? place.rideId : null) == null) {
+        if ((place != null ? place.id : null) == null) {
           active = false;
         }
         // The notification is refreshed only when the active flag flips, not on every emission.
@@ -59,7 +62,7 @@ public final class RideLocationHandler implements FlowCollector {
         }
         // A null place leaves threshold null, so the current threshold and trackers are kept.
         if (place != null) {
-          threshold = Integer.valueOf(place.separationThresholdMeters);
+          threshold = Integer.valueOf(place.thresholdMeters);
         }
         if (threshold != null) {
           // Rebuilding happens only on a change, because replacing separationMonitor discards the
@@ -78,7 +81,7 @@ public final class RideLocationHandler implements FlowCollector {
       case 1: {
         Map locations = (Map) value;
         LocationStore locationStore = rideLocationService.getLocationRepository();
-        ((LocationStateFlow) locationStore.roomFlow(rideLocationService.roomId)).updateState(null, locations);
+        locationStore.roomFlow(rideLocationService.roomId).setValue(locations);
         // This is null when the leader has no entry in this snapshot.
         rideLocationService.leaderLocation = (Coordinates) locations.get(rideLocationService.leaderId);
         rideLocationService.updateDistanceText();
@@ -113,7 +116,7 @@ public final class RideLocationHandler implements FlowCollector {
               // An uninitialized monitor throws here instead of being created. Case 0 builds it
               // when a new threshold arrives.
               if (monitor == null) {
-                Equality.throwUninitializedPropertyAccessException("separationMonitor");
+                Intrinsics.throwUninitializedPropertyAccessException("separationMonitor");
                 throw null;
               }
               String riderId = update.riderId;
@@ -125,7 +128,7 @@ public final class RideLocationHandler implements FlowCollector {
               // Any other ordinal ends emit with null.
               if (ordinal != 0) {
                 if (ordinal != 1) {
-                  ErrorLog.unreachable();
+                  ErrorLog.noWhenBranchMatched();
                   return null;
                 }
                 monitor.activeStates.put(riderId, Boolean.FALSE);
@@ -167,7 +170,7 @@ public final class RideLocationHandler implements FlowCollector {
               if (state == null) {
                 continue;
               }
-              ErrorLog.unreachable();
+              ErrorLog.noWhenBranchMatched();
               return null;
             }
           }
@@ -183,11 +186,11 @@ public final class RideLocationHandler implements FlowCollector {
             // First delivery: mark every existing broadcast as spoken without announcing it
             SpokenBroadcastStore store = rideLocationService.spokenBroadcastStore;
             if (store == null) {
-              Equality.throwUninitializedPropertyAccessException("spokenBroadcastStore");
+              Intrinsics.throwUninitializedPropertyAccessException("spokenBroadcastStore");
               throw null;
             }
-            ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(broadcasts, 10));
-            for (BroadcastMessage message : (Iterable<BroadcastMessage>) broadcasts) {
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(broadcasts, 10));
+            for (AlertEvent message : (Iterable<AlertEvent>) broadcasts) {
               ids.add(message.id);
             }
             int size = ids.size();
@@ -201,27 +204,26 @@ public final class RideLocationHandler implements FlowCollector {
             rideLocationService.separationAlerted = true;
           } else {
             String userId = rideLocationService.getAuthRepository().currentUserId();
-            for (BroadcastMessage message : (Iterable<BroadcastMessage>) broadcasts) {
-              String senderId = message.senderId;
-              AlertLevel sound = message.sound;
-              String text = message.text;
+            for (AlertEvent message : (Iterable<AlertEvent>) broadcasts) {
+              String senderId = message.fromUid;
+              AlertLevel sound = message.level;
               String id = message.id;
               // Own messages are never announced. With a null user id, every message counts as
               // someone else's.
               if (!senderId.equals(userId)) {
                 SpokenBroadcastStore store = rideLocationService.spokenBroadcastStore;
                 if (store == null) {
-                  Equality.throwUninitializedPropertyAccessException("spokenBroadcastStore");
+                  Intrinsics.throwUninitializedPropertyAccessException("spokenBroadcastStore");
                   throw null;
                 }
                 if (!store.wasSpoken(id)) {
                   EventDeduper dedupe = rideLocationService.alertEventDedupe;
                   if (dedupe == null) {
-                    Equality.throwUninitializedPropertyAccessException("alertEventDedupe");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertEventDedupe");
                     throw null;
                   }
                   if (dedupe == null) {
-                    Equality.throwUninitializedPropertyAccessException("alertEventDedupe");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertEventDedupe");
                     throw null;
                   }
                   // The dedupe key is the id prefixed with "broadcast_". A key seen before skips
@@ -231,14 +233,14 @@ public final class RideLocationHandler implements FlowCollector {
                   }
                   SpokenBroadcastStore spokenStore = rideLocationService.spokenBroadcastStore;
                   if (spokenStore == null) {
-                    Equality.throwUninitializedPropertyAccessException("spokenBroadcastStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("spokenBroadcastStore");
                     throw null;
                   }
                   // The id is marked spoken before announcing, so if announcing throws, a later
                   // delivery still skips this message.
                   spokenStore.markSpoken(id);
-                  rideLocationService.getAlertNotifier().announceBroadcast(text, sound, message.senderName, message.sentAt);
-                  rideLocationService.getRideNotificationManager().showBroadcast(id, sound, text, message.senderName, message.sentAt);
+                  rideLocationService.getAlertNotifier().announceEvent(message.fromName, sound, message.lat, message.lng);
+                  rideLocationService.getRideNotificationManager().showBroadcast(id, sound, message.fromName, message.lat, message.lng);
                 }
               }
             }
@@ -252,7 +254,7 @@ public final class RideLocationHandler implements FlowCollector {
         // Without a signed-in user the entries are dropped and riderStates keeps its previous
         // content.
         if (userId != null) {
-          int capacity = MapCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+          int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
           // The map is keyed by rider id and has at least 16 buckets. A later entry for the same
           // rider replaces the earlier one but keeps its position.
           LinkedHashMap entriesByRider = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -268,12 +270,12 @@ public final class RideLocationHandler implements FlowCollector {
             if (currentIds instanceof Collection) {
               currentCollection = (Collection) currentIds;
             } else {
-              currentCollection = CollectionsUtil.asCollection(currentIds);
+              currentCollection = CollectionsKt.toList(currentIds);
             }
             Set departedIds;
             // An empty update means every previous rider has departed.
             if (currentCollection.isEmpty()) {
-              departedIds = CollectionsUtil.toSet((Iterable) previousIds);
+              departedIds = CollectionsKt.toSet((Iterable) previousIds);
             } else {
               LinkedHashSet remaining;
               if (currentCollection instanceof Set) {
@@ -292,7 +294,7 @@ public final class RideLocationHandler implements FlowCollector {
             ArrayList otherRiders = new ArrayList<>();
             for (Object riderId : (Iterable) departedIds) {
               // The current user is never reported as departed.
-              if (!Equality.areEqual((String) riderId, userId)) {
+              if (!Intrinsics.areEqual((String) riderId, userId)) {
                 otherRiders.add(riderId);
               }
             }
@@ -309,7 +311,7 @@ public final class RideLocationHandler implements FlowCollector {
                 continue;
               }
               String riderName = entry.riderName;
-              String leftKey = ErrorMessages2.concat("left_", riderId);
+              String leftKey = Intrinsics.stringPlus("left_", riderId);
               // The "left_" key in knownRiders makes each departure notify only once. The cleanup
               // task receives the same key.
               if (!rideLocationService.knownRiders.add(leftKey)) {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RideNavigationHandler implements Function1 {
     public final int variant;
-    public final MainActivity client;
-    public final zf0 store;
+    public final NavigationHost client;
+    public final RoomViewModel store;
 
-    public RideNavigationHandler(zf0 rideStore, MainActivity mainActivity, int i) {
+    public RideNavigationHandler(RoomViewModel rideStore, NavigationHost mainActivity, int i) {
         this.variant = i;
         this.store = rideStore;
         this.client = mainActivity;
@@ -22,8 +22,8 @@ public final class RideNavigationHandler implements Function1 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        MainActivity mainActivity = this.client;
-        zf0 rideStore = this.store;
+        NavigationHost mainActivity = this.client;
+        RoomViewModel rideStore = this.store;
         String str = (String) obj;
         switch (variant) {
             case 0: {
@@ -33,7 +33,7 @@ public final class RideNavigationHandler implements Function1 {
                 String route = "active_ride/".concat(str);
                 RouteOptionsLambda options = new RouteOptionsLambda(20);
                 mainActivity.getClass();
-                MainActivity.navigateDefault(mainActivity, route, NavOptionsDsl.navOptions(options), 4);
+                NavigationHost.navigate$default(mainActivity, route, NavOptionsDsl.navOptions(options), 4);
                 return unit;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class RideNavigationHandler implements Function1 {
                 String route = "active_ride/".concat(str);
                 RouteOptionsLambda options = new RouteOptionsLambda(26);
                 mainActivity.getClass();
-                MainActivity.navigateDefault(mainActivity, route, NavOptionsDsl.navOptions(options), 4);
+                NavigationHost.navigate$default(mainActivity, route, NavOptionsDsl.navOptions(options), 4);
                 return unit;
             }
             default: {
@@ -57,7 +57,7 @@ public final class RideNavigationHandler implements Function1 {
                 String route = "join_ride?roomCode=" + str + "&highlightPlannedId=";
                 RouteOptionsLambda options = new RouteOptionsLambda(28);
                 mainActivity.getClass();
-                MainActivity.navigateDefault(mainActivity, route, NavOptionsDsl.navOptions(options), 4);
+                NavigationHost.navigate$default(mainActivity, route, NavOptionsDsl.navOptions(options), 4);
                 return unit;
             }
         }

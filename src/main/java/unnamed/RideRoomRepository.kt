@@ -134,6 +134,43 @@ class RideRoomRepository(
         Unit
     }
 
+    /** The room's whole record (join code, end time, stops, ...); empty when there is none. */
+    suspend fun roomFields(roomId: String): Map<*, *> {
+        if (roomId.isBlank()) return emptyMap<String, Any?>()
+        return roomsRef().child(roomId).get().await().value as? Map<*, *> ?: emptyMap<String, Any?>()
+    }
+
+    /** Adds a broadcast to the room (read back by DataSinkAdapter kind 2). */
+    suspend fun postBroadcast(
+        roomId: String,
+        uid: String,
+        displayName: String,
+        level: AlertLevel,
+        lat: Double?,
+        lng: Double?,
+    ): Result<Unit> = runCatching {
+        val values = mutableMapOf<String, Any>(
+            "type" to level.name,
+            "fromUid" to uid,
+            "fromName" to displayName,
+            "createdAt" to System.currentTimeMillis(),
+        )
+        if (lat != null && lng != null) {
+            values["lat"] = lat
+            values["lng"] = lng
+        }
+        roomsRef().child(roomId).child("broadcasts").push().setValue(values).await()
+        Unit
+    }
+
+    /** Ends the ride for everyone (the leader's stop). */
+    suspend fun endRide(roomId: String): Result<Unit> = runCatching {
+        roomsRef().child(roomId).updateChildren(
+            mapOf("status" to ProfileData.ENDED.name, "endedAt" to System.currentTimeMillis()),
+        ).await()
+        Unit
+    }
+
     /** Runs the counter transaction; delta > 0 joins (capped at 30), otherwise leaves. */
     private suspend fun changeMemberCount(roomId: String, delta: Int) {
         val counter = roomsRef().child(roomId).child("memberCount")

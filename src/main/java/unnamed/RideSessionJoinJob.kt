@@ -15,23 +15,23 @@ class RideSessionJoinJob(
         // Mode 0 joins the given session, any other mode starts a new one
         if (mode == 0) {
             // An opted-out session is refused before any loading state is set, so
-            // isStartingSession never flips here.
+            // isSubmitting never flips here.
             if (source.repository.isSessionOptedOut(planIdValue, rideId, planId)) {
                 source.mutableUiState.update {
-                    it.copy(error = "You opted out of this session")
+                    it.copy(errorMessage = "You opted out of this session")
                 }
                 return
             }
             source.mutableUiState.update {
-                it.copy(isStartingSession = true, error = null)
+                it.copy(isSubmitting = true, errorMessage = null)
             }
             // Joining happens only for non-members; an existing member goes straight to marking
             // the ride active.
-            if (!source.rideRoomRepository.isMember(rideId, planId)) {
-                val failure = source.rideRoomRepository.joinRide(rideId, planId, sessionId).exceptionOrNull()
+            if (!source.preferences.isMember(rideId, planId)) {
+                val failure = source.preferences.joinRide(rideId, planId, sessionId).exceptionOrNull()
                 if (failure != null) {
                     source.mutableUiState.update {
-                        it.copy(isStartingSession = false, error = failure.message)
+                        it.copy(isSubmitting = false, errorMessage = failure.message)
                     }
                     return
                 }
@@ -40,36 +40,36 @@ class RideSessionJoinJob(
             // leaves the earlier active session in place.
             source.sessionStore.setActiveIds(planIdValue, rideId)
             source.mutableUiState.update {
-                it.copy(isStartingSession = false)
+                it.copy(isSubmitting = false)
             }
             onDone(rideId)
             return
         }
         source.mutableUiState.update {
-            it.copy(isStartingSession = true, error = null)
+            it.copy(isSubmitting = true, errorMessage = null)
         }
         val result = source.repository.startSession(planIdValue, rideId, planId, sessionId)
         result.onSuccess { session ->
             source.sessionStore.setActiveIds(planIdValue, session.id)
             source.mutableUiState.update {
-                it.copy(isStartingSession = false)
+                it.copy(isSubmitting = false)
             }
             // onDone gets the id of the newly created session, not the rideId passed in.
             onDone(session.id)
         }
         result.exceptionOrNull()?.let { t ->
-            val activeSessionId = source.mutableUiState.value.session?.id
+            val activeSessionId = source.mutableUiState.value.group?.activeSessionId
             // Starting fails with this message when the plan already has a session; if the current
             // state knows that session's id, it is treated as success and joined instead.
             if (t.message == "ride_plan_active_session_exists" && !activeSessionId.isNullOrBlank()) {
                 source.sessionStore.setActiveIds(planIdValue, activeSessionId)
                 source.mutableUiState.update {
-                    it.copy(isStartingSession = false)
+                    it.copy(isSubmitting = false)
                 }
                 onDone(activeSessionId)
             } else {
                 source.mutableUiState.update {
-                    it.copy(isStartingSession = false, error = t.message)
+                    it.copy(isSubmitting = false, errorMessage = t.message)
                 }
             }
         }

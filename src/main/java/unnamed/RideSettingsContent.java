@@ -35,7 +35,7 @@ public final class RideSettingsContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composer, Object flags) {
         ContentScope contentScope = (ContentScope) scopeArg;
-        RouteEntry entry = (RouteEntry) entryArg;
+        BackStackEntry entry = (BackStackEntry) entryArg;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
         contentScope.getClass();

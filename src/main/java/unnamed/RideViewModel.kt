@@ -10,6 +10,9 @@ import androidx.lifecycle.viewModelScope
 import com.lornerel.app.R
 import com.lornerel.app.service.RideLocationService
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import java.util.concurrent.CancellationException
+import android.net.Uri
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,10 +25,10 @@ import kotlinx.coroutines.launch
  * against repeated or overlapping actions.
  */
 class RideViewModel(
-    private val rideRepository: RideRoomRepository,
+    val rideRepository: RideRoomRepository,
     private val roomService: RidePlanRepository,
     private val rideSettings: LocationStore,
-    private val authManager: AuthProvider,
+    @JvmField val authManager: AuthProvider,
     private val sessionTracker: LorneRelRepository,
     private val rideCacheStore: RideCacheStore,
     private val inviteStore: ExpenseRepository,
@@ -33,30 +36,33 @@ class RideViewModel(
     private val rideEventSource: DirectionsRepo,
     private val checklistProvider: ChecklistProvider,
     private val rideTimer: LocationLookup,
-    private val context: Context,
+    @JvmField val context: Context,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private var pendingRoomId: String? = null
     private var awaitingRoom: Boolean = false
     private var pendingJob: Job? = null
     private var pendingTimestamp: Long? = null
-    private var isRideEnded: Boolean = false
+    var isRideEnded: Boolean = false
     private var retryCount: Int = 0
     private var pendingRideId: String? = null
     private var pendingJoinCode: String? = null
     private var isRideStarting: Boolean = false
-    private var isJoining: Boolean = false
+    @JvmField var isJoining: Boolean = false
     private var pendingChecklistStart: Boolean = false
-    private var isCleanedUp: Boolean = false
+    @JvmField var isCleanedUp: Boolean = false
     private var roomJob: Job? = null
     /**
      * Room id taken from the navigation arguments; empty when none was passed, and then init joins
      * nothing.
      */
     private val rideRouter = savedStateHandle.get<String>("roomId").orEmpty()
-    private val _uiState = MutableStateFlow(RideUiState())
-    val uiState: StateFlow<RideUiState> = _uiState.asStateFlow()
+    val _uiState = MutableStateFlow(RideUiState())
+    @JvmField val uiState: MutableStateFlow<RideUiState> = _uiState
     val isTrackingFlow = MutableStateFlow(false)
+    // Declared before init: init starts the room observer at once (Main.immediate), which reads it.
+    /** Each new value makes the room observer re-read the room's whole record. */
+    val refreshTrigger = MutableStateFlow(0)
 
     /**
      * Cancels the current room observer before the cache entry is dropped. The removal runs in the
@@ -154,7 +160,7 @@ class RideViewModel(
      * Uses the provider's items when it returns any, else three built-in checklist entries, so the
      * list is never empty.
      */
-    private suspend fun getChecklistItems(): List<String> {
+    suspend fun getChecklistItems(): List<String> {
         val items = checklistProvider.load()
         return if (items.isNotEmpty()) {
             items
@@ -208,7 +214,7 @@ class RideViewModel(
      * The shown flag is keyed by the navigation room id, so each room shows its checklist once per
      * install. A start deferred until the checklist closes is resumed here.
      */
-    private fun markChecklistShown() {
+    fun markChecklistShown() {
         val prefs = context.getSharedPreferences("ride_companion_prefs", Context.MODE_PRIVATE)
         prefs.edit().putBoolean("pre_ride_checklist_shown_$rideRouter", true).apply()
         
@@ -222,7 +228,7 @@ class RideViewModel(
         }
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         _uiState.update {
             it.copy(isLoading = true)
         }
@@ -403,7 +409,7 @@ class RideViewModel(
      * Clears the tracking state before stopping the service, whether or not the service was
      * running.
      */
-    private fun stopRideTracking() {
+    fun stopRideTracking() {
         isTrackingFlow.value = false
         val intent = Intent(context, RideLocationService::class.java).setAction("com.lornerel.app.STOP_RIDE")
         context.stopService(intent)
@@ -420,5 +426,149 @@ class RideViewModel(
         viewModelScope.launch {
             postBroadcastFlow(roomInfo, userId, displayName, level)
         }
+    }
+
+    /** The room repository under the name the coroutine bodies use. */
+    val repository: RideRoomRepository get() = rideRepository
+
+    /** Plans the ride's route (RideCoroutine kind 2). */
+    val routePlanner: DirectionsRepo get() = rideEventSource
+
+    val appContext: Context get() = context
+
+    val locationStore: LocationStore get() = rideSettings
+
+    fun refresh() {
+        refreshTrigger.update { it + 1 }
+    }
+
+    /** Restores the tracking flag when this room is the one the service tracks, and the checklist items. */
+    suspend fun loadInitialState() {
+        val tracking = rideRouter.isNotBlank() && sessionTracker.activeRoomId.value == rideRouter
+        _uiState.update { it.copy(isLoading = rideRouter.isNotBlank(), isTracking = it.isTracking || tracking) }
+        if (tracking) {
+            isTrackingFlow.value = true
+        }
+        val items = getChecklistItems()
+        _uiState.update { it.copy(checklistItems = items) }
+    }
+
+    /** Observes the room until cancelled: summary, members, record, start requests, positions, broadcasts. */
+    suspend fun observeRoomFlow(roomId: String, userId: String) {
+        coroutineScope {
+            RideCoroutine(1, this@RideViewModel, roomId, userId).runCase(this)
+        }
+    }
+
+    /** Joins [roomInfo] as a member; a failure is shown as the status message. */
+    suspend fun joinRoomFlow(roomInfo: RideInfo, userId: String, displayName: String) {
+        try {
+            RideCoroutine(3, roomInfo, userId, displayName, this).runCase(null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _uiState.update { it.copy(statusMessage = e.message) }
+        }
+    }
+
+    /** Shows the pre-ride checklist; tracking starts when it is closed (markChecklistShown). */
+    suspend fun showChecklistFlow() {
+        val items = getChecklistItems()
+        pendingChecklistStart = true
+        _uiState.update { it.copy(checklistItems = items, isChecklistVisible = true) }
+    }
+
+    /** Stops tracking; the leader's stop ends the ride for everyone. */
+    suspend fun stopRideFlow(roomInfo: RideInfo, userId: String) {
+        stopRideTracking()
+        sessionTracker.setActiveRoom(null)
+        if (roomInfo.leaderId == userId) {
+            rideRepository.endRide(roomInfo.id).onFailure { e ->
+                _uiState.update { it.copy(statusMessage = e.message) }
+            }
+        }
+        _uiState.update { it.copy(isStopping = false) }
+    }
+
+    suspend fun startRideFlow(rideId: String) {
+        copyInviteLinkAndStart(rideId, isRideStarting)
+    }
+
+    /**
+     * Joins the ride [rideId] and then observes it; the leader is asked to confirm the start. A
+     * failure keeps the ride pending, so clearPendingRoom can retry it.
+     */
+    suspend fun copyInviteLinkAndStart(rideId: String, isLeader: Boolean) {
+        val userId = authManager.currentUserId()
+        if (userId == null) {
+            isJoining = false
+            _uiState.update { it.copy(rideStartError = "Sign in required to start ride") }
+            return
+        }
+        val displayName = authManager.currentDisplayName().orEmpty().ifBlank { "Rider" }
+        _uiState.update { it.copy(isLoading = true, rideStartError = null) }
+        val result = rideRepository.joinRide(rideId, userId, displayName)
+        isJoining = false
+        result.onSuccess {
+            this.pendingRideId = null
+            this.isRideStarting = false
+            analyticsTracker.log("ride_joined", mapOf("leader" to isLeader))
+            joinRoom(rideId)
+            if (isLeader) {
+                _uiState.update { it.copy(showLeaderStartDialog = true) }
+            }
+        }
+        result.onFailure { e ->
+            _uiState.update { it.copy(isLoading = false, rideStartError = e.message ?: "Failed to start ride tracking") }
+        }
+    }
+
+    /** Writes the broadcast with this rider's last position, if known. */
+    suspend fun postBroadcastFlow(roomInfo: RideInfo, userId: String, displayName: String, level: AlertLevel) {
+        val own = rideSettings.roomFlow(roomInfo.id).value[userId]
+        val result = rideRepository.postBroadcast(roomInfo.id, userId, displayName, level, own?.latitude, own?.longitude)
+        analyticsTracker.log("broadcast_sent", mapOf("type" to level.name))
+        val message = result.exceptionOrNull()?.let { it.message ?: "Could not send" }
+            ?: context.getString(R.string.broadcast_sent_to_group)
+        _uiState.update { it.copy(snackbarMessage = message, isSnackbarVisible = true) }
+    }
+
+    fun openInviteSheet() {
+        copyInviteLink()
+    }
+
+    fun openEditRideSettings() {
+        _uiState.update { it.copy(showEditSettings = true, saveEditError = null) }
+    }
+
+    fun requestBatteryOptimizationExemption() {
+        clearRoomError()
+        val intent = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
+            .setData(Uri.parse("package:" + context.packageName))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    fun dismissBatteryOptDialog() {
+        clearRoomError()
+    }
+
+    /** The leader confirmed: the ride starts (checklist first, once per room). */
+    fun confirmLeaderStartRide() {
+        _uiState.update { it.copy(showLeaderStartDialog = false) }
+        checkAndStart()
+    }
+
+    fun dismissLeaderStartDialog() {
+        _uiState.update { it.copy(showLeaderStartDialog = false) }
+    }
+
+    fun confirmEmergencyBroadcast() {
+        _uiState.update { it.copy(showEmergencyConfirm = false) }
+        sendBroadcast(AlertLevel.EMERGENCY)
+    }
+
+    fun dismissEmergencyBroadcast() {
+        _uiState.update { it.copy(showEmergencyConfirm = false) }
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.lornerel.app.MainActivity;
 
@@ -79,13 +80,13 @@ public final class ScreenContentLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c.b;
-                    LayoutPolicy policy = BoxLayout.rememberPolicy(EmptyNode.TopStart, false);
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                    MeasurePolicy policy = BoxLayout.rememberPolicy(EmptyNode.TopStart, false);
                     int keyHash = composer4.compoundKeyHash;
-                    LocalValueMap locals = composer4.currentCompositionLocalMap();
-                    Modifier modifier = CoroutineUtils.materializeModifier(composer4, fillElement);
-                    UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = Tokens.providerK;
+                    LocalMap locals = composer4.currentLocalMap();
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer4, fillElement);
+                    UiNodeOps.instance.getClass();
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     // Emits the layout node: created when inserting, otherwise the existing one is
                     // reused.
                     composer4.startReusableNode();
@@ -94,17 +95,17 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.set(composer4, Tokens.surface, policy);
-                    NodeUpdater.set(composer4, Tokens.tonalSecondary, locals);
-                    Vibrato setKeyHash = Tokens.onSurface;
+                    Updaters.set(composer4, UiNodeOps.SET_MEASURE_POLICY, policy);
+                    Updaters.set(composer4, UiNodeOps.SET_LOCAL_MAP, locals);
+                    Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, avoiding redundant node updates.
-                    if (composer4.inserting || !Equality.areEqual(composer4.rememberedValue(), keyHash)) {
-                        ErrorMessages2.applyCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
+                        Updaters.updateKeyHash(keyHash, composer4, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer4, Tokens.tonalPrimary, modifier);
+                    Updaters.set(composer4, UiNodeOps.SET_MODIFIER, modifier);
                     Object routeListener = composer4.rememberedValue();
-                    EnumLookup empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // The route listener has no inputs, so it is created once and kept for the
                     // life of this composition slot.
                     if (routeListener == empty) {
@@ -116,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The route must be non-null; a null value throws here.
                     currentRoute.getClass();
                     // The theme toggle is hidden on the home, admin rooms and active ride screens
-                    if (!currentRoute.equals("home") && !currentRoute.equals("admin_rooms") && !StringMatching.startsWith(currentRoute, "active_ride", false)) {
+                    if (!currentRoute.equals("home") && !currentRoute.equals("admin_rooms") && !StringsKt.startsWith(currentRoute, "active_ride", false)) {
                         composer4.startReplaceGroup(-452650463);
                         boolean isDark = (Boolean) darkTheme.getValue();
                         ThemeViewModel themeViewModel = (ThemeViewModel) mainActivity.themeViewModel.getValue();
@@ -129,9 +130,8 @@ public final class ScreenContentLambda implements Function2 {
                             composer4.updateRememberedValue(toggle);
                         }
                         Function0 onToggle = (Function0) (FunctionReference) toggle;
-                        BiasAlignment biasAlignment = EmptyNode.TopEnd;
-                        Modifier modifierA = androidx.compose.foundation.layout.a.a(BaseModifier.INSTANCE, biasAlignment);
-                        int baseUnit = Dimens.baseUnit;
+                        BiasPoint biasAlignment = EmptyNode.TopEnd;
+                        Modifier modifierA = androidx.compose.foundation.layout.a.a(Modifier.EMPTY, biasAlignment);
                         // Padded 16 from the top and 20 from the end, aligned top-end over the
                         // content.
                         CursorUtil.ThemeToggle(isDark, onToggle,
@@ -158,15 +158,15 @@ public final class ScreenContentLambda implements Function2 {
                         boolean inputsChanged = composer4.changed(mainActivity) | composer4.changed(updateInfo);
                         Object onUpdate = composer4.rememberedValue();
                         if (inputsChanged || onUpdate == empty) {
-                            onUpdate = new ActivityCallback(14, mainActivity, updateInfo);
+                            onUpdate = new ActionDispatcher(14, mainActivity, updateInfo);
                             composer4.updateRememberedValue(onUpdate);
                         }
                         Function0 onAccept = (Function0) onUpdate;
-                        UpdateViewModel updateViewModel = (UpdateViewModel) mainActivity.updateViewModel.getValue();
+                        AppViewModel updateViewModel = (AppViewModel) mainActivity.updateViewModel.getValue();
                         boolean updateChanged = composer4.changed(updateViewModel);
                         Object dismiss = composer4.rememberedValue();
                         if (updateChanged || dismiss == empty) {
-                            dismiss = new MethodReference(0, updateViewModel, UpdateViewModel.class, "dismissUpdatePrompt", "dismissUpdatePrompt()V", 0, 6);
+                            dismiss = new MethodReference(0, updateViewModel, AppViewModel.class, "dismissUpdatePrompt", "dismissUpdatePrompt()V", 0, 6);
                             composer4.updateRememberedValue(dismiss);
                         }
                         LocationParser10.show(updateInfo, onAccept, (Function0) (FunctionReference) dismiss, composer4, 0);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Class id 3: main activity content.
      */
-    public ScreenContentLambda(MainActivity mainActivity, MutableState route, MutableState darkTheme, State updateState) {
+    public ScreenContentLambda(MainActivity mainActivity, MutableState route, State darkTheme, State updateState) {
         this.$r8$classId = 3;
         this.this$0 = mainActivity;
         this.$content$inlined = route;

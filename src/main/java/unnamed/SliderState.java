@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slider value kept within range, with optional evenly spaced ticks, plus the pixel state used
  * while dragging.
@@ -124,7 +126,7 @@ public final class SliderState implements DraggableTarget {
       if(result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

@@ -172,7 +172,7 @@ class StateUpdateCoroutine(
                         // into a scroll does not flash the pressed state.
                         val tapDelay = s00.a
                         label = 1
-                        if (ko3.i(tapDelay, this) === suspended) {
+                        if (CoroutineUtils.delay(tapDelay, this) === suspended) {
                             return suspended
                         }
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -32,7 +33,7 @@ public final class ThemeToggleContent implements Function4 {
         composer.startReplaceableGroup(1729797275);
         // Scoping to the activity, not the back stack entry, means every screen asking for this
         // view model sees the same theme state.
-        BaseViewModel b = ViewModelProviders.get(ThemeViewModel.class, viewModelOwner, factory, viewModelOwner.getDefaultViewModelCreationExtras(), composer);
+        ViewModel b = ViewModelProviders.get(ThemeViewModel.class, viewModelOwner, factory, viewModelOwner.getDefaultViewModelCreationExtras(), composer);
         composer.end(false);
         composer.end(false);
         ThemeViewModel themeViewModel = (ThemeViewModel) b;

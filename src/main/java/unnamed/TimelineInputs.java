@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object bundling a session and its member, planned and summary lists for the timeline.
  */
 public final class TimelineInputs {
-    public final SessionDto group;
+    public final RidePlan group;
     public final List members;
     public final List planned;
     public final List summaries;
 
-    public TimelineInputs(SessionDto sessionDto, List members, List planned, List summaries) {
+    public TimelineInputs(RidePlan sessionDto, List members, List planned, List summaries) {
         // The lists must be non-null; the session may be null.
         members.getClass();
         planned.getClass();
@@ -31,16 +32,16 @@ public final class TimelineInputs {
             return false;
         }
         TimelineInputs timelineInputs = (TimelineInputs) obj;
-        if (!Equality.n(this.group, timelineInputs.group)) {
+        if (!Intrinsics.areEqual(this.group, timelineInputs.group)) {
             return false;
         }
-        if (!Equality.n(this.members, timelineInputs.members)) {
+        if (!Intrinsics.areEqual(this.members, timelineInputs.members)) {
             return false;
         }
-        if (!Equality.n(this.planned, timelineInputs.planned)) {
+        if (!Intrinsics.areEqual(this.planned, timelineInputs.planned)) {
             return false;
         }
-        if (!Equality.n(this.summaries, timelineInputs.summaries)) {
+        if (!Intrinsics.areEqual(this.summaries, timelineInputs.summaries)) {
             return false;
         }
         return true;
@@ -48,9 +49,9 @@ public final class TimelineInputs {
 
     @Override
     public final int hashCode() {
-        SessionDto sessionDto = this.group;
+        RidePlan sessionDto = this.group;
         // Standard 31-multiplier combination; a null session contributes 0.
-        return this.summaries.hashCode() + HashHelper.e(this.planned, HashHelper.e(this.members, (sessionDto == null ? 0 : sessionDto.hashCode()) * 31, 31), 31);
+        return this.summaries.hashCode() + HashHelper.combineObjectHash(this.planned, HashHelper.combineObjectHash(this.members, (sessionDto == null ? 0 : sessionDto.hashCode()) * 31, 31), 31);
     }
 
     @Override

@@ -12,9 +12,9 @@ import java.util.Locale;
  */
 public final class ValueSetter implements Function1 {
     public final int type;
-    public final ValueHolder target;
+    public final MutableState target;
 
-    public ValueSetter(ValueHolder holder, int type) {
+    public ValueSetter(MutableState holder, int type) {
         this.type = type;
         this.target = holder;
     }
@@ -22,7 +22,7 @@ public final class ValueSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
-        ValueHolder holder = this.target;
+        MutableState holder = this.target;
         switch (type) {
             case 0: {
                 // keep only digits and the decimal point

@@ -8,11 +8,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import unnamed.ActivityContent;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AppViewModel;
@@ -25,16 +29,11 @@ import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeImpl;
-import unnamed.Equality;
 import unnamed.JoinTarget;
 import unnamed.MessagingWrapper;
 import unnamed.Placement;
 import unnamed.ResourcesPredicate;
 import unnamed.RoomViewModel;
-import unnamed.StringUtils;
-import unnamed.Strings;
-import unnamed.SystemBarDefaults;
-import unnamed.SystemBarStyle;
 import unnamed.ThemeViewModel;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
@@ -53,6 +52,14 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
     public final ViewModelLazy roomViewModel;
     public final ViewModelLazy sessionViewModel;
     public final ViewModelLazy appViewModel;
+    // Other files read the theme view model and the app view model (update prompt) under these
+    // names.
+    public final ViewModelLazy themeViewModel;
+    public final ViewModelLazy updateViewModel;
+    public final ViewModelLazy toastViewModel;
+    // Compose's stability flag of this class, read under both names.
+    public static final int $stable = 8;
+    public static final int DEFAULT_INDEX = $stable;
     
     public MainActivity() {
         super();
@@ -62,6 +69,9 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
         this.roomViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
         this.sessionViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ActivityViewModelSupplier(this, 4), new ActivityViewModelSupplier(this, 3), new ActivityViewModelSupplier(this, 5));
         this.appViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ActivityViewModelSupplier(this, 7), new ActivityViewModelSupplier(this, 6), new ActivityViewModelSupplier(this, 8));
+        this.themeViewModel = sessionViewModel;
+        this.updateViewModel = appViewModel;
+        this.toastViewModel = appViewModel;
     }
 
     // FCM token registration
@@ -89,11 +99,11 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
         // The extra is trimmed before the blank check, so "  abc " joins "abc" and "   " falls
         // through to the deep link.
         if (roomIdFromExtra != null) {
-            roomIdFromExtra = Strings.trim(roomIdFromExtra).toString();
+            roomIdFromExtra = StringsKt.trim(roomIdFromExtra).toString();
         }
         
         // A usable extra wins; the method returns and the intent's data URI is then ignored.
-        if (roomIdFromExtra != null && !Strings.isBlank(roomIdFromExtra)) {
+        if (roomIdFromExtra != null && !StringsKt.isBlank(roomIdFromExtra)) {
             // Join the room
             RoomViewModel viewModel = (RoomViewModel) roomViewModel.getValue();
             viewModel.joinRoom(roomIdFromExtra);
@@ -104,12 +114,12 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
         Uri uri = intent != null ? intent.getData() : null;
         if (uri != null) {
             String scheme = uri.getScheme();
-            if (Equality.equal(scheme, "lornerel")) {
+            if (Intrinsics.areEqual(scheme, "lornerel")) {
                 String host = uri.getHost();
-                if (Equality.equal(host, "session")) {
+                if (Intrinsics.areEqual(host, "session")) {
                     String sessionId = uri.getLastPathSegment();
                     if (sessionId != null) {
-                        sessionId = Strings.trim(sessionId).toString();
+                        sessionId = StringsKt.trim(sessionId).toString();
                     }
                     // A missing segment becomes "" so the blank check skips the join instead of
                     // passing null.
@@ -117,7 +127,7 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
                         sessionId = "";
                     }
                     
-                    if (!Strings.isBlank(sessionId)) {
+                    if (!StringsKt.isBlank(sessionId)) {
                         RoomViewModel viewModel = (RoomViewModel) roomViewModel.getValue();
                         viewModel.joinRoom(sessionId);
                     }
@@ -133,8 +143,8 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
         
         JoinTarget target = null;
         
-        if (Equality.equal(uri.getScheme(), "lornerel") && 
-            Equality.equal(uri.getHost(), "join")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "lornerel") && 
+            Intrinsics.areEqual(uri.getHost(), "join")) {
             String roomId = uri.getLastPathSegment();
             if (roomId == null) {
                 roomId = "";
@@ -144,16 +154,16 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
             String path = uri.getPath();
             // Any other URI whose path contains "/join/" is parsed by segments, for example
             // /join/R1/session/S9.
-            if (path != null && StringUtils.contains(path, "/join/", false)) {
+            if (path != null && StringsKt.contains(path, "/join/", false)) {
                 List<String> segs = uri.getPathSegments();
                 // Needs four segments with "join" first and "session" third: /join/R1/session/S9
                 // gives room R1 and session S9.
-                if (segs.size() >= 4 && Equality.equal(segs.get(0), "join") && Equality.equal(segs.get(2), "session")) {
+                if (segs.size() >= 4 && Intrinsics.areEqual(segs.get(0), "join") && Intrinsics.areEqual(segs.get(2), "session")) {
                     Object roomObj = segs.get(1);
                     String roomId = (String) roomObj;
                     String sessionId = segs.get(3);
                     target = new JoinTarget(roomId, sessionId);
-                } else if (segs.size() >= 2 && Equality.equal(segs.get(0), "join")) {
+                } else if (segs.size() >= 2 && Intrinsics.areEqual(segs.get(0), "join")) {
                     Object roomObj = segs.get(1);
                     String roomId = (String) roomObj;
                     target = new JoinTarget(roomId);
@@ -188,7 +198,7 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
         MessagingWrapper registrar = fcmTokenRegistrar;
         if (registrar == null) {
             // Fails here if the field was never set before onCreate.
-            Equality.throwUninitialized("fcmTokenRegistrar");
+            Intrinsics.throwUninitializedPropertyAccessException("fcmTokenRegistrar");
         }
         registrar.register();
 
@@ -196,14 +206,14 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
         handleJoinIntent(getIntent());
         handleRoomIntent(getIntent());
         
-        // Both values are read from SystemBarDefaults.lightScrim; darkStyle itself is built with
+        // Both values are read from the default light scrim; darkStyle itself is built with
         // scrims 0 and 0.
-        int darkScrim = SystemBarDefaults.lightScrim;
+        int darkScrim = EdgeToEdge.getDefaultLightScrim();
         ResourcesPredicate darkModePredicate = ResourcesPredicate.INSTANCE;
-        SystemBarStyle darkStyle = new SystemBarStyle(0, 0, darkModePredicate);
-        int lightScrim = SystemBarDefaults.lightScrim;
-        int darkScrimLight = SystemBarDefaults.darkScrim;
-        SystemBarStyle lightStyle = new SystemBarStyle(lightScrim, darkScrimLight, darkModePredicate);
+        SystemBarStyle darkStyle = SystemBarStyle.auto(0, 0, darkModePredicate);
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        int darkScrimLight = EdgeToEdge.getDefaultDarkScrim();
+        SystemBarStyle lightStyle = SystemBarStyle.auto(lightScrim, darkScrimLight, darkModePredicate);
         
         View view = getWindow().getDecorView();
         Resources darkStyleResources = view.getResources();

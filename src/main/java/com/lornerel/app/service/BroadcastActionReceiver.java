@@ -6,18 +6,20 @@ import android.content.Intent;
 
 import dagger.hilt.android.internal.Contexts;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.AlertLevel;
 import unnamed.AppComponent;
 import unnamed.BroadcastSender;
 import unnamed.BuildersKt2;
-import unnamed.ByteBooleans;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineUtils;
-import unnamed.Failure;
-import unnamed.IoDispatcher;
-import unnamed.LocationParser;
 import unnamed.RideCoroutine;
-import unnamed.TaskScope;
 
 /**
  * Receives broadcast action intents and handles them asynchronously.
@@ -32,9 +34,9 @@ public final class BroadcastActionReceiver extends BroadcastReceiver {
    * The job plus IO dispatcher scope outlives onReceive, letting the launched work run off the
    * main thread.
    */
-  public final TaskScope scope =
+  public final CoroutineScope scope =
       CoroutineUtils.createScope(
-          LocationParser.combine(ByteBooleans.createJob(), IoDispatcher.INSTANCE));
+          JobKt.Job((Job) null).plus(Dispatchers.getIO()));
 
   public final void injectIfNeeded(Context context, Intent intent) {
     // Double-checked so the component lookup runs once per receiver instance; injected is set
@@ -84,9 +86,9 @@ public final class BroadcastActionReceiver extends BroadcastReceiver {
       // is ignored rather than crashing the receiver.
       objResult = AlertLevel.valueOf(typeStr);
     } catch (Throwable e) {
-      objResult = new Failure(e);
+      objResult = ResultKt.createFailure(e);
     }
-    AlertLevel alertLevel = (AlertLevel) (objResult instanceof Failure ? null : objResult);
+    AlertLevel alertLevel = (AlertLevel) (objResult instanceof Result.Failure ? null : objResult);
     if (alertLevel == null) {
       return;
     }

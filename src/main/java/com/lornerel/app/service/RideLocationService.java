@@ -12,9 +12,18 @@ import android.os.Looper;
 import android.os.WorkSource;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationRequest;
 import com.lornerel.app.R;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +34,6 @@ import java.util.Map;
 
 import unnamed.ServiceComponentProvider;
 import unnamed.RideRoomRepository;
-import unnamed.ErrorParser;
 import unnamed.GeoUtils;
 import unnamed.ErrorLog;
 import unnamed.Coordinates;
@@ -33,7 +41,6 @@ import unnamed.ComponentProvider;
 import unnamed.DirectionsBlock;
 import unnamed.AuthProvider;
 import unnamed.ShortcutListenerDispatcher;
-import unnamed.CoroutineScope;
 import unnamed.SpokenBroadcastStore;
 import unnamed.ServiceEntryPoint;
 import unnamed.SeparationAlertJob;
@@ -43,34 +50,25 @@ import unnamed.RideLocationCleanupTask;
 import unnamed.SeparationState;
 import unnamed.ShortcutSpec;
 import unnamed.LazyLocationClient;
+import unnamed.FusedLocationStandIn;
 import unnamed.ClientFactory;
 import unnamed.RideJobFactory;
 import unnamed.CoroutineUtils;
 import unnamed.ShortcutListeners;
-import unnamed.PendingJob;
 import unnamed.ServiceComponentBuilder;
-import unnamed.MainDispatcherHolder;
-import unnamed.ContextUtils;
 import unnamed.SeparatedState;
-import unnamed.StringUtils;
-import unnamed.Equality;
 import unnamed.LocationStore;
 import unnamed.RejoinedState;
 import unnamed.RideNotificationManager;
-import unnamed.CollectionUtils;
 import unnamed.SeenTimeTracker;
 import unnamed.ShortcutSpecBuilder;
 import unnamed.EventDeduper;
 import unnamed.CoroutineLauncher;
 import unnamed.RefreshAction;
-import unnamed.EmptyMap;
 import unnamed.SpeechAnnouncer;
 import unnamed.ScaleFactors;
 import unnamed.NotificationPoster;
-import unnamed.PrefixUtils;
-import unnamed.ParentJobs;
 import unnamed.ProximityLevel;
-import unnamed.LocationPriority;
 
 public final class RideLocationService extends Service implements ComponentProvider {
     public volatile ServiceComponentProvider componentManager;
@@ -99,17 +97,17 @@ public final class RideLocationService extends Service implements ComponentProvi
     public String distanceText;
     public long lastSyncTime = 0L;
     public boolean separationAlerted = false;
-    public final CoroutineScope coroutineScope = CoroutineUtils.b(ContextUtils.R(ParentJobs.a(), MainDispatcherHolder.a.e));
+    public final CoroutineScope coroutineScope = CoroutineUtils.b(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     public final LazyLocationClient locationClient = new LazyLocationClient(new ClientFactory(this, 14));
-    public PendingJob rideWatchJob;
-    public PendingJob shareJob;
-    public PendingJob alertJob;
-    public PendingJob leaderJob;
-    public PendingJob syncJob;
-    public PendingJob rideStartJob;
+    public Job rideWatchJob;
+    public Job shareJob;
+    public Job alertJob;
+    public Job leaderJob;
+    public Job syncJob;
+    public Job rideStartJob;
     public final LinkedHashSet pendingRiders = new LinkedHashSet<>();
     public final LinkedHashSet knownRiders = new LinkedHashSet<>();
-    public Map riderStates = EmptyMap.a;
+    public Map riderStates = MapsKt.emptyMap();
     public long intervalMillis = -1L;
     public long policyIntervalMillis = 60000L;
     public final LocationCallback locationCallback = new LocationCallback(this);
@@ -123,7 +121,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         if (speechAnnouncer != null) {
             return speechAnnouncer;
         }
-        Equality.K("alertNotifier");
+        Intrinsics.throwUninitializedPropertyAccessException("alertNotifier");
         throw null;
     }
 
@@ -132,7 +130,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         if (authProvider != null) {
             return authProvider;
         }
-        Equality.K("authRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("authRepository");
         throw null;
     }
 
@@ -141,7 +139,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         if (locationStore != null) {
             return locationStore;
         }
-        Equality.K("locationRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("locationRepository");
         throw null;
     }
 
@@ -150,7 +148,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         if (rideNotificationManager != null) {
             return rideNotificationManager;
         }
-        Equality.K("rideNotificationManager");
+        Intrinsics.throwUninitializedPropertyAccessException("rideNotificationManager");
         throw null;
     }
 
@@ -159,7 +157,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         if (rideRoomRepository != null) {
             return rideRoomRepository;
         }
-        Equality.K("rideRoomRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("rideRoomRepository");
         throw null;
     }
 
@@ -169,24 +167,24 @@ public final class RideLocationService extends Service implements ComponentProvi
         if (isSelfLeader() || (coordinates = this.leaderLocation) == null || (coordinates2 = this.selfLocation) == null) {
             return false;
         }
-        double distance = GeoUtils.F(coordinates2.b, coordinates2.c, coordinates.b, coordinates.c);
+        double distance = GeoUtils.F(coordinates2.latitude, coordinates2.longitude, coordinates.latitude, coordinates.longitude);
         ScaleFactors scaleFactors = this.locationSyncPolicy;
         if (scaleFactors == null) {
-            Equality.K("locationSyncPolicy");
+            Intrinsics.throwUninitializedPropertyAccessException("locationSyncPolicy");
             throw null;
         }
         ProximityLevel proximityLevel2 = this.rideState;
-        // Example of the two-threshold rule, if a is 800 and b is 1200: at 1000 m a rider already
+        // Example of the two-threshold rule, if reducedSize is 800 and fullSize is 1200: at 1000 m a rider already
         // CLOSE stays CLOSE and one already APART stays APART, so small wobbles around a single
         // limit don't flip the state. The state only changes at 800 m or less, or at 1200 m or
         // more.
-        double closeThreshold = scaleFactors.a;
+        double closeThreshold = scaleFactors.reducedSize;
         ProximityLevel proximityLevel3 = ProximityLevel.CLOSE;
         ProximityLevel proximityLevel = proximityLevel3;
         // Between the two thresholds the previous state is kept
         if (distance <= closeThreshold) {
             proximityLevel = proximityLevel3;
-        } else if (distance >= scaleFactors.b) {
+        } else if (distance >= scaleFactors.fullSize) {
             proximityLevel = ProximityLevel.APART;
         } else if (proximityLevel2 != null) {
             proximityLevel = proximityLevel2;
@@ -206,7 +204,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         // The notification id 1001 is the same one passed to startForeground, so this replaces the
         // foreground notification instead of adding another. Leader coordinates are passed as null
         // until a leader position exists.
-        Notification notification = this.getRideNotificationManager().b(this.roomId, this.roomName, this.distanceText, this.rideActive, this.isSelfLeader(), this.leaderLocation != null ? Double.valueOf(this.leaderLocation.b) : null, this.leaderLocation != null ? Double.valueOf(this.leaderLocation.c) : null, true ^ StringUtils.Y(this.statusText) ? this.statusText : null);
+        Notification notification = this.getRideNotificationManager().b(this.roomId, this.roomName, this.distanceText, this.rideActive, this.isSelfLeader(), this.leaderLocation != null ? Double.valueOf(this.leaderLocation.latitude) : null, this.leaderLocation != null ? Double.valueOf(this.leaderLocation.longitude) : null, true ^ StringsKt.isBlank(this.statusText) ? this.statusText : null);
         new NotificationPoster(this).c(null, 1001, notification);
     }
 
@@ -223,21 +221,21 @@ public final class RideLocationService extends Service implements ComponentProvi
             }
             SeenTimeTracker seenTimeTracker = this.separationMonitor;
             if (seenTimeTracker == null) {
-                Equality.K("separationMonitor");
+                Intrinsics.throwUninitializedPropertyAccessException("separationMonitor");
                 throw null;
             }
-            double selfLat = coords.b;
-            double selfLng = coords.c;
-            double leaderLat = coordinates.b;
-            double leaderLng = coordinates.c;
-            // The value in g is treated as the leader fix's time in epoch milliseconds. A fix
+            double selfLat = coords.latitude;
+            double selfLng = coords.longitude;
+            double leaderLat = coordinates.latitude;
+            double leaderLng = coordinates.longitude;
+            // The value in updatedAt is treated as the leader fix's time in epoch milliseconds. A fix
             // stamped 120000 ms ago is past the 90000 ms limit, so no separation state is computed
             // and nothing is announced.
-            long leaderAgeMillis = System.currentTimeMillis() - coordinates.g;
+            long leaderAgeMillis = System.currentTimeMillis() - coordinates.updatedAt;
             SeparationState separationState = null;
             // A leader position older than 90 seconds is not used
             if (leaderAgeMillis <= 90000) {
-                separationState = seenTimeTracker.a("self", GeoUtils.F(selfLat, selfLng, leaderLat, leaderLng));
+                separationState = seenTimeTracker.evaluate("self", GeoUtils.F(selfLat, selfLng, leaderLat, leaderLng));
             }
             // A null state means the tracker reported no transition, so nothing is announced.
             if (separationState == null) {
@@ -245,27 +243,27 @@ public final class RideLocationService extends Service implements ComponentProvi
             }
             if (separationState instanceof SeparatedState) {
                 SpeechAnnouncer alertNotifier = this.getAlertNotifier();
-                double distanceMeters = ((SeparatedState) separationState).f;
+                double distanceMeters = ((SeparatedState) separationState).distanceMeters;
                 // Spoken alerts depend on the preference, which defaults to on. The
                 // SeparationAlertJob below is launched either way.
-                if (alertNotifier.a.a.getBoolean("rider_separation_alerts_enabled", true)) {
-                    // The distance is formatted from field f of the state. Example: 1534 m is
+                if (alertNotifier.preferences.sharedPreferences.getBoolean("rider_separation_alerts_enabled", true)) {
+                    // The distance is formatted from distanceMeters of the state. Example: 1534 m is
                     // spoken as "1.5 km" and 850 m as "850 m". String.format uses the default
                     // locale, so the decimal mark can differ.
-                    alertNotifier.a("You are " + (distanceMeters >= 1000.0 ? String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distanceMeters / 1000.0)}, 1)) : String.format("%.0f m", Arrays.copyOf(new Object[]{Double.valueOf(distanceMeters)}, 1))) + " behind the group", false);
+                    alertNotifier.speak("You are " + (distanceMeters >= 1000.0 ? String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distanceMeters / 1000.0)}, 1)) : String.format("%.0f m", Arrays.copyOf(new Object[]{Double.valueOf(distanceMeters)}, 1))) + " behind the group", false);
                 }
                 CoroutineLauncher.J(this.coroutineScope, null, new SeparationAlertJob(this, userId, separationState, null, 0), 3);
                 return;
             }
             if (separationState instanceof RejoinedState) {
                 SpeechAnnouncer alertNotifier2 = this.getAlertNotifier();
-                if (alertNotifier2.a.a.getBoolean("rider_separation_alerts_enabled", true)) {
-                    alertNotifier2.a("You are back with the group", false);
+                if (alertNotifier2.preferences.sharedPreferences.getBoolean("rider_separation_alerts_enabled", true)) {
+                    alertNotifier2.speak("You are back with the group", false);
                 }
                 CoroutineLauncher.J(this.coroutineScope, null, new SeparationAlertJob(this, userId, separationState, null, 1), 3);
                 return;
             }
-            ErrorLog.m();
+            ErrorLog.noWhenBranchMatched();
         }
     }
 
@@ -281,7 +279,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         ProximityLevel proximityLevel = isLeader ? ProximityLevel.CLOSE : this.rideState;
         ScaleFactors scaleFactors = this.locationSyncPolicy;
         if (scaleFactors == null) {
-            Equality.K("locationSyncPolicy");
+            Intrinsics.throwUninitializedPropertyAccessException("locationSyncPolicy");
             throw null;
         }
         proximityLevel.getClass();
@@ -295,7 +293,7 @@ public final class RideLocationService extends Service implements ComponentProvi
             int ordinal = proximityLevel.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ErrorLog.m();
+                    ErrorLog.noWhenBranchMatched();
                     return;
                 } else {
                     syncInterval = 30000;
@@ -305,7 +303,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         this.policyIntervalMillis = syncInterval;
         ScaleFactors scaleFactors2 = this.locationSyncPolicy;
         if (scaleFactors2 == null) {
-            Equality.K("locationSyncPolicy");
+            Intrinsics.throwUninitializedPropertyAccessException("locationSyncPolicy");
             throw null;
         }
         long updateInterval = 60000;
@@ -315,7 +313,7 @@ public final class RideLocationService extends Service implements ComponentProvi
             int ordinal2 = proximityLevel.ordinal();
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
-                    ErrorLog.m();
+                    ErrorLog.noWhenBranchMatched();
                     return;
                 } else {
                     updateInterval = 30000;
@@ -334,13 +332,12 @@ public final class RideLocationService extends Service implements ComponentProvi
         this.intervalMillis = intervalMs;
         LazyLocationClient lazyLocationClient = this.locationClient;
         // Re-register the callback so the new interval takes effect
-        ((zzbi) lazyLocationClient.getValue()).removeLocationUpdates(this.locationCallback);
-        ErrorParser.k("intervalMillis must be greater than or equal to 0", intervalMs >= 0);
+        ((FusedLocationStandIn) lazyLocationClient.getValue()).removeLocationUpdates(this.locationCallback);
+        Preconditions.checkArgument(intervalMs >= 0, "intervalMillis must be greater than or equal to 0");
         // Priority 100 is the high-accuracy priority of the Play services location API. Updates
-        // are delivered to locationCallback on the main looper.
-        LocationPriority.w(100);
-        ErrorParser.k("minUpdateIntervalMillis must be greater than or equal to 0, or IMPLICIT_MIN_UPDATE_INTERVAL", intervalMs == -1 || intervalMs >= 0);
-        ((zzbi) lazyLocationClient.getValue()).requestLocationUpdates(new LocationRequest(100, intervalMs, intervalMs == -1 ? -1L : Math.min(intervalMs, intervalMs), Math.max(0L, intervalMs), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 10.0f, true, -1L == -1 ? intervalMs : -1L, 0, 0, false, new WorkSource(null), null), this.locationCallback, Looper.getMainLooper());
+        // are delivered to locationCallback on the main looper. The builder checks the priority.
+        Preconditions.checkArgument(intervalMs == -1 || intervalMs >= 0, "minUpdateIntervalMillis must be greater than or equal to 0, or IMPLICIT_MIN_UPDATE_INTERVAL");
+        ((FusedLocationStandIn) lazyLocationClient.getValue()).requestLocationUpdates(new LocationRequest.Builder(100, intervalMs).setMinUpdateIntervalMillis(intervalMs == -1 ? -1L : Math.min(intervalMs, intervalMs)).setMaxUpdateDelayMillis(Math.max(0L, intervalMs)).setMinUpdateDistanceMeters(10.0f).setWaitForAccurateLocation(true).setMaxUpdateAgeMillis(-1L == -1 ? intervalMs : -1L).build(), this.locationCallback, Looper.getMainLooper());
     }
 
     public final void sendLocationUpdate(boolean force) {
@@ -352,7 +349,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         ProximityLevel proximityLevel = isLeader ? ProximityLevel.CLOSE : this.rideState;
         ScaleFactors scaleFactors = this.locationSyncPolicy;
         if (scaleFactors == null) {
-            Equality.K("locationSyncPolicy");
+            Intrinsics.throwUninitializedPropertyAccessException("locationSyncPolicy");
             throw null;
         }
         proximityLevel.getClass();
@@ -365,14 +362,14 @@ public final class RideLocationService extends Service implements ComponentProvi
             if (ordinal == 0) {
                 syncInterval = 60000;
             } else if (ordinal != 1) {
-                ErrorLog.m();
+                ErrorLog.noWhenBranchMatched();
                 return;
             }
         }
         if (!force) {
             ScaleFactors scaleFactors2 = this.locationSyncPolicy;
             if (scaleFactors2 == null) {
-                Equality.K("locationSyncPolicy");
+                Intrinsics.throwUninitializedPropertyAccessException("locationSyncPolicy");
                 throw null;
             }
             // Small moves are only sent once the sync interval has passed
@@ -380,10 +377,10 @@ public final class RideLocationService extends Service implements ComponentProvi
             // A move of 100 m or more, or having no previous position, skips the time gate.
             // Example with a 30000 ms interval: a 40 m move 20 s after the last sync is dropped,
             // while a 150 m move is sent at once.
-            if (coordinates2 != null && !(GeoUtils.F(coordinates2.b, coordinates2.c, coordinates.b, coordinates.c) >= 100.0)) {
+            if (coordinates2 != null && !(GeoUtils.F(coordinates2.latitude, coordinates2.longitude, coordinates.latitude, coordinates.longitude) >= 100.0)) {
                 ScaleFactors scaleFactors3 = this.locationSyncPolicy;
                 if (scaleFactors3 == null) {
-                    Equality.K("locationSyncPolicy");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationSyncPolicy");
                     throw null;
                 }
                 long lastSync = this.lastSyncTime;
@@ -407,7 +404,7 @@ public final class RideLocationService extends Service implements ComponentProvi
         if (coordinates2 == null || (coordinates = this.leaderLocation) == null) {
             return;
         }
-        String formattedDistance = GeoUtils.t(GeoUtils.F(coordinates2.b, coordinates2.c, coordinates.b, coordinates.c));
+        String formattedDistance = GeoUtils.t(GeoUtils.F(coordinates2.latitude, coordinates2.longitude, coordinates.latitude, coordinates.longitude));
         // The formatted distance is stored so that later notification refreshes keep showing it.
         this.distanceText = getString(R.string.distance_to_leader, formattedDistance);
         this.refreshNotification();
@@ -453,41 +450,41 @@ public final class RideLocationService extends Service implements ComponentProvi
 
     @Override
     public final void onDestroy() {
-        ((zzbi) this.locationClient.getValue()).removeLocationUpdates(this.locationCallback);
+        ((FusedLocationStandIn) this.locationClient.getValue()).removeLocationUpdates(this.locationCallback);
         String userId = this.getAuthRepository().a();
         CoroutineScope coroutineScope = this.coroutineScope;
-        if (!StringUtils.Y(this.roomId) && userId != null) {
+        if (!StringsKt.isBlank(this.roomId) && userId != null) {
             CoroutineLauncher.J(coroutineScope, null, new RideLocationCleanupTask(this, userId, null, 1), 3);
         }
-        if (!StringUtils.Y(this.roomId)) {
+        if (!StringsKt.isBlank(this.roomId)) {
             // Only this room's entries are removed from the two maps in the location store.
             // Entries for other rooms are left alone.
             LocationStore locationStore = this.getLocationRepository();
             String room = this.roomId;
-            locationStore.b.remove(room);
-            locationStore.c.remove(room);
+            locationStore.getRoomFlows().remove(room);
+            locationStore.getLocationFlows().remove(room);
         }
-        PendingJob pendingJob = this.shareJob;
+        Job pendingJob = this.shareJob;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
-        PendingJob pendingJob2 = this.rideWatchJob;
+        Job pendingJob2 = this.rideWatchJob;
         if (pendingJob2 != null) {
             pendingJob2.cancel(null);
         }
-        PendingJob pendingJob3 = this.alertJob;
+        Job pendingJob3 = this.alertJob;
         if (pendingJob3 != null) {
             pendingJob3.cancel(null);
         }
-        PendingJob pendingJob4 = this.leaderJob;
+        Job pendingJob4 = this.leaderJob;
         if (pendingJob4 != null) {
             pendingJob4.cancel(null);
         }
-        PendingJob pendingJob5 = this.syncJob;
+        Job pendingJob5 = this.syncJob;
         if (pendingJob5 != null) {
             pendingJob5.cancel(null);
         }
-        PendingJob pendingJob6 = this.rideStartJob;
+        Job pendingJob6 = this.rideStartJob;
         if (pendingJob6 != null) {
             pendingJob6.cancel(null);
         }
@@ -516,11 +513,11 @@ public final class RideLocationService extends Service implements ComponentProvi
             // dynamic shortcuts of the app stay.
             ArrayList<ShortcutSpec> bubbleShortcuts = new ArrayList<>();
             for (ShortcutSpec shortcut : shortcuts) {
-                if (PrefixUtils.K(shortcut.b, "ride_bubble_", false)) {
+                if (StringsKt.startsWith(shortcut.b, "ride_bubble_", false)) {
                     bubbleShortcuts.add(shortcut);
                 }
             }
-            ArrayList<String> bubbleIds = new ArrayList<>(CollectionUtils.l0(bubbleShortcuts, 10));
+            ArrayList<String> bubbleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bubbleShortcuts, 10));
             for (ShortcutSpec shortcut : bubbleShortcuts) {
                 bubbleIds.add(shortcut.b);
             }
@@ -582,32 +579,32 @@ public final class RideLocationService extends Service implements ComponentProvi
                     }
                     // Each job is cancelled before it is relaunched. A repeated START_RIDE
                     // therefore leaves one instance of each job, not duplicates.
-                    PendingJob pendingJob = this.rideStartJob;
+                    Job pendingJob = this.rideStartJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
                     this.rideStartJob = CoroutineLauncher.J(coroutineScope, null, new RefreshAction(2, null, this), 3);
-                    PendingJob pendingJob2 = this.rideWatchJob;
+                    Job pendingJob2 = this.rideWatchJob;
                     if (pendingJob2 != null) {
                         pendingJob2.cancel(null);
                     }
                     this.rideWatchJob = CoroutineLauncher.J(coroutineScope, null, new RideJobFactory(this, null, 0), 3);
-                    PendingJob pendingJob3 = this.shareJob;
+                    Job pendingJob3 = this.shareJob;
                     if (pendingJob3 != null) {
                         pendingJob3.cancel(null);
                     }
                     this.shareJob = CoroutineLauncher.J(coroutineScope, null, new RideJobFactory(this, null, 1), 3);
-                    PendingJob pendingJob4 = this.alertJob;
+                    Job pendingJob4 = this.alertJob;
                     if (pendingJob4 != null) {
                         pendingJob4.cancel(null);
                     }
                     this.alertJob = CoroutineLauncher.J(coroutineScope, null, new RideJobFactory(this, null, 2), 3);
-                    PendingJob pendingJob5 = this.leaderJob;
+                    Job pendingJob5 = this.leaderJob;
                     if (pendingJob5 != null) {
                         pendingJob5.cancel(null);
                     }
                     this.leaderJob = CoroutineLauncher.J(coroutineScope, null, new RideJobFactory(this, null, 3), 3);
-                    PendingJob pendingJob6 = this.syncJob;
+                    Job pendingJob6 = this.syncJob;
                     if (pendingJob6 != null) {
                         pendingJob6.cancel(null);
                     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Shows a one-line error to the user. */
+fun interface ErrorNotifier {
+    fun show(message: String)
+}

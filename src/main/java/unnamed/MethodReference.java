@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound reference to a view model's no-argument action (viewModel::toggleTheme, ...), passed to
+ * the screens as a Function0; kind picks the action. Kinds not listed come with their screens.
+ */
+public final class MethodReference extends FunctionReferenceImpl implements Function0 {
+    public final int kind;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 5:
+            case 7:
+            case 9:
+                ((ThemeViewModel) this.receiver).toggleTheme();
+                return Unit.INSTANCE;
+            case 6:
+                ((AppViewModel) this.receiver).dismissUpdatePrompt();
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("MethodReference kind " + kind + " (" + getName() + ")");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * State of the join screen: the join in progress and its outcome, then the preview of the code
+ * typed (a plan with its dates, or a live session already started).
+ */
+data class UiState2(
+    @JvmField val isJoining: Boolean,
+    @JvmField val joinError: String?,
+    @JvmField val resolvedGroupId: String?,
+    @JvmField val resolvedSessionId: String?,
+    @JvmField val previewName: String?,
+    @JvmField val previewDestination: String?,
+    @JvmField val previewDates: String?,
+    @JvmField val previewIsMultiDay: Boolean,
+    @JvmField val previewHasStarted: Boolean,
+    @JvmField val isLoadingPreview: Boolean,
+    @JvmField val loadFailed: Boolean,
+) {
+    companion object {
+        /** copy for Java callers (RetryBlock): each set bit of [mask] keeps the field of [state]. */
+        @JvmStatic
+        fun `copy$default`(
+            state: UiState2, isJoining: Boolean, joinError: String?, resolvedGroupId: String?,
+            resolvedSessionId: String?, previewName: String?, previewDestination: String?, previewDates: String?,
+            previewIsMultiDay: Boolean, previewHasStarted: Boolean, isLoadingPreview: Boolean, loadFailed: Boolean,
+            mask: Int,
+        ): UiState2 = UiState2(
+            if (mask and 1 != 0) state.isJoining else isJoining,
+            if (mask and 2 != 0) state.joinError else joinError,
+            if (mask and 4 != 0) state.resolvedGroupId else resolvedGroupId,
+            if (mask and 8 != 0) state.resolvedSessionId else resolvedSessionId,
+            if (mask and 16 != 0) state.previewName else previewName,
+            if (mask and 32 != 0) state.previewDestination else previewDestination,
+            if (mask and 64 != 0) state.previewDates else previewDates,
+            if (mask and 128 != 0) state.previewIsMultiDay else previewIsMultiDay,
+            if (mask and 256 != 0) state.previewHasStarted else previewHasStarted,
+            if (mask and 512 != 0) state.isLoadingPreview else isLoadingPreview,
+            if (mask and 1024 != 0) state.loadFailed else loadFailed,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The `when` with no matching branch error of Kotlin. */
+typealias UnexpectedBranchException = NoWhenBranchMatchedException

@@ -1,0 +1,22 @@
+// Renderer stand-in for Compose foundation layout (Padding.kt) under its shrunk class name:
+// h(modifier, horizontal, vertical, defaults) = Modifier.padding(horizontal, vertical) (defaults bit
+// 1 leaves horizontal at 0, bit 2 vertical).
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+
+public final class b {
+    private b() {
+    }
+
+    public static Modifier h(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    // i(modifier, start, top, end, bottom, defaults) = Modifier.padding(start, top, end, bottom); a
+    // side whose defaults bit (1, 2, 4, 8) is set stays 0.
+    public static Modifier i(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingKt.padding(modifier, new unnamed.PaddingValues((defaults & 1) != 0 ? 0.0F : start,
+                (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
+    }
+}

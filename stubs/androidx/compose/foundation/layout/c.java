@@ -1,0 +1,14 @@
+// Renderer stand-in for Compose foundation layout (Size.kt) under its shrunk class name:
+// c(modifier, fraction) = Modifier.fillMaxWidth(fraction); any fraction fills the width here.
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+
+public final class c {
+    private c() {
+    }
+
+    public static Modifier c(Modifier modifier, float fraction) {
+        return Modifier.orEmpty(modifier).with(node -> node.fillWidth = true);
+    }
+}

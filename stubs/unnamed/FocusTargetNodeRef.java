@@ -1,0 +1,8 @@
+// Renderer stand-in for Compose UI: FocusTargetNode. The plain views keep focus themselves, so no
+// focus nodes exist here.
+package unnamed;
+
+public final class FocusTargetNodeRef {
+    private FocusTargetNodeRef() {
+    }
+}

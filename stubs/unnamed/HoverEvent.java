@@ -1,0 +1,7 @@
+// Renderer stand-in for Compose foundation: HoverInteraction.Enter.
+package unnamed;
+
+public final class HoverEvent implements InteractionEvent {
+    public HoverEvent() {
+    }
+}

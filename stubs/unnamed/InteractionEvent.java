@@ -1,0 +1,5 @@
+// Renderer stand-in for Compose foundation: Interaction (press, hover, ...). Never emitted here.
+package unnamed;
+
+public interface InteractionEvent {
+}

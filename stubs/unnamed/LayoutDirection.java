@@ -1,0 +1,7 @@
+// Renderer stand-in for Compose UI: LayoutDirection.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

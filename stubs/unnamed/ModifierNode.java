@@ -1,0 +1,13 @@
+// Renderer stand-in for Compose UI: Modifier.Node. The plain-views renderer keeps no node chain, so
+// these are never made by it; only the fields callers read are here.
+package unnamed;
+
+public class ModifierNode {
+    // The node this one delegates to (itself for a plain node).
+    public ModifierNode node = this;
+    // The read-observer scope of an ObserverModifierNode, made on first observeReads.
+    public ObserverScope ownerScope;
+
+    public ModifierNode() {
+    }
+}

@@ -1,0 +1,5 @@
+// Renderer stand-in for Compose UI: ObserverModifierNode.
+package unnamed;
+
+public interface ObserverNode {
+}

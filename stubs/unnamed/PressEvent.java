@@ -1,0 +1,7 @@
+// Renderer stand-in for Compose foundation: PressInteraction.Press.
+package unnamed;
+
+public final class PressEvent implements InteractionEvent {
+    public PressEvent() {
+    }
+}

@@ -1,0 +1,18 @@
+// Renderer stand-in for Compose UI geometry: Offset, two floats packed in a long (x high, y low).
+package unnamed;
+
+public final class q82 {
+    public final long packed;
+
+    public q82(long packed) {
+        this.packed = packed;
+    }
+
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}
