@@ -35,13 +35,13 @@ public final class ActivityCountSnapshot {
    public final int hashCode() {
       // Folds broadcasts, then alerts, with multiplier 31 before adding expenses, so counts that
       // only swap between fields usually hash differently.
-      return Integer.hashCode(this.expenses) + ValueHelpers.combineHash(this.alerts, Integer.hashCode(this.broadcasts) * 31, 31);
+      return Integer.hashCode(this.expenses) + HashHelper.combineIntHash(this.alerts, Integer.hashCode(this.broadcasts) * 31, 31);
    }
 
    @Override
    public final String toString() {
       // Output reads like "ActivityCountSnapshot(broadcasts=1, alerts=2, expenses=3)".
-      StringBuilder builder = ValueHelpers.beginToString("ActivityCountSnapshot(broadcasts=", this.broadcasts, ", alerts=", this.alerts, ", expenses=");
-      return TextHelpers.endToString(builder, this.expenses, ")");
+      StringBuilder builder = HashHelper.startBuilder("ActivityCountSnapshot(broadcasts=", String.valueOf(this.broadcasts), ", alerts=", String.valueOf(this.alerts), ", expenses=");
+      return HashHelper.appendLongAndSuffix(this.expenses, ")", builder);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class SessionSummary {
                 // The other fields are compared with equals on this instance, so a null in any of
                 // them throws instead of comparing. Distance uses Double.compare, so NaN equals
                 // NaN and 0.0 differs from -0.0, consistent with Double.hashCode.
-                if (ExpenseMapper.areEqual(roomId, other.roomId) && ExpenseMapper.areEqual(plannedSessionId, other.plannedSessionId) && sessionLabel.equals(other.sessionLabel) && name.equals(other.name) && this.startedAt == other.startedAt && endedAt == other.endedAt && durationMs == other.durationMs && Double.compare(distanceMeters, other.distanceMeters) == 0 && memberUids.equals(other.memberUids) && memberNames.equals(other.memberNames) && checkpointLabel.equals(other.checkpointLabel) && destinationLabel.equals(other.destinationLabel) && activityCounts.equals(other.activityCounts) && expenseUnsettledCount == other.expenseUnsettledCount) {
+                if (Intrinsics.areEqual(roomId, other.roomId) && Intrinsics.areEqual(plannedSessionId, other.plannedSessionId) && sessionLabel.equals(other.sessionLabel) && name.equals(other.name) && this.startedAt == other.startedAt && endedAt == other.endedAt && durationMs == other.durationMs && Double.compare(distanceMeters, other.distanceMeters) == 0 && memberUids.equals(other.memberUids) && memberNames.equals(other.memberNames) && checkpointLabel.equals(other.checkpointLabel) && destinationLabel.equals(other.destinationLabel) && activityCounts.equals(other.activityCounts) && expenseUnsettledCount == other.expenseUnsettledCount) {
                     return true;
                 }
             }

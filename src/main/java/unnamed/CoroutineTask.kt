@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.update
+
+/**
+ * Coroutine bodies launched by view models, selected by [kind] (target, argument):
+ * 27 loads a plan hub (PlanViewModel, signed-in uid), 28 previews a join code (RideJoinViewModel,
+ * code). Kinds 3, 11 and 20 (RideViewModel, SignInViewModel, ActionDispatcher) are not written yet.
+ */
+class CoroutineTask(
+    private val target: Any?,
+    private val argument: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            27 -> loadPlan(target as PlanViewModel, argument as String)
+            28 -> (target as RideJoinViewModel).refreshRide(argument as String)
+            else -> error("CoroutineTask kind $kind is not written")
+        }
+    }
+
+    /**
+     * Follows the plan, its members, planned sessions and session summaries (CombineStateSuspend
+     * makes them the timeline inputs), with the session count and the opted-out timeline keys
+     * (FilteredItemsLoader makes the hub's lists); each result goes into the state with the user
+     * id, as ActivityStateCollector's variant 2 does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadPlan(viewModel: PlanViewModel, uid: String) {
+        val planId = viewModel.planOrGroupId
+        val repository = viewModel.repository
+        val inputs = combine(
+            repository.observePlan(planId),
+            repository.observeMembers(planId),
+            repository.observePlannedSessions(planId),
+            repository.observeSessionSummaries(planId),
+            CombineStateSuspend(5, null) as suspend (RidePlan?, List<RiderInfo>, List<PlannedSession>, List<SessionSummary>) -> TimelineInputs,
+        )
+        // Opted-out sessions come from the opt-out listener (RideCoroutine#20), not joined here yet.
+        val optedOut = flowOf(emptySet<String>())
+        combine(
+            inputs,
+            repository.observeSessionCount(planId),
+            optedOut,
+            FilteredItemsLoader(uid, viewModel, null) as suspend (TimelineInputs, Int, Set<String>) -> FilteredItems,
+        ).collect { items ->
+            viewModel.mutableUiState.update { state ->
+                // Keeps everything but the loaded fields; planLoaded turns true.
+                GroupHubUiState.copy(
+                    state, items.group, items.members, items.timeline, items.sessionCount, items.plannedCount,
+                    items.isLeader, false, false, null, false, false, null, items.optedOutItemIds, uid, null,
+                    LOADED_MASK,
+                )
+            }
+        }
+    }
+
+    private companion object {
+        /**
+         * GroupHubUiState.copy mask that replaces group, members, timeline, both counts, isLeader,
+         * the opted-out ids and currentUid.
+         */
+        const val LOADED_MASK = 73664
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Ride plans (groups). A plan lives under the primary root "plans" or, for older plans, under
+ * the secondary root "groups"; where both hold a value the primary one wins.
+ */
+class RidePlanRepository(
+    @JvmField val planStore: FirebaseDatabase,
+    @JvmField val dataSource: FirebaseFunctions,
+) {
+    fun primaryRef(): DatabaseReference = planStore.getReference(PRIMARY_ROOT)
+
+    fun secondaryRef(): DatabaseReference = planStore.getReference(SECONDARY_ROOT)
+
+    /** The plan record, or null when neither root holds it. */
+    suspend fun getRidePlan(planId: String): RidePlan? {
+        if (planId.isBlank()) return null
+        val primary = primaryRef().child(planId).get().await()
+        val secondary = secondaryRef().child(planId).get().await()
+        if (!primary.exists() && !secondary.exists()) return null
+        fun field(name: String): Any? = primary.child(name).value ?: secondary.child(name).value
+        fun text(name: String): String? = field(name)?.toString()
+        val status = text("status")?.let { name -> runCatching { ProfileData.valueOf(name) }.getOrNull() }
+            ?: ProfileData.ACTIVE
+        return RidePlan(
+            planId,
+            text("name").orEmpty(),
+            text("leaderId").orEmpty(),
+            text("startLabel").orEmpty(),
+            text("startMapUrl"),
+            RideRoomRepository.doubleOf(field("startLat")),
+            RideRoomRepository.doubleOf(field("startLng")),
+            text("destinationLabel").orEmpty(),
+            text("destinationMapUrl"),
+            RideRoomRepository.doubleOf(field("destinationLat")),
+            RideRoomRepository.doubleOf(field("destinationLng")),
+            RideRoomRepository.longOf(field("plannedStartDate")) ?: 0L,
+            RideRoomRepository.longOf(field("plannedEndDate")) ?: 0L,
+            text("activeSessionId")?.takeIf { it.isNotBlank() },
+            status,
+            RideRoomRepository.longOf(field("createdAt")) ?: 0L,
+            field("memberMapsEnabled") as? Boolean ?: false,
+        )
+    }
+
+    suspend fun isMember(planId: String, uid: String): Boolean {
+        if (planId.isBlank() || uid.isBlank()) return false
+        return primaryRef().child(planId).child("members").child(uid).get().await().exists() ||
+            secondaryRef().child(planId).child("members").child(uid).get().await().exists()
+    }
+
+    /** The live session (ride room) of a plan. */
+    suspend fun loadSession(sessionId: String): RoomDto? {
+        if (sessionId.isBlank()) return null
+        return RideRoomRepository.parseRoom(
+            planStore.getReference(RideRoomRepository.ROOMS).child(sessionId).get().await(),
+        )
+    }
+
+    /** Whether [uid] opted out of the planned session [plannedSessionId] of the plan. */
+    suspend fun isSessionOptedOut(planId: String, plannedSessionId: String, uid: String): Boolean {
+        if (planId.isBlank() || plannedSessionId.isBlank() || uid.isBlank()) return false
+        fun optOut(root: DatabaseReference) =
+            root.child(planId).child("plannedSessions").child(plannedSessionId).child("sessionOptOut").child(uid)
+        return optOut(primaryRef()).get().await().exists() || optOut(secondaryRef()).get().await().exists()
+    }
+
+    /**
+     * Opens the live room for a planned session, with [uid] as its leader and first member. A
+     * plan that already has a live session refuses with "ride_plan_active_session_exists".
+     */
+    suspend fun startSession(planId: String, plannedSessionId: String, uid: String, displayName: String): Result<RoomDto> =
+        runCatching {
+            val plan = getRidePlan(planId) ?: throw IllegalStateException("ride_plan_not_found")
+            if (!plan.activeSessionId.isNullOrBlank()) {
+                throw IllegalStateException("ride_plan_active_session_exists")
+            }
+            val root = planStore.reference
+            val roomId = newRoomId()
+            val planned = primaryRef().child(planId).child("plannedSessions").child(plannedSessionId).get().await()
+            val label = planned.child("label").value?.toString()?.takeIf { it.isNotBlank() } ?: plan.name
+            val now = System.currentTimeMillis()
+            val room = "${RideRoomRepository.ROOMS}/$roomId"
+            val plans = if (primaryRef().child(planId).get().await().exists()) PRIMARY_ROOT else SECONDARY_ROOT
+            val updates = mapOf<String, Any?>(
+                "$room/planId" to planId,
+                "$room/groupId" to planId,
+                "$room/plannedSessionId" to plannedSessionId,
+                "$room/sessionLabel" to label,
+                "$room/name" to plan.name,
+                "$room/leaderId" to uid,
+                "$room/status" to ProfileData.ACTIVE.name,
+                "$room/createdAt" to now,
+                "$room/thresholdMeters" to 1000,
+                "$room/destinationLabel" to plan.destinationLabel,
+                "$room/destinationLat" to plan.destinationLat,
+                "$room/destinationLng" to plan.destinationLng,
+                "$room/memberCount" to 1,
+                "$room/members/$uid" to mapOf(
+                    "displayName" to displayName,
+                    "role" to RiderRole.LEADER.name,
+                    "joinedAt" to now,
+                ),
+                "$plans/$planId/activeSessionId" to roomId,
+                "$plans/$planId/sessionIds/$roomId" to true,
+                "$plans/$planId/plannedSessions/$plannedSessionId/status" to RideStatus.LIVE.name,
+                "$plans/$planId/plannedSessions/$plannedSessionId/sessionRoomId" to roomId,
+            )
+            root.updateChildren(updates).await()
+            RideRoomRepository.parseRoom(root.child(room).get().await())
+                ?: throw IllegalStateException("ride_join_conflict")
+        }
+
+    /**
+     * A free room code of six upper-case letters and digits: saved ids are upper-cased (see
+     * LorneRelRepository.setActiveIds), so room ids must be too.
+     */
+    private suspend fun newRoomId(): String {
+        val rooms = planStore.getReference(RideRoomRepository.ROOMS)
+        repeat(10) {
+            val id = (1..6).map { ROOM_CODE_CHARS.random() }.joinToString("")
+            if (!rooms.child(id).get().await().exists()) return id
+        }
+        throw IllegalStateException("ride_join_conflict")
+    }
+
+    companion object {
+        private const val ROOM_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+
+        const val PRIMARY_ROOT = "ridePlans"
+        const val SECONDARY_ROOT = "rideGroups"
+
+        /** Fields of a plan record, one listener each. */
+        @JvmField
+        val RIDE_PLAN_FIELDS: List<String> = listOf(
+            "name", "leaderId", "startLabel", "startMapUrl", "startLat", "startLng", "destinationLabel",
+            "destinationMapUrl", "destinationLat", "destinationLng", "plannedStartDate", "plannedEndDate",
+            "activeSessionId", "status", "createdAt", "memberMapsEnabled",
+        )
+    }
+}
