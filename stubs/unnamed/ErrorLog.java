@@ -40,4 +40,9 @@ public final class ErrorLog {
     public static void q(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A logged (not thrown) problem, e.g. VersionInfoLoader's version.json without versionCode. */
+    public static void report(String message) {
+        android.util.Log.w("LorneRel", message);
+    }
 }

@@ -3,7 +3,11 @@
 // executor; here the wrapper only delegates.
 package unnamed;
 
+import android.view.View;
+
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function0;
 
 public final class LocationParser {
     private LocationParser() {
@@ -11,5 +15,20 @@ public final class LocationParser {
 
     public static Executor wrap(Executor executor) {
         return command -> executor.execute(command);
+    }
+
+    // render(modifier, thickness, color, composer, changed, defaults): material3 HorizontalDivider,
+    // an empty View leaf (not drawn here).
+    public static void render(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        composer.startViewNode(1007, View::new);
+        composer.currentNode().modifier = Modifier.orEmpty(modifier);
+        composer.endNode();
+    }
+
+    // render(onBack, isDark, onToggleTheme, viewModel, composer, changed): the app's admin dashboard
+    // screen (route admin_rooms), written in src as AdminRoomsScreen.
+    public static void render(Function0 onBack, boolean isDark, Function0 onToggleTheme, AdminRoomStatsViewModel viewModel,
+                              Composer composer, int changed) {
+        AdminRoomsScreen.content(onBack, isDark, onToggleTheme, viewModel, composer, changed);
     }
 }

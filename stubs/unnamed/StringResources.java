@@ -8,4 +8,9 @@ public final class StringResources {
     public static String get(int id, Composer composer) {
         return composer.context.getResources().getString(id);
     }
+
+    // stringResource(id, formatArgs).
+    public static String format(int id, Object[] formatArgs, Composer composer) {
+        return composer.context.getResources().getString(id, formatArgs);
+    }
 }

@@ -181,24 +181,24 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case 17:
                 NavigationHost navHost2 = (NavigationHost) first;
-                ReadableState openRide = (WritableState) second;
-                String rideId = ((RideLaunchState) openRide.getValue()).rideId;
+                State openRide = (MutableState) second;
+                String rideId = ((RideState) openRide.getValue()).rideId;
                 // An active ride wins over a joined one, and both need a ride id; otherwise the
                 // plan hub opens only when a plan id exists.
-                if (((RideLaunchState) openRide.getValue()).hasActiveRide && rideId != null) {
+                if (((RideState) openRide.getValue()).hasActiveRide && rideId != null) {
                     String route = "active_ride/".concat(rideId);
                     ParamsBuilder params = new ParamsBuilder(14);
-                    NavigationHost.navigate(navHost2, route, NavOptionsFactory.create(params), 4);
-                } else if (((RideLaunchState) openRide.getValue()).hasJoinedRide && rideId != null) {
+                    NavigationHost.navigate(navHost2, route, NavOptionsDsl.navOptions(params), 4);
+                } else if (((RideState) openRide.getValue()).hasJoinedRide && rideId != null) {
                     String route2 = "active_ride/".concat(rideId);
                     ParamsBuilder params2 = new ParamsBuilder(15);
-                    NavigationHost.navigate(navHost2, route2, NavOptionsFactory.create(params2), 4);
+                    NavigationHost.navigate(navHost2, route2, NavOptionsDsl.navOptions(params2), 4);
                 } else {
-                    String planId = ((RideLaunchState) openRide.getValue()).planId;
+                    String planId = ((RideState) openRide.getValue()).planId;
                     if (planId != null) {
-                        String route3 = MiscHelpers.concat("ride_plan_hub/", planId, "?highlightPlannedId=");
+                        String route3 = "ride_plan_hub/" + planId + "?highlightPlannedId=";
                         ParamsBuilder params3 = new ParamsBuilder(16);
-                        NavigationHost.navigate(navHost2, route3, NavOptionsFactory.create(params3), 4);
+                        NavigationHost.navigate(navHost2, route3, NavOptionsDsl.navOptions(params3), 4);
                     }
                 }
                 return unit;
@@ -218,7 +218,6 @@ public final class ActionDispatcher implements Function0 {
             case 22:
                 RideBubbleActivity bubbleActivity = (RideBubbleActivity) first;
                 String roomId = (String) second;
-                int defaultFlags = RideBubbleActivity.defaultFlags;
                 Intent intent2 = new Intent(bubbleActivity, MainActivity.class);
                 intent2.putExtra("extra_room_id", roomId);
                 // Flags as given; the room id travels in the extra_room_id extra.
@@ -250,8 +249,8 @@ public final class ActionDispatcher implements Function0 {
                 return ValueFormatter.format((String) first, (ValueFormatter) second);
             case 26:
                 SignInViewModel signIn = (SignInViewModel) first;
-                String enteredText = (String) ((WritableState) second).getValue();
-                BuildersKt2.launch(ViewModelScopes.scopeOf(signIn), null, new CoroutineTask(signIn, enteredText, null, 11), 3);
+                String enteredText = (String) ((MutableState) second).getValue();
+                BuildersKt2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signIn), null, new CoroutineTask(signIn, enteredText, null, 11), 3);
                 return unit;
             case 27:
                 IntentLauncher launcher = (IntentLauncher) first;

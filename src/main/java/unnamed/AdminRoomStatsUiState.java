@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state for room stats; copies replace it on each change.
  */
@@ -27,12 +30,9 @@ public final class AdminRoomStatsUiState {
 
     // each set bit of defaultsMask selects the default value of that parameter
     public AdminRoomStatsUiState(List rooms, List groups, int totalRooms, int totalGroups, int totalActiveGroups, int totalLiveSessions, int groupsEndingToday, AppConfig appConfig, ArrayList largeRooms, String configThresholdInput, String configMaintenanceInput, String roomStatsError, int defaultsMask) {
-        boolean isLoading = (defaultsMask & 1) != 0;
-        int roomsDefault = defaultsMask & 2;
-        EmptyItems empty = EmptyItems.INSTANCE;
-        this(isLoading, roomsDefault != 0 ? empty : rooms, (defaultsMask & 4) != 0 ? empty : groups, (defaultsMask & 8) != 0 ? 0 : totalRooms, (defaultsMask & 0x10) != 0 ? 0 : totalGroups,
+        this((defaultsMask & 1) != 0, (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : rooms, (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : groups, (defaultsMask & 8) != 0 ? 0 : totalRooms, (defaultsMask & 0x10) != 0 ? 0 : totalGroups,
                 (defaultsMask & 0x20) != 0 ? 0 : totalActiveGroups, (defaultsMask & 0x40) != 0 ? 0 : totalLiveSessions, (defaultsMask & 0x80) != 0 ? 0 : groupsEndingToday, false,
-                (defaultsMask & 0x200) != 0 ? new AppConfig() : appConfig, (defaultsMask & 0x400) != 0 ? empty : largeRooms, (defaultsMask & 0x800) != 0 ? "5" : configThresholdInput,
+                (defaultsMask & 0x200) != 0 ? new AppConfig() : appConfig, (defaultsMask & 0x400) != 0 ? CollectionsKt.emptyList() : largeRooms, (defaultsMask & 0x800) != 0 ? "5" : configThresholdInput,
                 (defaultsMask & 0x1000) != 0 ? "" : configMaintenanceInput, false, null, (defaultsMask & 0x8000) != 0 ? null : roomStatsError, null);
     }
 
@@ -99,6 +99,11 @@ public final class AdminRoomStatsUiState {
         return new AdminRoomStatsUiState(isLoading, rooms, groups, totalRooms, totalGroups, totalActiveGroups, totalLiveSessions, groupsEndingToday, showEndingSoonOnly, newAppConfig, largeRooms, configThresholdInput, configMaintenanceInput, actionLoading, errorMessage, roomStatsError, actionMessage);
     }
 
+    /** The callers' name for {@link #copy} (DispatchFunction). */
+    public static AdminRoomStatsUiState copy$default(AdminRoomStatsUiState state, boolean isLoading, boolean showEndingSoonOnly, AppConfig appConfig, ArrayList largeRooms, String thresholdInput, String maintenanceInput, boolean actionLoading, String errorMessage, String actionMessage, int keepMask) {
+        return copy(state, isLoading, showEndingSoonOnly, appConfig, largeRooms, thresholdInput, maintenanceInput, actionLoading, errorMessage, actionMessage, keepMask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -107,25 +112,25 @@ public final class AdminRoomStatsUiState {
             return false;
         }
         AdminRoomStatsUiState adminRoomStatsUiState = (AdminRoomStatsUiState) obj;
-        if (this.isLoading != adminRoomStatsUiState.isLoading || !Equality.areEqual(this.rooms, adminRoomStatsUiState.rooms) || !Equality.areEqual(this.groups, adminRoomStatsUiState.groups) || this.totalRooms != adminRoomStatsUiState.totalRooms || this.totalGroups != adminRoomStatsUiState.totalGroups || this.totalActiveGroups != adminRoomStatsUiState.totalActiveGroups || this.totalLiveSessions != adminRoomStatsUiState.totalLiveSessions || this.groupsEndingToday != adminRoomStatsUiState.groupsEndingToday || this.showEndingSoonOnly != adminRoomStatsUiState.showEndingSoonOnly || !Equality.areEqual(this.appConfig, adminRoomStatsUiState.appConfig) || !Equality.areEqual(this.largeRooms, adminRoomStatsUiState.largeRooms)) {
+        if (this.isLoading != adminRoomStatsUiState.isLoading || !Intrinsics.areEqual(this.rooms, adminRoomStatsUiState.rooms) || !Intrinsics.areEqual(this.groups, adminRoomStatsUiState.groups) || this.totalRooms != adminRoomStatsUiState.totalRooms || this.totalGroups != adminRoomStatsUiState.totalGroups || this.totalActiveGroups != adminRoomStatsUiState.totalActiveGroups || this.totalLiveSessions != adminRoomStatsUiState.totalLiveSessions || this.groupsEndingToday != adminRoomStatsUiState.groupsEndingToday || this.showEndingSoonOnly != adminRoomStatsUiState.showEndingSoonOnly || !Intrinsics.areEqual(this.appConfig, adminRoomStatsUiState.appConfig) || !Intrinsics.areEqual(this.largeRooms, adminRoomStatsUiState.largeRooms)) {
             return false;
         }
-        if (!Equality.areEqual(this.configThresholdInput, adminRoomStatsUiState.configThresholdInput)) {
+        if (!Intrinsics.areEqual(this.configThresholdInput, adminRoomStatsUiState.configThresholdInput)) {
             return false;
         }
-        if (!Equality.areEqual(this.configMaintenanceInput, adminRoomStatsUiState.configMaintenanceInput)) {
+        if (!Intrinsics.areEqual(this.configMaintenanceInput, adminRoomStatsUiState.configMaintenanceInput)) {
             return false;
         }
         if (this.actionLoading != adminRoomStatsUiState.actionLoading) {
             return false;
         }
-        if (!Equality.areEqual(this.errorMessage, adminRoomStatsUiState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, adminRoomStatsUiState.errorMessage)) {
             return false;
         }
-        if (!Equality.areEqual(this.roomStatsError, adminRoomStatsUiState.roomStatsError)) {
+        if (!Intrinsics.areEqual(this.roomStatsError, adminRoomStatsUiState.roomStatsError)) {
             return false;
         }
-        if (!Equality.areEqual(this.actionMessage, adminRoomStatsUiState.actionMessage)) {
+        if (!Intrinsics.areEqual(this.actionMessage, adminRoomStatsUiState.actionMessage)) {
             return false;
         }
         return true;
@@ -135,15 +140,15 @@ public final class AdminRoomStatsUiState {
         // Fields are folded in declaration order with factor 31; null strings count as 0, matching
         // the null-tolerant equals.
         int conditional = Boolean.hashCode(this.isLoading) * 31;
-        int roomsHash = DataClassHelpers.hashList(this.rooms, conditional, 31);
-        int groupsHash = DataClassHelpers.hashList(this.groups, roomsHash, 31);
-        int totalRoomsHash = MiscHelpers.combineIntHash(this.totalRooms, groupsHash, 31);
-        int totalGroupsHash = MiscHelpers.combineIntHash(this.totalGroups, totalRoomsHash, 31);
-        int activeGroupsHash = MiscHelpers.combineIntHash(this.totalActiveGroups, totalGroupsHash, 31);
-        int liveSessionsHash = MiscHelpers.combineIntHash(this.totalLiveSessions, activeGroupsHash, 31);
-        int endingSoonHash = DataClassHelpers.hashBoolean(MiscHelpers.combineIntHash(this.groupsEndingToday, liveSessionsHash, 31), 31, this.showEndingSoonOnly);
+        int roomsHash = HashHelper.combineObjectHash(this.rooms, conditional, 31);
+        int groupsHash = HashHelper.combineObjectHash(this.groups, roomsHash, 31);
+        int totalRoomsHash = HashHelper.combineIntHash(this.totalRooms, groupsHash, 31);
+        int totalGroupsHash = HashHelper.combineIntHash(this.totalGroups, totalRoomsHash, 31);
+        int activeGroupsHash = HashHelper.combineIntHash(this.totalActiveGroups, totalGroupsHash, 31);
+        int liveSessionsHash = HashHelper.combineIntHash(this.totalLiveSessions, activeGroupsHash, 31);
+        int endingSoonHash = HashHelper.combineBooleanHash(HashHelper.combineIntHash(this.groupsEndingToday, liveSessionsHash, 31), 31, this.showEndingSoonOnly);
         int appConfigHash = (this.appConfig.hashCode() + endingSoonHash) * 31;
-        int actionLoadingHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashList(this.largeRooms, appConfigHash, 31), 31, this.configThresholdInput), 31, this.configMaintenanceInput), 31, this.actionLoading);
+        int actionLoadingHash = HashHelper.combineBooleanHash(HashHelper.combineStringHash(HashHelper.combineStringHash(HashHelper.combineObjectHash(this.largeRooms, appConfigHash, 31), 31, this.configThresholdInput), 31, this.configMaintenanceInput), 31, this.actionLoading);
         String errorMessage = this.errorMessage;
         int errorMessageHash = (actionLoadingHash + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
         String roomStatsError = this.roomStatsError;
@@ -182,7 +187,7 @@ public final class AdminRoomStatsUiState {
         sb.append(", actionLoading=");
         sb.append(this.actionLoading);
         sb.append(", errorMessage=");
-        DataClassHelpers.appendFields(sb, this.errorMessage, ", roomStatsError=", this.roomStatsError, ", actionMessage=");
-        return ErrorMessages2.appendAndFinish(sb, this.actionMessage, ")");
+        HashHelper.appendFields(sb, this.errorMessage, ", roomStatsError=", this.roomStatsError, ", actionMessage=");
+        return HashHelper.appendLast(sb, this.actionMessage, ")");
     }
 }

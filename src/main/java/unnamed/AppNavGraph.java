@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class AppNavGraph implements Function1 {
-    public final SessionStore session;
+    public final AccountViewModel session;
     public final NavigationHost navigationState;
-    public final PermissionsHandler permissionsState;
+    public final LifecycleCallback permissionsState;
     public final RoomViewModel roomsState;
     public final ViewModelOwner controller;
     public final MutableState rideState;
@@ -16,7 +16,7 @@ public final class AppNavGraph implements Function1 {
     public final MutableState activityState;
     public final MutableState hubState;
 
-    public AppNavGraph(SessionStore session, NavigationHost navigationState, PermissionsHandler permissionsState, RoomViewModel roomsState, ViewModelOwner controller, MutableState rideState, NavCallbacks callbacks, MutableState activityState, MutableState hubState) {
+    public AppNavGraph(AccountViewModel session, NavigationHost navigationState, LifecycleCallback permissionsState, RoomViewModel roomsState, ViewModelOwner controller, MutableState rideState, NavCallbacks callbacks, MutableState activityState, MutableState hubState) {
         this.session = session;
         this.navigationState = navigationState;
         this.permissionsState = permissionsState;

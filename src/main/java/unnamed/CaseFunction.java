@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.lornerel.app.MainActivity;
 import com.lornerel.app.R;
 
@@ -107,11 +108,11 @@ public final class CaseFunction implements Function2 {
                     String name = forceEndTarget.name;
                     // A blank name falls back to the id so the confirmation text never shows an
                     // empty target.
-                    if (StringUtils.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = forceEndTarget.id;
                     }
                     formatArgs[0] = name;
-                    Texts.text(StringResources.stringResource(R.string.admin_force_end_confirm, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(StringResources.format(R.string.admin_force_end_confirm, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -91,7 +91,7 @@ public final class ComposeScreenAction implements Function4 {
                     navigate = new StateActionDispatcher(7, callbacks, uiState);
                     g.updateRememberedValue(navigate);
                 }
-                ScreenContent.render(value, openAction, (Function1) navigate, darkTheme, (Function0) toggleTheme, null, g, 0);
+                LiveRideScreen.render(value, openAction, (Function1) navigate, darkTheme, (Function0) toggleTheme, null, g, 0);
                 return unit;
             }
             default: {

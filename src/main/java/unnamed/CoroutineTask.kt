@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Coroutine bodies launched by view models, selected by [kind] (target, argument):
  * 27 loads a plan hub (PlanViewModel, signed-in uid), 28 previews a join code (RideJoinViewModel,
- * code). Kinds 3, 11 and 20 (RideViewModel, SignInViewModel, ActionDispatcher) are not written yet.
+ * code), 11 saves the display name (SignInViewModel, the entered text). Kinds 3 and 20 (RideViewModel,
+ * ActionDispatcher) are not written yet.
  */
 class CoroutineTask(
     private val target: Any?,
@@ -22,6 +23,7 @@ class CoroutineTask(
         when (kind) {
             27 -> loadPlan(target as PlanViewModel, argument as String)
             28 -> (target as RideJoinViewModel).refreshRide(argument as String)
+            11 -> (target as SignInViewModel).saveDisplayName(argument as String)
             else -> error("CoroutineTask kind $kind is not written")
         }
     }

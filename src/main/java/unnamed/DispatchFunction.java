@@ -4,7 +4,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.graphics.Rect;
+import com.google.firebase.functions.FirebaseFunctionsException;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -74,27 +76,27 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 Object value2;
                 do {
                     value2 = statsState2.getValue();
-                } while (!statsState2.compareAndSet(value2, AdminRoomStatsUiState.copy$default((AdminRoomStatsUiState) value2, false, false, null, null, null, pc3.w0(200, text), false, null, null, 126975)));
+                } while (!statsState2.compareAndSet(value2, AdminRoomStatsUiState.copy$default((AdminRoomStatsUiState) value2, false, false, null, null, null, StringsKt.take(text, 200), false, null, null, 126975)));
                 return Unit.INSTANCE;
             case 3:
                 Throwable th = (Throwable) p0;
-                // Only mu0 errors are translated; any other Throwable is returned unchanged.
-                if (!(th instanceof mu0)) {
+                // Only Functions errors are translated; any other Throwable is returned unchanged.
+                if (!(th instanceof FirebaseFunctionsException)) {
                     return th;
                 }
-                int ordinal = ((mu0) th).a.ordinal();
+                int ordinal = ((FirebaseFunctionsException) th).getCode().ordinal();
                 if (ordinal != 7) {
                     if (ordinal == 13) {
                         String message = th.getMessage();
                         // A blank message or the bare word INTERNAL, in any case, is treated as
                         // missing, so the generic room-stats text is shown instead.
-                        errorMessage = message != null ? (!pc3.Y(message) && !message.equalsIgnoreCase("INTERNAL")) ? message : null : null;
+                        errorMessage = message != null ? (!StringsKt.isBlank(message) && !message.equalsIgnoreCase("INTERNAL")) ? message : null : null;
                         if (errorMessage == null) {
                             errorMessage = "Could not load room stats";
                         }
                     } else if (ordinal != 16) {
                         String message2 = th.getMessage();
-                        errorMessage = message2 != null ? (pc3.Y(message2) ? null : message2) : null;
+                        errorMessage = message2 != null ? (StringsKt.isBlank(message2) ? null : message2) : null;
                         if (errorMessage == null) {
                             errorMessage = "Request failed";
                         }

@@ -164,7 +164,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
                 // Any throwable, including a non-2xx status or malformed JSON, is caught and
                 // returned as a Failure inside Result instead of being thrown.
                 try {
-                    URLConnection openConnection = new URL("https://app-host.example/version.json").openConnection();
+                    URLConnection openConnection = new URL(VersionJsonSource.url()).openConnection();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                     httpURLConnection.setRequestMethod("GET");
                     // Both timeouts are 10000 ms, so a stalled server fails after about 10 seconds

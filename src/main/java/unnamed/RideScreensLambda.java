@@ -388,7 +388,7 @@ public final class RideScreensLambda implements Function3 {
             }
             case 4: {
                 // Rider preferences toggles
-                RiderPreferences riderPreferences = (RiderPreferences) captured0;
+                DialogState riderPreferences = (DialogState) captured0;
                 ValueCallback onTtsToggle = (ValueCallback) captured1;
                 ValueCallback onSeparationToggle = (ValueCallback) captured2;
                 Composer composer = (Composer) composerArg;

@@ -25,7 +25,7 @@ public final class ScreenContent implements Function3 {
         final State state = this.state;
         switch (screenId) {
             case 0: {
-                final BoxScope boxScope = (BoxScope) scopeArg;
+                final LayoutScope boxScope = (LayoutScope) scopeArg;
                 final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changedArg;
                 boxScope.getClass();
@@ -35,21 +35,21 @@ public final class ScreenContent implements Function3 {
                     int textId;
                     int groupKey;
                     // Each text has its own group key, so Compose keeps the two strings in
-                    // separate groups when loading toggles.
-                    if (((AdminRoomStatsUiState) state.getValue()).isLoading) {
+                    // separate groups when the filter toggles.
+                    if (((AdminRoomStatsUiState) state.getValue()).showEndingSoonOnly) {
                         textId = R.string.admin_show_all_groups;
                         groupKey = 1255842496;
                     } else {
                         textId = R.string.admin_show_ending_soon;
                         groupKey = 1255965535;
                     }
-                    AppText.Text(ErrorMessages2.groupedString(composer, groupKey, textId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextComposable.text(ErrorMessages2.groupedString(composer, groupKey, textId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                final LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changedArg;
                 itemScope.getClass();
@@ -57,8 +57,8 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The total line is formatted with the room count from the current state.
-                    final String totalText = Strings.format(R.string.admin_total_rooms, new Object[]{((AdminRoomStatsUiState) state.getValue()).totalRooms}, composer);
-                    AppText.Text(totalText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(ColorLocals.colors)).contentColor, composer, 0, 0, 65534);
+                    final String totalText = StringResources.format(R.string.admin_total_rooms, new Object[]{((AdminRoomStatsUiState) state.getValue()).totalRooms}, composer);
+                    TextComposable.text(totalText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(ColorLocals.colors)).contentColor, composer, 0, 0, 65534);
                     final String errorMessage = ((AdminRoomStatsUiState) state.getValue()).errorMessage;
                     // Both branches open a group, with keys one apart, so the endGroup after the
                     // branch balances either path.
@@ -67,8 +67,8 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1295014327);
                         // An 8-unit spacer separates the message from the text above it.
-                        TaskAwaitKt.Spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0F));
-                        AppText.Text(errorMessage, null, ((AppTypography) composer.consume(TypographyLocals.typography)).bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0F));
+                        TextComposable.text(errorMessage, null, ((AppTypography) composer.consume(TypographyLocals.typography)).bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131066);
                     }
                     composer.endGroup(false);
@@ -77,8 +77,8 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceableGroup(-1294771846);
                     } else {
                         composer.startReplaceableGroup(-1294771845);
-                        TaskAwaitKt.Spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0F));
-                        AppText.Text(actionMessage, null, ((AppTypography) composer.consume(TypographyLocals.typography)).titleStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0F));
+                        TextComposable.text(actionMessage, null, ((AppTypography) composer.consume(TypographyLocals.typography)).titleStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppColors) composer.consume(ColorLocals.colors)).errorColor, composer, 0, 0, 65530);
                     }
                     composer.endGroup(false);
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                final LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changedArg;
                 itemScope.getClass();
@@ -115,7 +115,7 @@ public final class ScreenContent implements Function3 {
                         color = ((AppTypography) composer.consume(TypographyLocals.typography)).subtitleStyle;
                         composer.endGroup(false);
                     }
-                    AppText.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextComposable.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,9 +15,9 @@ import com.lornerel.app.R;
 public final class ScreenContent2 implements Function3 {
     public final int kind;
     public final AdminRoomStatsViewModel handler;
-    public final ValueProvider state;
+    public final State state;
 
-    public ScreenContent2(AdminRoomStatsViewModel viewModel, ValueProvider valueProvider, int kind) {
+    public ScreenContent2(AdminRoomStatsViewModel viewModel, State valueProvider, int kind) {
         this.kind = kind;
         this.handler = viewModel;
         this.state = valueProvider;
@@ -27,11 +27,11 @@ public final class ScreenContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        EnumLookup enumLookup = SlotDefaults.EMPTY;
-        final ValueProvider valueProvider = this.state;
+        Object enumLookup = ComposerConstants.EMPTY;
+        final State valueProvider = this.state;
         switch (i) {
             case 0:
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 item.getClass();
@@ -41,11 +41,11 @@ public final class ScreenContent2 implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                Modifier modifierRoot = Modifier.EMPTY;
                 LocationParser.render(null, 0.0f, 0L, composer, 0, 7);
-                TaskAwaitKt.addSpacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0f));
-                TextLabel.draw(StringResources.get(R.string.admin_app_config_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).heading, composer, 0, 0, 65534);
-                TaskAwaitKt.addSpacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0f));
+                TextComposable.text(StringResources.get(R.string.admin_app_config_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).heading, composer, 0, 0, 65534);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0f));
                 // UI state is read again from valueProvider at each use, so every field reflects
                 // the latest value.
                 String str = ((AdminRoomStatsUiState) valueProvider.getValue()).configThresholdInput;
@@ -61,8 +61,8 @@ public final class ScreenContent2 implements Function3 {
                 }
                 // Inputs are disabled while actionLoading is true, which blocks edits during a
                 // pending action.
-                InputField.render(str, (Function1) ((KFunction) thresholdCallback), androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f), !((AdminRoomStatsUiState) valueProvider.getValue()).actionLoading, null, ErrorMessages.thresholdLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 0, 8257456);
-                TaskAwaitKt.addSpacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0f));
+                TextFields.render(str, (Function1) ((KFunction) thresholdCallback), androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f), !((AdminRoomStatsUiState) valueProvider.getValue()).actionLoading, null, ErrorMessages.thresholdLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 0, 8257456);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0f));
                 String str2 = ((AdminRoomStatsUiState) valueProvider.getValue()).configMaintenanceInput;
                 boolean changed2 = composer.changed(viewModel);
                 Object maintenanceCallback = composer.rememberedValue();
@@ -70,8 +70,8 @@ public final class ScreenContent2 implements Function3 {
                     maintenanceCallback = new MethodReference(1, viewModel, AdminRoomStatsViewModel.class, "onMaintenanceInputChanged", "onMaintenanceInputChanged(Ljava/lang/String;)V", 0, 2);
                     composer.updateRememberedValue(maintenanceCallback);
                 }
-                InputField.render(str2, (Function1) ((KFunction) maintenanceCallback), androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f), !((AdminRoomStatsUiState) valueProvider.getValue()).actionLoading, null, ErrorMessages.maintenanceLabel, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 0, 8388528);
-                TaskAwaitKt.addSpacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0f));
+                TextFields.render(str2, (Function1) ((KFunction) maintenanceCallback), androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f), !((AdminRoomStatsUiState) valueProvider.getValue()).actionLoading, null, ErrorMessages.maintenanceLabel, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 0, 8388528);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0f));
                 Modifier fillModifier = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f);
                 // The save button follows the same actionLoading rule as the inputs.
                 boolean enabled = !((AdminRoomStatsUiState) valueProvider.getValue()).actionLoading;
@@ -81,10 +81,10 @@ public final class ScreenContent2 implements Function3 {
                     saveAction = new AdminAction(viewModel, 2);
                     composer.updateRememberedValue(saveAction);
                 }
-                Equality.actionButton((Function0) saveAction, fillModifier, enabled, null, null, null, null, null, ErrorMessages.saveLabel, composer, 805306416, 504);
+                ExpenseMapper.button((Function0) saveAction, fillModifier, enabled, null, null, null, null, null, ErrorMessages.saveLabel, composer, 805306416, 504);
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a item2 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 item2.getClass();
@@ -92,18 +92,18 @@ public final class ScreenContent2 implements Function3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                ModifierRoot modifierRoot2 = ModifierRoot.INSTANCE;
+                Modifier modifierRoot2 = Modifier.EMPTY;
                 Composer composer3 = composer2;
                 LocationParser.render(androidx.compose.foundation.layout.b.h(modifierRoot2, 0.0f, 8.0f, 1), 0.0f, 0L, composer3, 6, 6);
                 String str3 = StringResources.get(R.string.admin_groups_title, composer3);
                 LocalKey localKey = TextStyleLocals.LOCAL_STYLES;
-                TextLabel.draw(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).heading, composer3, 0, 0, 65534);
+                TextComposable.text(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(localKey)).heading, composer3, 0, 0, 65534);
                 // Argument order must match the placeholders in admin_groups_rollup: active
                 // groups, live sessions, then groups ending today.
                 Object[] objArr = {((AdminRoomStatsUiState) valueProvider.getValue()).totalActiveGroups, ((AdminRoomStatsUiState) valueProvider.getValue()).totalLiveSessions, ((AdminRoomStatsUiState) valueProvider.getValue()).groupsEndingToday};
                 String str4 = StringResources.format(R.string.admin_groups_rollup, objArr, composer3);
-                TextAppearance style = ((TextStyles) composer3.consume(localKey)).body;
-                TextLabel.draw(str4, null, ((ColorPalette) composer3.consume(ColorLocals.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65530);
+                Object style = ((TextStyles) composer3.consume(localKey)).body;
+                TextComposable.text(str4, null, ((AppColorScheme) composer3.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65530);
                 final AdminRoomStatsViewModel viewModel2 = this.handler;
                 // The same remember pattern is used here: the action is rebuilt only on a view
                 // model change or an empty slot.
@@ -113,7 +113,7 @@ public final class ScreenContent2 implements Function3 {
                     groupsAction = new AdminAction(viewModel2, 1);
                     composer3.updateRememberedValue(groupsAction);
                 }
-                Equality.contentButton((Function0) groupsAction, androidx.compose.foundation.layout.b.i(modifierRoot2, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, null, null, null, ComposableLambdas.create(489210828, new AdminSectionContent(valueProvider, 0), composer3), composer3, 805306416, 508);
+                ExpenseMapper.outlinedButton((Function0) groupsAction, androidx.compose.foundation.layout.b.i(modifierRoot2, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, null, null, null, ComposableLambdas.remember(489210828, new AdminSectionContent(valueProvider, 0), composer3), composer3, 805306416, 508);
                 return unit;
         }
     }

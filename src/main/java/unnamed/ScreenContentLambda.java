@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean inputsChanged = composer4.changed(mainActivity) | composer4.changed(updateInfo);
                         Object onUpdate = composer4.rememberedValue();
                         if (inputsChanged || onUpdate == empty) {
-                            onUpdate = new ActionDispatcher(14, mainActivity, updateInfo);
+                            onUpdate = new ActivityCallback(14, mainActivity, updateInfo);
                             composer4.updateRememberedValue(onUpdate);
                         }
                         Function0 onAccept = (Function0) onUpdate;

@@ -44,24 +44,24 @@ public final class SignInGateRouter extends SuspendLambda implements Function2<O
         // Rethrows a failure result passed in before any routing runs.
         ResultKt.throwOnFailure(obj);
         State state = this.uiState;
-        boolean loading = ((UiState) state.getValue()).isLoading;
+        boolean loading = ((AccountUiState) state.getValue()).isLoading;
         Unit unit = Unit.INSTANCE;
         // Nothing is routed while loading, so the current screen is kept until sign-in state is
         // known.
         if (!loading) {
-            if (((UiState) state.getValue()).isSignedIn && !((UiState) state.getValue()).requiresSignIn) {
+            if (((AccountUiState) state.getValue()).isSignedIn && !((AccountUiState) state.getValue()).requiresSignIn) {
                 this.lifecycleCallback.refresh();
                 State permissions = this.permissionState;
                 // A signed-in user goes home only once permissions are granted; otherwise to the
                 // permissions gate.
-                String targetRoute = ((we2) permissions.getValue()).b ? "home" : "permissions_gate";
+                String targetRoute = ((PermissionsUiState) permissions.getValue()).granted ? "home" : "permissions_gate";
                 BackStackEntry entry = this.navController.g();
                 NavDestination destination = entry != null ? entry.destination : null;
                 String currentRoute = destination != null ? destination.route : null;
                 // Routing happens only when leaving the sign-in or permissions screens, so other
                 // screens are not interrupted.
                 if (Intrinsics.areEqual(currentRoute, "sign_in") || Intrinsics.areEqual(currentRoute, "permissions_gate")) {
-                    if (((we2) permissions.getValue()).b) {
+                    if (((PermissionsUiState) permissions.getValue()).granted) {
                         String pending = (String) this.viewModelState.getValue();
                         // A non-blank pending value takes priority over the normal target and is
                         // handled from the sign-in route.
@@ -70,9 +70,9 @@ public final class SignInGateRouter extends SuspendLambda implements Function2<O
                             return unit;
                         }
                     }
-                    NavigationHost.n(this.navController, targetRoute, NavOptionsDsl.navOptions(new MultiCaseFunction(1)), 4);
-                } else if (!((we2) permissions.getValue()).b && !Intrinsics.areEqual(currentRoute, "permissions_gate")) {
-                    NavigationHost.n(this.navController, "permissions_gate", NavOptionsDsl.navOptions(new MultiCaseFunction(2)), 4);
+                    NavigationHost.n(this.navController, targetRoute, NavOptionsDsl.navOptions(new NavOptionBlocks(1)), 4);
+                } else if (!((PermissionsUiState) permissions.getValue()).granted && !Intrinsics.areEqual(currentRoute, "permissions_gate")) {
+                    NavigationHost.n(this.navController, "permissions_gate", NavOptionsDsl.navOptions(new NavOptionBlocks(2)), 4);
                 }
             } else {
                 BackStackEntry entry2 = this.navController.g();

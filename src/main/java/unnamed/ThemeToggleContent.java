@@ -29,23 +29,23 @@ public final class ThemeToggleContent implements Function4 {
         backStackEntry.getClass();
         composer.startReplaceableGroup(1890788296);
         ViewModelOwner viewModelOwner = this.$activity;
-        ViewModelFactory factory = ViewModelFactories.defaultFactory(viewModelOwner, composer);
+        ViewModelFactory factory = viewModelOwner.getDefaultViewModelProviderFactory();
         composer.startReplaceableGroup(1729797275);
         // Scoping to the activity, not the back stack entry, means every screen asking for this
         // view model sees the same theme state.
-        ViewModel b = ViewModelProviders.get(ThemeViewModel.class, viewModelOwner, factory, viewModelOwner.getDefaultViewModelCreationExtras(), composer);
+        ViewModel b = ViewModelLoader.get(ThemeViewModel.class, viewModelOwner, factory, viewModelOwner.getDefaultViewModelCreationExtras(), composer);
         composer.end(false);
         composer.end(false);
         ThemeViewModel themeViewModel = (ThemeViewModel) b;
-        State m = RuntimeHelpers.collectAsState(themeViewModel.darkThemeFlow, composer);
+        State m = ModifierUtils.collectAsState(themeViewModel.darkThemeFlow, composer);
         NavigationHost navigationHost = this.$onThemeChange;
         boolean h = composer.changed(navigationHost);
         Object remembered = composer.rememberedValue();
-        EnumLookup empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The back action is rebuilt only when the navigation host changes, so the rendered screen
         // gets a stable callback across recompositions.
         if (h || remembered == empty) {
-            remembered = new NavigationAction(navigationHost, 2);
+            remembered = new AdminNavigationAction(navigationHost, 2);
             composer.updateRememberedValue(remembered);
         }
         Function0 onBack = (Function0) remembered;

@@ -15,6 +15,7 @@ class VersionInfoLoader {
     }
 
     companion object {
+        @JvmStatic
         fun parseVersionInfo(
             json: JSONObject
         ) : VersionInfo2? {
@@ -30,7 +31,7 @@ class VersionInfoLoader {
             if (changesJson == null) {
                 listOf()
             } else {
-                val pendingChanges = ListFactory.newBuilder()
+                val pendingChanges = ArrayList<String>()
                 // Entries are trimmed and blank ones dropped, so ["a ", " "] yields ["a"].
                 for (i in 0 until changesJson.length()) {
                     val change = changesJson.optString(i).trim()
@@ -38,7 +39,7 @@ class VersionInfoLoader {
 
                     pendingChanges.add(change)
                 }
-                ListFactory.build(pendingChanges)
+                pendingChanges.toList()
             }
 
             val versionName = json.optString("versionName").let {

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
+import com.lornerel.app.data.local.ActivityDatabase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.tasks.await
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -75,5 +79,27 @@ class DataLayerTest {
         val refused = rooms.joinRide("R2", "rider31", "Rider 31")
         assertEquals("ride_room_full", refused.exceptionOrNull()?.message)
         assertEquals(false, rooms.isMember("R2", "rider31"))
+    }
+
+    @Test
+    fun aSplitExpenseReachesEveryParticipantsInboxAndTheLocalTable() = runBlocking {
+        val local = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ActivityDatabase::class.java)
+            .allowMainThreadQueries().build()
+        val expenses = ExpenseRepository(db, local)
+        val ann = RiderInfo("u1", "Ann", RiderRole.LEADER, 1L)
+        val riders = listOf(RiderInfo("u2", "Ben", RiderRole.MEMBER, 2L), RiderInfo("u3", "Cy", RiderRole.MEMBER, 3L))
+
+        val expense = expenses.createSplitExpense("R1", ann, riders, 300.0, " Fuel ").getOrThrow()
+
+        for (uid in listOf("u1", "u2", "u3")) {
+            val inbox = db.getReference("rideRooms/R1/expenseInbox/$uid/${expense.expenseId}").get().await().value as Map<*, *>
+            assertEquals(100.0, (inbox["perHeadAmount"] as Number).toDouble(), 0.001)
+            assertEquals("Fuel", inbox["note"])
+        }
+        assertEquals(listOf(expense), expenses.getExpensesForParticipant("R1", "u3"))
+        assertEquals(expense, expenses.fetchExpense("R1", "u2", expense.expenseId))
+        assertTrue(expenses.createSplitExpense("R1", ann, emptyList(), 300.0, "").isFailure)
+        assertEquals(1, expenses.observeExpenses("R1", "u2").first().size)
+        local.close()
     }
 }

@@ -11,4 +11,9 @@ public final class c {
     public static Modifier c(Modifier modifier, float fraction) {
         return Modifier.orEmpty(modifier).with(node -> node.fillWidth = true);
     }
+
+    // d(modifier, height) = Modifier.height(height); views are not sized here, so it adds nothing.
+    public static Modifier d(Modifier modifier, float height) {
+        return Modifier.orEmpty(modifier);
+    }
 }

@@ -63,6 +63,13 @@ public class FirebaseAuth {
         return Tasks.forResult(() -> user);
     }
 
+    /** Makes user the current user (as after its profile changed) and tells the listeners. */
+    public Task<Void> updateCurrentUser(FirebaseUser user) {
+        currentUser = user;
+        notifyListeners();
+        return Tasks.forResult(null);
+    }
+
     public void signOut() {
         currentUser = null;
         notifyListeners();

@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import unnamed.AppComponent;
 import unnamed.ComponentFactory;
 import unnamed.ComponentProvider;
+import unnamed.SessionRestore;
 
 public final class LorneRelApp extends Application implements ComponentProvider {
 
@@ -29,5 +30,7 @@ public final class LorneRelApp extends Application implements ComponentProvider 
             ((AppComponent) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
+        // J30: restore (or clear) the saved active ride at the app's start.
+        SessionRestore.start(((AppComponent) componentManager.generatedComponent()).activeRideSession());
     }
 }

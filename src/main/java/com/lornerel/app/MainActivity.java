@@ -35,6 +35,7 @@ import unnamed.Placement;
 import unnamed.ResourcesPredicate;
 import unnamed.RoomViewModel;
 import unnamed.ThemeViewModel;
+import unnamed.UpdateCheck;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelOwner;
@@ -201,6 +202,8 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
             Intrinsics.throwUninitializedPropertyAccessException("fcmTokenRegistrar");
         }
         registrar.register();
+        // J28: the update check (version.json); a higher version shows the update dialog.
+        UpdateCheck.start(this, (AppViewModel) appViewModel.getValue());
 
         // ── Handle incoming intent ──
         handleJoinIntent(getIntent());

@@ -10,7 +10,7 @@ import unnamed.ComponentProvider;
 import unnamed.SavedStateHolder;
 import unnamed.Placement;
 import unnamed.ActivityComponentManager;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactories;
 import unnamed.BubbleController;
@@ -74,7 +74,7 @@ public final class RideBubbleActivity extends ViewModelOwner implements Componen
         }
         // A bubble with no room has nothing to show, so the activity finishes instead of rendering
         // empty content.
-        if (StringUtils.isBlank(roomId)) {
+        if (StringsKt.isBlank(roomId)) {
             finish();
             return;
         }

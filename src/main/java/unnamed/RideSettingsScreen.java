@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** App composables named under this class: the home screen (J3). */
+public final class RideSettingsScreen {
+    private RideSettingsScreen() {
+    }
+
+    /**
+     * The home dashboard: the rider's name and verification, the way back into the stored ride or
+     * plan (onResume), create a ride, create a plan, join by code, the rider preferences, the
+     * admin dashboard (admins only), sign out, and the light/dark toggle.
+     */
+    public static void content(String name, boolean isAdmin, String planId, boolean hasActiveRide, boolean hasJoinedRide, boolean loading,
+                               boolean verified, boolean darkTheme, Function0 onToggleTheme, Function0 onResume, Function0 onCreateRide,
+                               Function0 onCreatePlan, Function0 onJoin, Function0 onOpenPreferences, Function0 onAdmin, Function0 onSignOut,
+                               Composer composer, int changed) {
+        composer.startReplaceGroup(-671409468);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeOps.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(new SpacedArrangement(12.0F), Alignments.defaultHorizontal, composer, 0));
+        Updaters.set(composer, UiNodeOps.SET_MODIFIER, androidx.compose.foundation.layout.PaddingKt.paddingAll(Modifier.EMPTY, 16.0F));
+        text("Hello, " + name, composer);
+        text(verified ? "Verified rider" : "Not verified yet", composer);
+        CursorUtil.ThemeToggle(darkTheme, onToggleTheme, Modifier.EMPTY, false, composer, 0, 0);
+        // Each branch opens its own group, so the buttons below keep their places.
+        composer.startReplaceGroup(loading ? 1 : hasActiveRide ? 2 : hasJoinedRide ? 3 : planId != null ? 4 : 5);
+        if (loading) {
+            text("Loading your rides…", composer);
+        } else if (hasActiveRide) {
+            button("Resume active ride", onResume, composer);
+        } else if (hasJoinedRide) {
+            button("Open joined ride", onResume, composer);
+        } else if (planId != null) {
+            button("Open ride plan", onResume, composer);
+        }
+        composer.endReplaceGroup();
+        button("Create a ride", onCreateRide, composer);
+        button("Create a ride plan", onCreatePlan, composer);
+        button("Join with a code", onJoin, composer);
+        button("Rider preferences", onOpenPreferences, composer);
+        composer.startReplaceGroup(isAdmin ? 6 : 7);
+        if (isAdmin) {
+            button("Admin dashboard", onAdmin, composer);
+        }
+        composer.endReplaceGroup();
+        button("Sign out", onSignOut, composer);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    private static void text(String text, Composer composer) {
+        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static void button(String label, Function0 onClick, Composer composer) {
+        SurfaceComponents.clickableSurface(onClick, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null, (c, ch) -> {
+            text(label, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The join screen (ComposeScreenAction kind 1, route join_ride): a code field (trimmed and
+ * upper-cased; a preview is loaded from 6 characters on), the preview of the plan or live ride the
+ * code names, and the join button. A joined plan goes to onPlanJoined (its hub), a live ride to
+ * onRoomJoined (active_ride/{id}).
+ */
+public final class TopBarScaffold {
+    private static final int KEY = -1180427366;
+    private static final SpacedArrangement SPACED = new SpacedArrangement(8.0F);
+
+    private TopBarScaffold() {
+    }
+
+    public static final void render(String initialCode, Function1 onPlanJoined, Function1 onRoomJoined, Modifier modifier, Composer composer,
+            int changed) {
+        composer.startRestartGroup(KEY);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ViewModelProvider(owner(composer.context)).get(RideJoinViewModel.class);
+            composer.updateRememberedValue(remembered);
+        }
+        RideJoinViewModel viewModel = (RideJoinViewModel) remembered;
+        Object codeHolder = composer.rememberedValue();
+        if (codeHolder == ComposerConstants.EMPTY) {
+            codeHolder = MutableStateFactory.mutableStateOf(normalize(initialCode), StatePolicies.structuralEquality);
+            composer.updateRememberedValue(codeHolder);
+            // A code from the route (a link) is previewed at once.
+            preview(viewModel, normalize(initialCode));
+        }
+        MutableState code = (MutableState) codeHolder;
+        UiState2 state = (UiState2) ModifierUtils.collectAsState(viewModel.uiState, composer).getValue();
+
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeOps.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(SPACED, Alignments.defaultHorizontal, composer, 0));
+        Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.orEmpty(modifier));
+        line("Join a ride", composer);
+        TextFields.textField((String) code.getValue(), (Function1) typed -> {
+            String value = normalize((String) typed);
+            String before = (String) code.getValue();
+            code.setValue(value);
+            if (!value.equals(before)) {
+                preview(viewModel, value);
+            }
+            return Unit.INSTANCE;
+        }, null, "Ride code", true, composer, 0);
+        if (state.isLoadingPreview) {
+            line("Loading…", composer);
+        } else if (state.loadFailed) {
+            line("No ride or plan with this code", composer);
+        } else if (state.previewName != null) {
+            composer.startReplaceGroup(KEY + 1);
+            line(state.previewName, composer);
+            if (state.previewDestination != null) {
+                line(state.previewDestination, composer);
+            }
+            if (state.previewDates != null) {
+                line(state.previewDates, composer);
+            }
+            if (state.previewIsMultiDay) {
+                line("Multi-day", composer);
+            }
+            if (state.previewHasStarted) {
+                line("Already started", composer);
+            }
+            boolean live = state.previewHasStarted;
+            String target = (String) code.getValue();
+            button(state.isJoining ? "Joining…" : "Join", () -> {
+                join(viewModel, target, live, onPlanJoined, onRoomJoined);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        }
+        if (state.joinError != null) {
+            line(state.joinError, composer);
+        }
+        composer.endNode();
+        RestartScope scope = composer.endRestartGroup();
+        scope.updateScope((Function2) (c, ignored) -> {
+            render(initialCode, onPlanJoined, onRoomJoined, modifier, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String normalize(String code) {
+        return code == null ? "" : code.trim().toUpperCase(Locale.ROOT);
+    }
+
+    /** Loads the preview of a code of 6 or more characters. */
+    private static void preview(RideJoinViewModel viewModel, String code) {
+        if (code.length() < 6) {
+            return;
+        }
+        launch((scope, continuation) -> viewModel.refreshRide(code, (Continuation) continuation));
+    }
+
+    /** A live ride opens its screen (which joins it); a plan is joined first, then its hub opens. */
+    private static void join(RideJoinViewModel viewModel, String code, boolean live, Function1 onPlanJoined, Function1 onRoomJoined) {
+        if (live) {
+            onRoomJoined.invoke(code);
+            return;
+        }
+        launch((scope, continuation) -> {
+            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+            String uid = user != null ? user.getUid() : null;
+            if (uid == null) {
+                return Unit.INSTANCE;
+            }
+            Object result = viewModel.joinRide(code, uid, (Continuation) continuation);
+            UiState2 after = viewModel.uiState.getValue();
+            if (after.resolvedGroupId != null) {
+                onPlanJoined.invoke(after.resolvedGroupId);
+            }
+            return result;
+        });
+    }
+
+    private static void launch(Function2 block) {
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, block);
+    }
+
+    private static void line(String text, Composer composer) {
+        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static void button(String label, Function0 onClick, Composer composer) {
+        SurfaceComponents.clickableSurface(onClick, null, true, null, 0L, 0L, 0.0F, null, null, (Function2) (c, ignored) -> {
+            line(label, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    private static ViewModelStoreOwner owner(Context context) {
+        Context current = context;
+        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return (ViewModelStoreOwner) current;
+    }
+}
