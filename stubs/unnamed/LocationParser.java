@@ -24,11 +24,4 @@ public final class LocationParser {
         composer.currentNode().modifier = Modifier.orEmpty(modifier);
         composer.endNode();
     }
-
-    // render(onBack, isDark, onToggleTheme, viewModel, composer, changed): the app's admin dashboard
-    // screen (route admin_rooms), written in src as AdminRoomsScreen.
-    public static void render(Function0 onBack, boolean isDark, Function0 onToggleTheme, AdminRoomStatsViewModel viewModel,
-                              Composer composer, int changed) {
-        AdminRoomsScreen.content(onBack, isDark, onToggleTheme, viewModel, composer, changed);
-    }
 }

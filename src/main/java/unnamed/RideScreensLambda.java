@@ -200,7 +200,7 @@ public final class RideScreensLambda implements Function3 {
             case 2: {
                 // Admin room stats: loading, error or the rooms list
                 State state = (State) captured0;
-                AdminStatsHandler handler = (AdminStatsHandler) captured1;
+                AdminRoomStatsViewModel handler = (AdminRoomStatsViewModel) captured1;
                 MutableState mutableState = (MutableState) captured2;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;

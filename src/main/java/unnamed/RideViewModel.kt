@@ -563,6 +563,11 @@ class RideViewModel(
         _uiState.update { it.copy(showLeaderStartDialog = false) }
     }
 
+    /** The EMERGENCY alert button: asks for a confirmation first (confirmEmergencyBroadcast sends it). */
+    fun requestEmergencyConfirm() {
+        _uiState.update { it.copy(showEmergencyConfirm = true) }
+    }
+
     fun confirmEmergencyBroadcast() {
         _uiState.update { it.copy(showEmergencyConfirm = false) }
         sendBroadcast(AlertLevel.EMERGENCY)

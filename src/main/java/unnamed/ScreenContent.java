@@ -21,7 +21,7 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int screenId = this.screenId;
-        final BaseModifier modifierRoot = BaseModifier.INSTANCE;
+        final Modifier modifierRoot = Modifier.EMPTY;
         final State state = this.state;
         switch (screenId) {
             case 0: {

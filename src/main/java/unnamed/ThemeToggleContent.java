@@ -59,7 +59,7 @@ public final class ThemeToggleContent implements Function4 {
             composer.updateRememberedValue(reference);
             toggle = reference;
         }
-        LocationParser.render(onBack, isDark, (Function0) (FunctionReference) toggle, null, composer, 0);
+        AdminRoomsScreen.content(onBack, isDark, (Function0) (FunctionReference) toggle, null, composer, 0);
         return Unit.INSTANCE;
     }
 }
