@@ -1,5 +1,8 @@
 package unnamed;
 
+import static unnamed.SharedComposables.button;
+import static unnamed.SharedComposables.text;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -136,16 +139,5 @@ public final class AdminRoomsScreen {
         }
         Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0));
         Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.EMPTY);
-    }
-
-    private static void text(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    private static void button(String label, Function0 onClick, Composer composer) {
-        SurfaceComponents.clickableSurface(onClick, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null, (c, ch) -> {
-            text(label, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import static unnamed.SharedComposables.button;
+import static unnamed.SharedComposables.text;
+
 import android.app.Activity;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -158,16 +161,5 @@ public final class AuthScreenContent implements Function4 {
         }
         Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(new SpacedArrangement(12), Alignments.defaultHorizontal, composer, 0));
         Updaters.set(composer, UiNodeOps.SET_MODIFIER, PaddingKt.paddingAll(Modifier.EMPTY, 24));
-    }
-
-    private static void text(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    private static void button(String label, Function0 onClick, Composer composer) {
-        SurfaceComponents.clickableSurface(onClick, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null, (c, ch) -> {
-            text(label, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 }

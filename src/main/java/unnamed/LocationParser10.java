@@ -1,5 +1,8 @@
 package unnamed;
 
+import static unnamed.SharedComposables.button;
+import static unnamed.SharedComposables.text;
+
 import com.lornerel.app.R;
 
 import kotlin.Unit;
@@ -35,16 +38,5 @@ public final class LocationParser10 {
         button("Later", onDismiss, composer);
         composer.endNode();
         composer.endReplaceGroup();
-    }
-
-    private static void text(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    private static void button(String label, Function0 onClick, Composer composer) {
-        SurfaceComponents.clickableSurface(onClick, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null, (c, ch) -> {
-            text(label, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import static unnamed.SharedComposables.button;
+import static unnamed.SharedComposables.text;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -53,16 +56,5 @@ public final class RideSettingsScreen {
         button("Sign out", onSignOut, composer);
         composer.endNode();
         composer.endReplaceGroup();
-    }
-
-    private static void text(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    private static void button(String label, Function0 onClick, Composer composer) {
-        SurfaceComponents.clickableSurface(onClick, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null, (c, ch) -> {
-            text(label, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 }

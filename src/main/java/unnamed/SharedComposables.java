@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,5 +27,18 @@ public final class SharedComposables {
             }
         }
         composer.endReplaceGroup();
+    }
+
+    /** A plain text line, as the app's hand-written screens show it. */
+    public static void text(String text, Composer composer) {
+        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A clickable surface holding one text: the hand-written screens' button. */
+    public static void button(String label, Function0 onClick, Composer composer) {
+        SurfaceComponents.clickableSurface(onClick, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null, (c, ch) -> {
+            text(label, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }
