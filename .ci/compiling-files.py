@@ -41,6 +41,24 @@ STUBS = ROOT + '/stubs'
 # Stand-ins are new files like any other: one that needs a file that is left out goes too.
 allf += sorted('../../../stubs/' + os.path.relpath(os.path.join(d, f), STUBS) for d, _, fs in os.walk(STUBS) for f in fs if f.endswith(('.java', '.kt')))
 excl = set(keep)
+why = {}  # dropped file -> the names it misses (for the README's list)
+
+def note(out, pattern, names):
+    """Keeps, for each file that fails in this round, up to three names it cannot resolve."""
+    lines = out.splitlines()
+    for i, line in enumerate(lines):
+        m = re.match(pattern, line)
+        if not m:
+            continue
+        x = rel(m.group(1))
+        if not x or x in why:
+            continue
+        found = names(line, lines[i + 1:i + 5])
+        if found:
+            why.setdefault('_' + x, [])
+            for n in found:
+                if n not in why['_' + x] and len(why['_' + x]) < 3:
+                    why['_' + x].append(n)
 extra = [d for d in (ROOT + '/target/generated-sources/r',) if os.path.isdir(d)]
 ST = WORK + '/stage'
 
@@ -72,9 +90,11 @@ while True:
         for m in re.finditer(r'^(?:e: )?(\S+?\.kt):\d+:\d+: error', out, re.M):
             x = rel(m.group(1))
             if x: bad.add(x)
+        note(out, r'^(?:e: )?(\S+?\.kt):\d+:\d+: error', lambda l, nxt: re.findall(r"unresolved reference '([^']+)'", l) or [l.split('error: ', 1)[1][:60]])
         if r.returncode != 0 and not bad:
             sys.exit('kotlinc fails outside the first-commit files (see %s/kotlin-errors.txt)' % WORK)
     if bad:
+        for x in bad: why[x] = why.pop('_' + x, [])
         print('round %d: kotlinc drops %d' % (it, len(bad))); excl |= bad; continue
     javas = [os.path.join(ST, f) if not f.startswith('../') else WORK + '/stubs/' + f[len('../../../stubs/'):]
              for f in allf if f.endswith('.java') and f not in excl]
@@ -87,9 +107,12 @@ while True:
     for m in re.finditer(r'^(\S+?\.java):\d+: error', out, re.M):
         x = rel(m.group(1))
         if x: bad.add(x)
+    note(out, r'^(\S+?\.java):\d+: error', lambda l, nxt: [re.sub(r'^(class|variable|method|interface) ', '', m.group(1)).split('(')[0]
+         for m in [re.search(r'symbol:\s+(.*)', n) for n in nxt] if m][:1] or [l.split('error: ', 1)[1][:60]])
     if r.returncode != 0 and not bad:
         sys.exit('javac fails outside the first-commit files (see %s/javac-errors.txt)' % WORK)
     if bad:
+        for x in bad: why[x] = why.pop('_' + x, [])
         print('round %d: javac drops %d' % (it, len(bad))); excl |= bad; continue
     break
 print('compiles: %d of %d first-commit files; left out: %d' % (len(allf) - len(excl), len(allf), len(excl)))
@@ -102,6 +125,20 @@ if new:
 if newfail:
     print('NEW files (not of the first commit) that fail: keep them out of git until they compile:')
     print('\n'.join('  ! ' + f for f in newfail))
+classes = {os.path.splitext(os.path.basename(f))[0].split('.')[0]: f for f in excl}
+with open(WORK + '/left-out.md', 'w') as out:
+    for f in sorted(excl):
+        if f in keep:
+            continue
+        names = why.get(f, [])
+        cascade = [n for n in names if n in classes and classes[n] != f]
+        if cascade:
+            text = 'needs ' + ', '.join('`%s`' % n for n in cascade) + ', left out too'
+        elif names:
+            text = 'misses ' + ', '.join('`%s`' % n for n in names)
+        else:
+            text = 'does not compile'
+        out.write('- `%s`: %s\n' % (f, text))
 open(WORK + '/new-failing.txt', 'w').write(''.join(f + '\n' for f in newfail))
 if write_pom:
     marker = '<!-- EXCLUDED: first-commit files that do not compile yet (README, "Left out"). -->\n'
@@ -109,3 +146,10 @@ if write_pom:
     pom = pom[:start] + ''.join('                    <exclude name="%s"/>\n' % f for f in sorted(excl)) + pom[end:]
     open(ROOT + '/pom.xml', 'w').write(pom)
     print('pom.xml list rewritten')
+    readme = open(ROOT + '/README.md').read()
+    start, end = '<!-- LEFT-OUT: written by .ci/compiling-files.py -->\n', '<!-- END LEFT-OUT -->'
+    if start in readme:
+        a, rest = readme.split(start, 1)
+        readme = a + start + open(WORK + '/left-out.md').read() + end + rest.split(end, 1)[1]
+        open(ROOT + '/README.md', 'w').write(readme)
+        print('README.md list rewritten')

@@ -54,4 +54,17 @@ public final class CoroutineUtils {
     public static Object delay(long timeMillis, kotlin.coroutines.Continuation<?> continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
+
+    /** mutex.lock(null) (kotlinx.coroutines.sync.Mutex), called with its continuation from compiled suspend bodies. */
+    @SuppressWarnings("unchecked")
+    public static Object lock(kotlinx.coroutines.sync.Mutex mutex, kotlin.coroutines.Continuation<?> continuation) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
+    /** flow.collect(collector) (kotlinx Flow), called with its continuation from compiled suspend bodies. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector,
+            kotlin.coroutines.Continuation<?> continuation) {
+        return flow.collect(collector, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

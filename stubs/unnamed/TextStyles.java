@@ -7,4 +7,5 @@ public final class TextStyles {
 
     public final Object heading = "titleMedium";
     public final Object body = "bodyMedium";
+    public final Object small = "bodySmall";
 }

@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
 import com.lornerel.app.MainActivity;
 import com.lornerel.app.ui.ride.RideBubbleActivity;
 
@@ -57,13 +66,13 @@ public final class ActionDispatcher implements Function0 {
                 Function0 action = (Function0) first;
                 // The flag is cleared before the action runs, so the action sees the updated
                 // state.
-                StateFlags.set((WritableState) second, false);
+                StateFlags.set((MutableState) second, false);
                 action.invoke();
                 return unit;
             case 2:
                 Context context2 = (Context) first;
                 // Nothing opens when no place is loaded yet.
-                Place place2 = ((PlaceUiState) ((WritableState) second).getValue()).place;
+                Place place2 = ((PlaceUiState) ((MutableState) second).getValue()).place;
                 if (place2 != null) {
                     ExternalMaps.open(context2, place2.endLatitude, place2.endLongitude, place2.endName, place2.endAddress);
                 }
@@ -86,8 +95,8 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case 5:
                 AuthProvider authProvider = (AuthProvider) first;
-                AuthListener authListener = (AuthListener) second;
-                authProvider.auth.listeners.remove(authListener);
+                FirebaseAuth.AuthStateListener authListener = (FirebaseAuth.AuthStateListener) second;
+                authProvider.auth.removeAuthStateListener(authListener);
                 return unit;
             case 6:
                 View view = (View) first;
@@ -97,23 +106,23 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case 7:
                 RiderInfo riderInfo = (RiderInfo) first;
-                WritableState selectedState = (WritableState) second;
+                MutableState selectedState = (MutableState) second;
                 Set selectedRiderIds = (Set) selectedState.getValue();
                 String riderId = riderInfo.id;
                 // Toggles membership: a selected rider is removed and an unselected one is added,
                 // writing a new set each time.
-                selectedState.setValue(selectedRiderIds.contains(riderId) ? SetOps.minus((Set) selectedState.getValue(), riderId) : SetOps.plus((Set) selectedState.getValue(), riderId));
+                selectedState.setValue(selectedRiderIds.contains(riderId) ? SetsKt.minus((Set) selectedState.getValue(), riderId) : SetsKt.plus((Set) selectedState.getValue(), riderId));
                 return unit;
             case 8:
                 return TextCommandHandler.onText((TextCommandHandler) first, (String) second);
             case 9:
-                ((Function1) first).invoke(((SessionDto) second).id);
+                ((Function1) first).invoke(((RidePlan) second).planId);
                 return unit;
             case 10:
                 PlanViewModel planViewModel = (PlanViewModel) second;
                 Context context3 = (Context) first;
                 ContextAction callback = new ContextAction(context3, 11);
-                SessionDto sessionDto = ((PlanSessionUiState) planViewModel.mutableUiState.getValue()).session;
+                RidePlan sessionDto = ((GroupHubUiState) planViewModel.mutableUiState.getValue()).group;
                 if (sessionDto == null) {
                     // Without a loaded session the callback gets null at once instead of starting
                     // a coroutine.
@@ -121,22 +130,22 @@ public final class ActionDispatcher implements Function0 {
                 } else {
                     String userId = planViewModel.analytics.currentUserId();
                     // A missing user id is passed as an empty string.
-                    BuildersKt2.launch(ViewModelScopes.scopeOf(planViewModel), null, new MultiActionCoroutine(planViewModel, sessionDto, userId == null ? "" : userId, callback, null), 3);
+                    BuildersKt2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(planViewModel), null, new MultiActionCoroutine(planViewModel, sessionDto, userId == null ? "" : userId, callback, null), 3);
                 }
                 return unit;
             case 11:
                 CodeEntryViewModel codeEntry = (CodeEntryViewModel) first;
                 // The entered code is trimmed and later upper-cased with Locale.ROOT so the result
                 // does not depend on the device locale.
-                String code = StringUtils.trim((String) ((WritableState) second).getValue()).toString();
+                String code = StringsKt.trim((String) ((MutableState) second).getValue()).toString();
                 AuthProvider authProvider2 = codeEntry.authProvider;
                 String currentUserId = authProvider2.currentUserId();
                 // Nothing is launched when no user is signed in.
                 if (currentUserId != null) {
-                    AuthUser user = authProvider2.auth.currentUser;
+                    FirebaseUser user = authProvider2.auth.getCurrentUser();
                     String userName;
                     if (user != null) {
-                        userName = ((AuthUserImpl) user).profile.displayName;
+                        userName = user.getDisplayName();
                     } else {
                         userName = null;
                     }
@@ -144,9 +153,9 @@ public final class ActionDispatcher implements Function0 {
                         displayName = userName;
                     }
                     // A blank or missing display name falls back to "Rider".
-                    String riderName = StringUtils.isBlank(displayName) ? "Rider" : displayName;
+                    String riderName = StringsKt.isBlank(displayName) ? "Rider" : displayName;
                     String upperCode = code.toUpperCase(Locale.ROOT);
-                    BuildersKt2.launch(ViewModelScopes.scopeOf(codeEntry), null, new ViewModelCoroutine(codeEntry, upperCode, currentUserId, riderName, null, 2), 3);
+                    BuildersKt2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(codeEntry), null, new ViewModelCoroutine(codeEntry, upperCode, currentUserId, riderName, null, 2), 3);
                 }
                 return unit;
             case 12:
@@ -205,15 +214,15 @@ public final class ActionDispatcher implements Function0 {
             case 18:
                 return LabelSource.resolve((String) first, (LabelSource) second);
             case 19:
-                return OkHttpEngineKt.a((CallContext) first, (OutgoingContent) second);
+                return OkHttpEngineKt.convertToOkHttpBody((OutgoingContent) second, (CoroutineContext) first);
             case 20:
                 Exception error = (Exception) first;
                 String json = (String) second;
                 return "Error parsing: " + error.getMessage() + "\n" + json;
             case 21:
-                RegexWrapper regex = (RegexWrapper) first;
+                Regex regex = (Regex) first;
                 CharSequence input = (CharSequence) second;
-                Matcher matcher = regex.nativePattern.matcher(input);
+                Matcher matcher = regex.toPattern().matcher(input);
                 return BuildersKt2.findMatch(matcher, 0, input);
             case 22:
                 RideBubbleActivity bubbleActivity = (RideBubbleActivity) first;
@@ -228,21 +237,21 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case 23:
                 ArrayList entries = (ArrayList) first;
-                DbNode node = (DbNode) second;
+                DatabaseReference node = (DatabaseReference) second;
                 int size = entries.size();
                 // Writes each key and value pair as a child of node, in list order.
                 while (index < size) {
                     Object entry = entries.get(index);
                     index++;
-                    ValuePair pair = (ValuePair) entry;
-                    String key = (String) pair.first;
-                    NodeValue nodeValue = (NodeValue) pair.second;
+                    Pair pair = (Pair) entry;
+                    String key = (String) pair.getFirst();
+                    Object nodeValue = pair.getSecond();
                     node.child(key).setValue(nodeValue);
                 }
                 return unit;
             case 24:
                 PrefsObserver observer = (PrefsObserver) first;
-                PrefsChangeListener listener = (PrefsChangeListener) second;
+                SharedPreferences.OnSharedPreferenceChangeListener listener = (SharedPreferences.OnSharedPreferenceChangeListener) second;
                 observer.preferences.unregisterOnSharedPreferenceChangeListener(listener);
                 return unit;
             case 25:
@@ -285,7 +294,7 @@ public final class ActionDispatcher implements Function0 {
             // holder's preferences.
             default:
                 PrefsHolder holder = (PrefsHolder) first;
-                PrefsChangeListener holderListener = (PrefsChangeListener) second;
+                SharedPreferences.OnSharedPreferenceChangeListener holderListener = (SharedPreferences.OnSharedPreferenceChangeListener) second;
                 holder.preferences.unregisterOnSharedPreferenceChangeListener(holderListener);
                 return unit;
         }

@@ -102,7 +102,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     if (uid != null) {
                         // A room is created only when a destination is selected and a user is
                         // signed in. Otherwise this is a no-op that still returns unit.
-                        CoroutineStarter.launch(ErrorMessages.viewModelScope(viewModel), null, new RoomCreationTask(viewModel, place, uid, null, 0), 3);
+                        BuildersKt2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new RoomCreationTask(viewModel, place, uid, null, 0), 3);
                     }
                     return unit;
                 }

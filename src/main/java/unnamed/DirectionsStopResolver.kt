@@ -1,10 +1,11 @@
 package unnamed
 
 import android.util.Log
+import com.google.android.gms.maps.model.LatLng
 
 internal class DirectionsStopResolver(private val resolver: DestinationResolver) {
 
-    suspend fun resolveRoute(place: Place): Result<RouteData> {
+    suspend fun resolveRoute(place: DestinationQuery): Result<RouteData> {
         val rawQuery = place.query.orEmpty().trim()
 
         // If normalizing fails, the trimmed raw query is parsed instead, and a blank query is

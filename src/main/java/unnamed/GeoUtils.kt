@@ -37,4 +37,14 @@ object GeoUtils {
     /** The location service's name for [formatDistance]. */
     @JvmStatic
     fun t(meters: Double): String = formatDistance(meters)
+
+    /**
+     * A destination query as typed or pasted, tidied for parsing: trimmed, runs of white space
+     * made one space. A blank query fails (DirectionsStopResolver then parses the raw text).
+     */
+    @JvmStatic
+    fun normalizeQuery(query: String): Result<String> {
+        val text = query.trim().replace(Regex("\\s+"), " ")
+        return if (text.isEmpty()) Result.failure(IllegalArgumentException("blank query")) else Result.success(text)
+    }
 }

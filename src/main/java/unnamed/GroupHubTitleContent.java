@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lornerel.app.R;
 
 /**
  * Variant 0 renders the top app bar and variant 1 is its title content, built by nesting a new
  * instance with variant 1.
  */
-public final class GroupHubTitleContent implements Callback2 {
+public final class GroupHubTitleContent implements Function2 {
     public final int variant;
-    public final SessionDto content;
+    public final RidePlan content;
 
-    public GroupHubTitleContent(SessionDto sessionDto, int i) {
+    public GroupHubTitleContent(RidePlan sessionDto, int i) {
         this.variant = i;
         this.content = sessionDto;
     }
@@ -22,10 +23,10 @@ public final class GroupHubTitleContent implements Callback2 {
         int i2 = this.variant;
         int i3 = 1;
         Unit unit = Unit.INSTANCE;
-        SessionDto session = this.content;
+        RidePlan session = this.content;
         switch (i2) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -33,23 +34,23 @@ public final class GroupHubTitleContent implements Callback2 {
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Falls back to the group hub string resource when there is no session or it has
                 // no title.
-                String str = session != null ? session.title : null;
+                String str = session != null ? session.name : null;
                 if (str == null) {
-                    str = ErrorMessages2.stringResource(composer2, 1966085013, R.string.group_hub_title, composer2, false);
+                    str = StringResources.inGroup(composer2, 1966085013, R.string.group_hub_title, composer2, false);
                 } else {
                     // An empty replace group keeps the group structure the same on both branches
                     // so recomposition stays aligned.
                     composer2.startReplaceGroup(1966084548);
-                    composer2.endReplaceGroup(false);
+                    composer2.endGroup(false);
                 }
-                TextComponents.text(str, null, 0L, 0L, null, 0L, null, 0L, i, false, 0, 0, null, composer2, 0, 0, 131070);
+                TextComposable.text(str, null, 0L, 0L, null, 0L, null, 0L, i, false, 0, 0, null, composer2, 0, 0, 131070);
                 return unit;
         }
     }

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.lornerel.app.R;
+import kotlin.text.StringsKt;
 
 /**
  * Group summary card; id 0 wraps id 1 as the card body.
  */
 public final class GroupSummaryContent implements Function2 {
     public final int $r8$classId;
-    public final GroupState $group;
+    public final SessionSummary $group;
 
-    public GroupSummaryContent(GroupState groupState, int i) {
+    public GroupSummaryContent(SessionSummary groupState, int i) {
         this.$r8$classId = i;
         this.$group = groupState;
     }
@@ -26,7 +27,7 @@ public final class GroupSummaryContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CardContainer.Card(ComposeFactory.rememberLambda(-560325925, new GroupSummaryContent(this.$group, 1), composer), null, null, null, 0.0f, null, null, composer, 6, 254);
+                    TopBars.topAppBar(ComposableLambdas.rememberLambda(-560325925, new GroupSummaryContent(this.$group, 1), composer), null, null, null, 0.0f, null, null, composer, 6, 254);
                 }
                 return Unit.INSTANCE;
             }
@@ -35,13 +36,13 @@ public final class GroupSummaryContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    GroupState groupState = this.$group;
+                    SessionSummary groupState = this.$group;
                     String label;
                     // Label preference: session label, then group name if that is blank, then the
                     // string resource when there is no group.
                     if (groupState != null) {
                         label = groupState.sessionLabel;
-                        if (StringUtils.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             // A blank session label falls back to the name even if the name is
                             // itself blank or null.
                             label = groupState.name;
@@ -50,14 +51,14 @@ public final class GroupSummaryContent implements Function2 {
                         label = null;
                     }
                     if (label == null) {
-                        label = ErrorMessages2.stringResourceInGroup(composer2, -1602299994, R.string.group_view_summary, composer2, false);
+                        label = StringResources.inGroup(composer2, -1602299994, R.string.group_view_summary, composer2, false);
                     } else {
                         // An empty group keeps the group structure the same in both branches so
                         // composition stays positionally consistent.
                         composer2.startReplaceGroup(-1602301606);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     }
-                    TextComponent.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposable.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

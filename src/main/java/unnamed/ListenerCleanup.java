@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
  * added to. kind 4 members, 7 sessionIds, 9 sessionSummaries: (repository, planId, primary
  * listener, secondary listener); kind 5 plan fields: (primary [field, listener] pairs, secondary
  * pairs, primary ref, secondary ref); kind 6 planned sessions: (primary ref, its listener,
- * secondary ref, its listener).
+ * secondary ref, its listener); kind 1 a rider's expense inbox, kind 8 a session's opt-outs
+ * (RideCoroutine cases 10 and 20).
  */
 public final class ListenerCleanup implements Function0<Unit> {
     public final Object a;
@@ -32,6 +33,11 @@ public final class ListenerCleanup implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (kind) {
+            case 1:
+                // (repository, roomId, userId, listener) of a rider's expense inbox (RideCoroutine case 10).
+                ((ExpenseRepository) a).getFirestore().collection("rideRooms").document((String) b).collection("expenseInbox")
+                        .document((String) c).removeSnapshotListener((ValueEventListener) d);
+                break;
             case 5:
                 for (Pair<String, FieldValueListener> entry : (List<Pair<String, FieldValueListener>>) a) {
                     ((DatabaseReference) c).child(entry.getFirst()).removeEventListener(entry.getSecond());

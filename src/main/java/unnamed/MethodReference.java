@@ -29,6 +29,12 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
             case 6:
                 ((AppViewModel) this.receiver).dismissUpdatePrompt();
                 return Unit.INSTANCE;
+            case 28:
+                ((PlanViewModel) this.receiver).openGroupInviteSheet();
+                return Unit.INSTANCE;
+            case 29:
+                ((PlanViewModel) this.receiver).showEditGroupSheet();
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("MethodReference kind " + kind + " (" + getName() + ")");
         }

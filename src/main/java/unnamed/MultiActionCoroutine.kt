@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.CoroutineContext
+import com.google.firebase.auth.AuthResult
 import android.content.Context
 import android.view.View
 import com.lornerel.app.R
@@ -42,10 +47,10 @@ class MultiActionCoroutine private constructor(
      */
     constructor(
         viewModel: CarBroadcastViewModel,
-        session: RideSession,
+        session: RideInfo,
         memberId: String,
         message: String,
-        category: BroadcastCategory,
+        category: AlertLevel,
         completion: Continuation<*>?,
     ) : this(1, viewModel, memberId, session, message, category, completion)
 
@@ -79,7 +84,7 @@ class MultiActionCoroutine private constructor(
         viewModel: PlanViewModel,
         plan: RidePlan,
         memberId: String,
-        callback: ShareTextCallback,
+        callback: Function1<Any?, Any?>,
         completion: Continuation<*>?,
     ) : this(9, null, memberId, viewModel, plan, callback, completion)
 
@@ -87,7 +92,7 @@ class MultiActionCoroutine private constructor(
      * For id 6 the state goes to arg3 and the third value to arg4, matching the casts in create()
      * and in body 6.
      */
-    constructor(owner: kp1, state: c22<Any?>, first: ei3, second: rh3, third: xa1, completion: Continuation<*>?) :
+    constructor(owner: kp1, state: MutableState<Any?>, first: ei3, second: rh3, third: xa1, completion: Continuation<*>?) :
         this(6, owner, first, second, state, third, completion)
 
     /**
@@ -134,8 +139,8 @@ class MultiActionCoroutine private constructor(
      * arg3 the sending flag and arg4 the error text.
      */
     private fun sendMessage(result: Any?): Any? {
-        val errorState = arg4 as c22<Any?>
-        val sendingState = arg3 as c22<Any?>
+        val errorState = arg4 as MutableState<Any?>
+        val sendingState = arg3 as MutableState<Any?>
         val outcome: Any?
         when (nextState) {
             0 -> {
@@ -147,7 +152,7 @@ class MultiActionCoroutine private constructor(
                 sendingState.value = true
                 errorState.value = null
                 val send = arg0 as Function2<Any?, Any?, Any?>
-                val category = arg1 as BroadcastCategory
+                val category = arg1 as AlertLevel
                 // Set before the call so a suspended send resumes into branch 1 with its result.
                 nextState = 1
                 outcome = send.invoke(category, this)
@@ -193,7 +198,7 @@ class MultiActionCoroutine private constructor(
             run awaitStep@{
                 run seekStep@{
                     val lockedState: r13
-                    val mutex: t22
+                    val mutex: Mutex
                     when (nextState) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
@@ -215,14 +220,14 @@ class MultiActionCoroutine private constructor(
                             arg0 = mutex
                             arg1 = seekableState
                             nextState = 1
-                            if (mutex.q(this) === suspended) {
+                            if (CoroutineUtils.lock(mutex, this) === suspended) {
                                 return suspended
                             }
                             lockedState = seekableState
                         }
                         1 -> {
                             lockedState = arg1 as r13
-                            mutex = arg0 as t22
+                            mutex = arg0 as Mutex
                             ResultChecks.throwOnFailure(result)
                         }
                         2 -> {
@@ -253,7 +258,7 @@ class MultiActionCoroutine private constructor(
                         // the lock even if the read throws, so later seeks cannot deadlock.
                         lockedTarget = lockedState.d
                     } finally {
-                        mutex.u(null)
+                        mutex.unlock(null)
                     }
                     // If the locked target already matches, seeking is skipped and only the wait
                     // and animation steps run.
@@ -373,10 +378,10 @@ class MultiActionCoroutine private constructor(
             // into the slot it came from.
             1 -> MultiActionCoroutine(
                 arg0 as CarBroadcastViewModel,
-                arg2 as RideSession,
+                arg2 as RideInfo,
                 arg1 as String,
                 arg3 as String,
-                captured as BroadcastCategory,
+                captured as AlertLevel,
                 completion,
             )
             2 -> MultiActionCoroutine(
@@ -402,7 +407,7 @@ class MultiActionCoroutine private constructor(
             }
             6 -> MultiActionCoroutine(
                 arg0 as kp1,
-                arg3 as c22<Any?>,
+                arg3 as MutableState<Any?>,
                 arg1 as ei3,
                 arg2 as rh3,
                 captured as xa1,
@@ -418,7 +423,7 @@ class MultiActionCoroutine private constructor(
                 arg2 as PlanViewModel,
                 arg3 as RidePlan,
                 arg1 as String,
-                captured as ShareTextCallback,
+                captured as Function1<Any?, Any?>,
                 completion,
             )
             10 -> {
@@ -468,8 +473,8 @@ class MultiActionCoroutine private constructor(
             0 -> {
                 // Body for id 0. The clicked flag blocks a second run, and this body never resets
                 // it.
-                val clicked = arg4 as c22<Any?>
-                val uiState = arg3 as va3<Any?>
+                val clicked = arg4 as MutableState<Any?>
+                val uiState = arg3 as State<Any?>
                 when (nextState) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -506,10 +511,10 @@ class MultiActionCoroutine private constructor(
             // Body for id 1. It looks up the member's location and sends the broadcast only if
             // that succeeds.
             1 -> {
-                val category = arg4 as BroadcastCategory
+                val category = arg4 as AlertLevel
                 val memberId = arg1 as String
                 val unit = Unit
-                val session = arg2 as RideSession
+                val session = arg2 as RideInfo
                 val viewModel = arg0 as CarBroadcastViewModel
                 val appContext: Context = viewModel.context
                 val uiState = viewModel.uiState
@@ -544,11 +549,12 @@ class MultiActionCoroutine private constructor(
                     // If the location cannot be read, an error message is shown and nothing is
                     // sent.
                     if (ResultBoxes.exceptionOrNull(locationResult) != null) {
-                        // Each update loop rereads the state and retries until i() accepts the
-                        // swap from that same value, so concurrent updates are not overwritten.
+                        // Each update loop rereads the state and retries until compareAndSet()
+                        // accepts the swap from that same value, so concurrent updates are not
+                        // overwritten.
                         do {
                             val value = uiState.value
-                        } while (!uiState.i(
+                        } while (!uiState.compareAndSet(
                                 value,
                                 BroadcastUiState.copyWith(
                                     value as BroadcastUiState, null, null, null, null, null, false, false, false,
@@ -583,7 +589,7 @@ class MultiActionCoroutine private constructor(
                 if (!ResultBoxes.isFailure(sendResult)) {
                     do {
                         val value = uiState.value
-                    } while (!uiState.i(
+                    } while (!uiState.compareAndSet(
                             value,
                             BroadcastUiState.copyWith(
                                 value as BroadcastUiState, null, null, null, null, null, false, false, false,
@@ -602,7 +608,7 @@ class MultiActionCoroutine private constructor(
                         // A failure without a message falls back to the car_broadcast_failed
                         // string.
                         val message = error.message ?: appContext.getString(R.string.car_broadcast_failed)
-                    } while (!uiState.i(
+                    } while (!uiState.compareAndSet(
                             value,
                             BroadcastUiState.copyWith(
                                 value as BroadcastUiState, null, null, null, null, null, false, false, false,
@@ -626,7 +632,7 @@ class MultiActionCoroutine private constructor(
                         val uiState = viewModel.uiState
                         do {
                             val value = uiState.value
-                        } while (!uiState.i(
+                        } while (!uiState.compareAndSet(
                                 value,
                                 AddExpenseUiState.copyWith(
                                     value as AddExpenseUiState, null, null, null, null, false, true, null, 31,
@@ -659,7 +665,7 @@ class MultiActionCoroutine private constructor(
                     val uiState = viewModel.uiState
                     do {
                         val value = uiState.value
-                    } while (!uiState.i(
+                    } while (!uiState.compareAndSet(
                             value,
                             AddExpenseUiState.copyWith(
                                 value as AddExpenseUiState, null, null, null, null, false, false, null, 79,
@@ -672,7 +678,7 @@ class MultiActionCoroutine private constructor(
                     val uiState = viewModel.uiState
                     do {
                         val value = uiState.value
-                    } while (!uiState.i(
+                    } while (!uiState.compareAndSet(
                             value,
                             AddExpenseUiState.copyWith(
                                 value as AddExpenseUiState, null, null, null, null, false, false, error.message, 31,
@@ -744,7 +750,7 @@ class MultiActionCoroutine private constructor(
                 val uiState = viewModel.uiState
                 var signInResult: Any? = null
                 run failed@{
-                    var accountResult: AccountResult? = null
+                    var accountResult: AuthResult? = null
                     var refreshed: Any? = null
                     run statusLoaded@{
                         when (nextState) {
@@ -753,7 +759,7 @@ class MultiActionCoroutine private constructor(
                                 // Loading is shown before authentication starts.
                                 do {
                                     val value = uiState.value
-                                } while (!uiState.i(
+                                } while (!uiState.compareAndSet(
                                         value,
                                         AccountUiState.copyWith(
                                             value as AccountUiState, true, false, false, null, false, null, 30,
@@ -772,7 +778,7 @@ class MultiActionCoroutine private constructor(
                                 signInResult = ResultBoxes.valueOf(result)
                             }
                             2 -> {
-                                accountResult = arg3 as AccountResult
+                                accountResult = arg3 as AuthResult
                                 viewModel = arg2 as AccountViewModel
                                 signInResult = arg0
                                 ResultChecks.throwOnFailure(result)
@@ -787,7 +793,7 @@ class MultiActionCoroutine private constructor(
                         if (ResultBoxes.isFailure(signInResult)) {
                             return@failed
                         }
-                        accountResult = signInResult as AccountResult
+                        accountResult = signInResult as AuthResult
                         // The sign-in result, view model and account result are parked in slots so
                         // branch 2 can rebuild them after refreshStatus suspends.
                         arg0 = signInResult
@@ -803,12 +809,12 @@ class MultiActionCoroutine private constructor(
                     val accountState = viewModel.uiState
                     do {
                         val value = accountState.value
-                        val rawName = (accountResult as AccountResultImpl).user.displayName
+                        val rawName = (accountResult as AuthResult).user.displayName
                         // A null or blank display name counts as missing, and a null name is
                         // stored as an empty string.
                         val nameMissing = rawName == null || rawName.isBlank()
-                        val displayName = (accountResult as AccountResultImpl).user.displayName ?: ""
-                    } while (!accountState.i(
+                        val displayName = (accountResult as AuthResult).user.displayName ?: ""
+                    } while (!accountState.compareAndSet(
                             value,
                             AccountUiState.copyWith(
                                 value as AccountUiState, false, true, nameMissing, displayName, verified, null, 32,
@@ -820,7 +826,7 @@ class MultiActionCoroutine private constructor(
                 if (error != null) {
                     do {
                         val value = uiState.value
-                    } while (!uiState.i(
+                    } while (!uiState.compareAndSet(
                             value,
                             AccountUiState.copyWith(
                                 value as AccountUiState, false, false, false, null, false, error.message, 30,
@@ -866,10 +872,10 @@ class MultiActionCoroutine private constructor(
                         0 -> {
                             ResultChecks.throwOnFailure(result)
                             try {
-                                val changes = yw2.s(StateReader(arg3 as c22<Any?>, 0))
+                                val changes = yw2.s(StateReader(arg3 as MutableState<Any?>, 0))
                                 val collector = CapturedCollector(owner, arg1 as ei3, arg2 as rh3, arg4 as xa1, 1)
                                 nextState = 1
-                                if (changes.collect(collector, this) === suspended) {
+                                if (CoroutineUtils.collect(changes, collector, this) === suspended) {
                                     return suspended
                                 }
                                 return@completed
@@ -943,15 +949,15 @@ class MultiActionCoroutine private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val producer = arg0 as cl2
-                        val lifecycle = arg1 as vp1
-                        val minState = arg2 as up1
-                        val block = NestedBlockCoroutine(arg3 as na0, arg4 as dw0<Any?>, producer, null, 18)
+                        val lifecycle = arg1 as Lifecycle
+                        val minState = arg2 as Lifecycle.State
+                        val block = NestedBlockCoroutine(arg3 as CoroutineContext, arg4 as Flow<Any?>, producer, null, 18)
                         nextState = 1
-                        if (minState == up1.INITIALIZED) {
+                        if (minState == Lifecycle.State.INITIALIZED) {
                             throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                             return null
                         }
-                        if ((lifecycle as fq1).c != up1.DESTROYED) {
+                        if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
                             if (CoroutineUtils.coroutineScope(LifecycleBlockCoroutine(lifecycle, minState, block, null, 18), this) === suspended) {
                                 return suspended
                             }
@@ -1003,7 +1009,7 @@ class MultiActionCoroutine private constructor(
                         }
                     }
                     summaries = fetched as List<SessionSummary>
-                    val liveSessionId = plan.liveSessionId
+                    val liveSessionId = plan.activeSessionId
                     // A null or blank live session id gives an empty list without a second
                     // repository call.
                     if (liveSessionId == null || liveSessionId.isBlank()) {
@@ -1025,14 +1031,14 @@ class MultiActionCoroutine private constructor(
                 val fmt =
                     DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
                 sb.appendLine("Ride plan summary — ${plan.name}")
-                sb.appendLine("Plan code: ${plan.code}")
-                sb.appendLine("Dates: ${fmt.format(plan.startsAt)} – ${fmt.format(plan.endsAt)}")
+                sb.appendLine("Plan code: ${plan.planId}")
+                sb.appendLine("Dates: ${fmt.format(plan.plannedStartDate)} – ${fmt.format(plan.plannedEndDate)}")
                 sb.appendLine("Ended sessions: ${summaries.size}")
                 sb.appendLine(
                     "Unsettled expense shares (ended sessions): ${summaries.sumOf { it.expenseUnsettledCount }}"
                 )
                 sb.appendLine()
-                for (s in summaries.sortedWith(IndexedComparator(22)) as List<SessionSummary>) {
+                for (s in summaries.sortedWith(compareBy<SessionSummary> { it.startedAt }) as List<SessionSummary>) {
                     val title = s.sessionLabel.ifBlank { s.name }
                     sb.appendLine("— $title")
                     sb.appendLine("Room: ${s.roomId}")
@@ -1060,12 +1066,12 @@ class MultiActionCoroutine private constructor(
                     sb.appendLine("Live session expenses (not yet in summaries):")
                     for (expense in liveExpenses) {
                         // A blank expense title falls back to "Expense".
-                        val title = expense.title.ifBlank { "Expense" }
-                        sb.appendLine("— $title: ${expense.amount} (${expense.detail})")
+                        val title = expense.note.ifBlank { "Expense" }
+                        sb.appendLine("— $title: ${expense.totalAmount} (${expense.currency})")
                     }
                 }
-                (arg4 as ShareTextCallback).invoke(
-                    ShareContent.build(viewModel.shareContext, plan.code, sb.toString().trim())
+                (arg4 as Function1<Any?, Any?>).invoke(
+                    ShareContent.build(viewModel.shareContext, plan.planId, sb.toString().trim())
                 )
                 return Unit
             }
@@ -1075,27 +1081,27 @@ class MultiActionCoroutine private constructor(
             // also finishes the back stack step.
             10 -> {
                 val offset = arg2 as ad2
-                val dragging = arg4 as c22<Any?>
+                val dragging = arg4 as MutableState<Any?>
                 val backStack = arg1 as m50
-                val entries = arg3 as va3<Any?>
-                var current: j32? = null
+                val entries = arg3 as State<Any?>
+                var current: BackStackEntry? = null
                 run finished@{
                     run cancelled@{
                         when (nextState) {
                             0 -> {
                                 ResultChecks.throwOnFailure(result)
-                                val gestures = arg0 as dw0<Any?>
+                                val gestures = arg0 as Flow<Any?>
                                 var pending: Any? = null
                                 // A single entry has nothing to go back to, so no back stack
                                 // entries are pushed.
                                 if ((entries.value as List<*>).size > 1) {
                                     offset.g(0.0f)
-                                    val last = (entries.value as List<*>).last() as j32
+                                    val last = (entries.value as List<*>).last() as BackStackEntry
                                     current = last
                                     pending = last
                                     backStack.g(last)
                                     backStack.g(
-                                        (entries.value as List<*>)[(entries.value as List<*>).size - 2] as j32
+                                        (entries.value as List<*>)[(entries.value as List<*>).size - 2] as BackStackEntry
                                     )
                                 }
                                 try {
@@ -1104,7 +1110,7 @@ class MultiActionCoroutine private constructor(
                                     // it after the collect resumes.
                                     arg0 = pending
                                     nextState = 1
-                                    if (gestures.collect(collector, this) === suspended) {
+                                    if (CoroutineUtils.collect(gestures, collector, this) === suspended) {
                                         return suspended
                                     }
                                 } catch (e: CancellationException) {
@@ -1112,7 +1118,7 @@ class MultiActionCoroutine private constructor(
                                 }
                             }
                             1 -> {
-                                current = arg0 as j32?
+                                current = arg0 as BackStackEntry?
                                 try {
                                     ResultChecks.throwOnFailure(result)
                                 } catch (e: CancellationException) {
@@ -1173,7 +1179,7 @@ class MultiActionCoroutine private constructor(
                             val observer = IndexedLambda(arg2 as no2, 18)
                             a93.b(bz2.y)
                             synchronized(a93.b) {
-                                a93.g = q10.J0(a93.g, observer)
+                                a93.g = a93.g + observer
                             }
                             unregister = IndexedHandle(observer, 15)
                             val composition = (arg2 as no2).u
@@ -1199,7 +1205,7 @@ class MultiActionCoroutine private constructor(
                                         .c(composition, zq1(tail, marker))
                                     updated = ag2(current.a, composition, map)
                                 }
-                            } while (current !== updated && !registry.i(current, updated))
+                            } while (current !== updated && !registry.compareAndSet(current, updated))
                             var outcome: Any? = null
                             try {
                                 val owner = arg2 as no2
@@ -1212,7 +1218,7 @@ class MultiActionCoroutine private constructor(
                                 for (index in 0 until size) {
                                     (compositions[index] as q60).p()
                                 }
-                                val block = NestedBlockCoroutine(arg3 as mo2, arg4 as j02, null, 27)
+                                val block = NestedBlockCoroutine(arg3 as Function3<Any?, Any?, Any?, Any?>, arg4 as FrameClock, null, 27)
                                 arg1 = parentJob
                                 arg0 = unregister
                                 nextState = 1
@@ -1298,8 +1304,8 @@ class MultiActionCoroutine private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val pointerScope = arg0 as qe3
-                        val gesture = kh3(arg1 as h90, arg3 as c22<Any?>, arg2 as h12, null)
-                        val onRelease = StateLambda(arg4 as c22<Any?>, 3)
+                        val gesture = kh3(arg1 as CoroutineScope, arg3 as MutableState<Any?>, arg2 as h12, null)
+                        val onRelease = StateLambda(arg4 as MutableState<Any?>, 3)
                         nextState = 1
                         val holder = ik2(pointerScope)
                         val outcome = CoroutineUtils.coroutineScope(

@@ -19,6 +19,8 @@ public final class PlanRef {
     public final String plannedId;
     public final PlannedSession planned;
     public final SessionSummary summary;
+    // A planned entry has its record's status; a session is live until its summary exists.
+    public final RideStatus status;
 
     public PlanRef(Kind kind, String id, String plannedId, PlannedSession planned, SessionSummary summary) {
         this.kind = kind;
@@ -26,6 +28,7 @@ public final class PlanRef {
         this.plannedId = plannedId;
         this.planned = planned;
         this.summary = summary;
+        this.status = planned != null ? planned.status : (summary != null ? RideStatus.ENDED : RideStatus.LIVE);
     }
 
     /**

@@ -140,6 +140,60 @@ public final class PlanViewModel extends ViewModel {
         return appContext;
     }
 
+    /**
+     * Leader only: the invite sheet with the plan's join link (the body that the invite button's
+     * reference, ActionDispatcher3 case 28, inlines).
+     */
+    public final void openGroupInviteSheet() {
+        MutableStateFlow<GroupHubUiState> uiState = this.mutableUiState;
+        if (uiState.getValue().isLeader) {
+            String joinLink = "https://groups.example/join/".concat(this.planOrGroupId);
+            while (true) {
+                GroupHubUiState value = uiState.getValue();
+                if (uiState.compareAndSet(value, GroupHubUiState.copy(value, null, null, null, 0, 0, false, false, true, joinLink, false, false, null, null, null, null, 130687))) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Opens the edit-group sheet (ActionDispatcher3's default case inlines it). */
+    public final void showEditGroupSheet() {
+        setSheets(false, true, false, null, 130047);
+    }
+
+    /** Opens the planned-session form, for a new session (editPlannedId null) or an existing one. */
+    public final void openPlannedSessionForm(String editPlannedId) {
+        setSheets(false, false, true, editPlannedId, 124927);
+    }
+
+    /** Closes the invite and edit sheets and the planned-session form. */
+    public final void dismissSheets() {
+        setSheets(false, false, false, null, 123775);
+    }
+
+    /** Shows a message on the hub (null clears it). */
+    public final void showError(String message) {
+        MutableStateFlow<GroupHubUiState> uiState = this.mutableUiState;
+        while (true) {
+            GroupHubUiState value = uiState.getValue();
+            if (uiState.compareAndSet(value, GroupHubUiState.copy(value, null, null, null, 0, 0, false, false, false, null, false, false, null, null, null, message, 65535))) {
+                return;
+            }
+        }
+    }
+
+    // Sets the sheet flags whose mask bits are clear (128 invite, 1024 edit, 2048 form, 4096 edited id).
+    private void setSheets(boolean invite, boolean edit, boolean create, String editPlannedId, int mask) {
+        MutableStateFlow<GroupHubUiState> uiState = this.mutableUiState;
+        while (true) {
+            GroupHubUiState value = uiState.getValue();
+            if (uiState.compareAndSet(value, GroupHubUiState.copy(value, null, null, null, 0, 0, false, false, invite, null, edit, create, editPlannedId, null, null, null, mask))) {
+                return;
+            }
+        }
+    }
+
     @Override
     public final void onCleared() {
         // Cancels loading and drops the job reference so it is not cancelled twice.

@@ -24,7 +24,7 @@ public final class ReportSubmitAction extends FunctionReferenceImpl implements F
         // Without a current id from analytics, nothing is launched and the report is dropped
         // without notice.
         if (e != null) {
-            BuildersKt2.launch(ErrorMessages.scope(planViewModel), null, new ReportSubmit(planViewModel, e, s, s2, s3, s4, s5, b, null), 3);
+            BuildersKt2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(planViewModel), null, new ReportSubmit(planViewModel, e, s, s2, s3, s4, s5, b, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,9 @@ data class RideInfo(
     @JvmField val destinationLng: Double? = null,
     @JvmField val stops: List<GeoPoint> = emptyList(),
     @JvmField val groupId: String = "",
+    // Read with the whole record, for the leader's settings form (J17).
+    @JvmField val destinationMapUrl: String = "",
+    @JvmField val memberMapsEnabled: Boolean = true,
 ) {
     /** The rider who may set the destination: the leader. */
     val ownerId: String get() = leaderId
@@ -49,6 +52,8 @@ data class RideInfo(
                 destinationLng = room.destinationLng,
                 stops = stops,
                 groupId = room.groupId,
+                destinationMapUrl = fields?.get("destinationMapUrl")?.toString().orEmpty(),
+                memberMapsEnabled = fields?.get("memberMapsEnabled") as? Boolean ?: true,
             )
         }
     }

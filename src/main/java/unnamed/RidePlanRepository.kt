@@ -118,6 +118,62 @@ class RidePlanRepository(
         }
 
     /**
+     * Creates a plan (J7) under the primary root with [uid] as its leader and first member; its id
+     * is a free six-character code (plans are joined by it). Returns the plan id.
+     */
+    suspend fun createPlan(
+        name: String,
+        uid: String,
+        displayName: String,
+        startLabel: String,
+        startMapUrl: String?,
+        startLat: Double?,
+        startLng: Double?,
+        destinationLabel: String,
+        destinationMapUrl: String?,
+        destinationLat: Double?,
+        destinationLng: Double?,
+        plannedStartDate: Long,
+        plannedEndDate: Long,
+        memberMapsEnabled: Boolean,
+    ): Result<String> = runCatching {
+        var planId: String? = null
+        repeat(10) {
+            if (planId == null) {
+                val id = (1..6).map { ROOM_CODE_CHARS.random() }.joinToString("")
+                if (!primaryRef().child(id).get().await().exists() && !secondaryRef().child(id).get().await().exists()) {
+                    planId = id
+                }
+            }
+        }
+        val id = planId ?: throw IllegalStateException("ride_join_conflict")
+        val now = System.currentTimeMillis()
+        val fields = mutableMapOf<String, Any>(
+            "name" to name,
+            "leaderId" to uid,
+            "startLabel" to startLabel,
+            "destinationLabel" to destinationLabel,
+            "plannedStartDate" to plannedStartDate,
+            "plannedEndDate" to plannedEndDate,
+            "status" to ProfileData.ACTIVE.name,
+            "createdAt" to now,
+            "memberMapsEnabled" to memberMapsEnabled,
+            "members" to mapOf(
+                uid to mapOf("displayName" to displayName, "role" to RiderRole.LEADER.name, "joinedAt" to now),
+            ),
+        )
+        // Absent links and positions are left out of the record.
+        startMapUrl?.let { fields["startMapUrl"] = it }
+        startLat?.let { fields["startLat"] = it }
+        startLng?.let { fields["startLng"] = it }
+        destinationMapUrl?.let { fields["destinationMapUrl"] = it }
+        destinationLat?.let { fields["destinationLat"] = it }
+        destinationLng?.let { fields["destinationLng"] = it }
+        primaryRef().child(id).setValue(fields).await()
+        id
+    }
+
+    /**
      * A free room code of six upper-case letters and digits: saved ids are upper-cased (see
      * LorneRelRepository.setActiveIds), so room ids must be too.
      */

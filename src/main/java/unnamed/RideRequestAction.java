@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Submit callback for a ride request form; reads the current field values at click time rather
@@ -43,7 +44,7 @@ public final class RideRequestAction implements Function0 {
                 String address = (String) this.$address$delegate.getValue();
                 // A blank address is passed on as null so the receiver can treat "no address"
                 // uniformly, e.g. "   " becomes null.
-                if (StringUtils.isBlank(address)) {
+                if (StringsKt.isBlank(address)) {
                     address = null;
                 }
                 function5.invoke(name, scheduledTime, notes, address, this.$seats$delegate.current());
@@ -55,7 +56,7 @@ public final class RideRequestAction implements Function0 {
                 Long scheduledTime2 = this.$scheduledTime$delegate.current();
                 String notes2 = (String) this.$notes$delegate.getValue();
                 String address2 = (String) this.$address$delegate.getValue();
-                if (StringUtils.isBlank(address2)) {
+                if (StringsKt.isBlank(address2)) {
                     address2 = null;
                 }
                 function52.invoke(name2, scheduledTime2, notes2, address2, this.$seats$delegate.current());

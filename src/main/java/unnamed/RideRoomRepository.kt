@@ -171,6 +171,48 @@ class RideRoomRepository(
         Unit
     }
 
+    /**
+     * Creates a live room from [place] (J6) with [uid] as its leader and first member; its id is a
+     * free six-character code (rooms are joined by it). Returns the room id.
+     */
+    suspend fun createRoom(place: Place, uid: String, displayName: String): Result<String> = runCatching {
+        var roomId: String? = null
+        repeat(10) {
+            if (roomId == null) {
+                val id = (1..6).map { ROOM_CODE_CHARS.random() }.joinToString("")
+                if (!roomsRef().child(id).get().await().exists()) roomId = id
+            }
+        }
+        val id = roomId ?: throw IllegalStateException("ride_join_conflict")
+        val now = System.currentTimeMillis()
+        val fields = mutableMapOf<String, Any>(
+            "name" to place.name,
+            "sessionLabel" to place.name,
+            "leaderId" to uid,
+            "status" to ProfileData.ACTIVE.name,
+            "createdAt" to now,
+            "thresholdMeters" to place.separationThresholdMeters,
+            "endDate" to place.endDate,
+            "sessionDurationMs" to place.sessionDurationMs,
+            "memberMapsEnabled" to place.memberMapsEnabled,
+            "memberCount" to 1,
+            "members" to mapOf(
+                uid to mapOf("displayName" to displayName, "role" to RiderRole.LEADER.name, "joinedAt" to now),
+            ),
+        )
+        // Absent labels, links and positions are left out of the record.
+        place.startName?.let { fields["checkpointLabel"] = it }
+        place.startAddress?.let { fields["checkpointMapUrl"] = it }
+        place.startLatitude?.let { fields["checkpointLat"] = it }
+        place.startLongitude?.let { fields["checkpointLng"] = it }
+        place.endName?.let { fields["destinationLabel"] = it }
+        place.endAddress?.let { fields["destinationMapUrl"] = it }
+        place.endLatitude?.let { fields["destinationLat"] = it }
+        place.endLongitude?.let { fields["destinationLng"] = it }
+        roomsRef().child(id).setValue(fields).await()
+        id
+    }
+
     /** Runs the counter transaction; delta > 0 joins (capped at 30), otherwise leaves. */
     private suspend fun changeMemberCount(roomId: String, delta: Int) {
         val counter = roomsRef().child(roomId).child("memberCount")
@@ -181,6 +223,9 @@ class RideRoomRepository(
 
     companion object {
         const val ROOMS = "rideRooms"
+
+        /** Letters and digits of room codes (no 0/O, 1/I). */
+        private const val ROOM_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
 
         /** Summary fields of a room, one listener each. */
         @JvmField

@@ -16,7 +16,10 @@ class RideSessionJoinJob(
         if (mode == 0) {
             // An opted-out session is refused before any loading state is set, so
             // isSubmitting never flips here.
-            if (source.repository.isSessionOptedOut(planIdValue, rideId, planId)) {
+            // Opt-outs are kept on the planned session; rideId is its live room.
+            val plannedId = source.mutableUiState.value.timeline.filterIsInstance<PlanRef>()
+                .firstOrNull { it.id == rideId }?.plannedId ?: rideId
+            if (source.repository.isSessionOptedOut(planIdValue, plannedId, planId)) {
                 source.mutableUiState.update {
                     it.copy(errorMessage = "You opted out of this session")
                 }

@@ -541,6 +541,39 @@ class RideViewModel(
         _uiState.update { it.copy(showEditSettings = true, saveEditError = null) }
     }
 
+    fun dismissEditRideSettings() {
+        _uiState.update { it.copy(showEditSettings = false, saveEditError = null) }
+    }
+
+    /**
+     * The leader's settings form (J17): saved through RideSettingsSaveJob; a threshold that is not
+     * a number keeps the current one. The whole record is read again so the form's next opening
+     * shows the saved map link.
+     */
+    fun saveRideSettings(name: String, thresholdText: String, destinationLabel: String, destinationMapUrl: String,
+                         memberMapsEnabled: Boolean) {
+        val roomInfo = _uiState.value.room ?: return
+        val threshold = thresholdText.trim().toIntOrNull() ?: roomInfo.thresholdMeters
+        val room = RoomDto(roomInfo.id, roomInfo.name, roomInfo.leaderId, roomInfo.groupId, roomInfo.status,
+            roomInfo.startedAt, roomInfo.name, roomInfo.destinationLabel, roomInfo.destinationLat,
+            roomInfo.destinationLng, roomInfo.thresholdMeters)
+        viewModelScope.launch {
+            RideSettingsSaveJob(this@RideViewModel, room, name.trim(), threshold, destinationLabel.trim(),
+                destinationMapUrl, memberMapsEnabled).invoke()
+            refresh()
+        }
+    }
+
+    fun dismissInviteSheet() {
+        _uiState.update { it.copy(isInviteSheetVisible = false) }
+    }
+
+    /** After leaving the room (J18): tracking stops and the ride is no longer the active one. */
+    fun onRideLeft() {
+        stopRideTracking()
+        sessionTracker.setActiveRoom(null)
+    }
+
     fun requestBatteryOptimizationExemption() {
         clearRoomError()
         val intent = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")

@@ -41,4 +41,24 @@ public final class RoomViewModel extends ViewModel {
         _pendingRoute.setValue(null);
         return route;
     }
+
+    /**
+     * Called before the rider's own navigation to a ride or to the join screen (RideNavigationHandler):
+     * a pending join (an invite link's join_ride route) is dropped, so the shell does not open it
+     * again over the screen being opened now.
+     */
+    public final void prepare() {
+        String route = _pendingRoute.getValue();
+        if (route != null && route.startsWith("join_ride")) {
+            _pendingRoute.setValue(null);
+        }
+    }
+
+    /**
+     * Forgets whatever route is pending (a join or a ride from a notification): the navigation that
+     * follows starts from a clean state.
+     */
+    public final void reset() {
+        _pendingRoute.setValue(null);
+    }
 }

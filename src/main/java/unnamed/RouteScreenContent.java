@@ -39,11 +39,11 @@ public final class RouteScreenContent implements Function4 {
                 title = "Ride activity";
                 break;
             case 4:
-                title = "Create ride";
-                break;
+                CreateRideScreen.render(navController, composer, 0);
+                return Unit.INSTANCE;
             case 5:
-                title = "Create ride plan";
-                break;
+                CreatePlanScreen.render(navController, composer, 0);
+                return Unit.INSTANCE;
             case 6:
                 title = "Plan hub";
                 break;

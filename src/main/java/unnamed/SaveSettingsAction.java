@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SaveSettingsAction implements Function0 {
@@ -35,10 +36,10 @@ public final class SaveSettingsAction implements Function0 {
         final String optionalState2 = (String) optionalState.getValue();
         // Blank optional and trailing values become null. Title, subtitle and extra are passed as
         // they are, even when blank.
-        final String optional = StringUtils.isBlank(optionalState2) ? null : optionalState2;
+        final String optional = StringsKt.isBlank(optionalState2) ? null : optionalState2;
         final String extraState2 = (String) extraState.getValue();
         final String trailingState2 = (String) trailingState.getValue();
-        final String trailing = !StringUtils.isBlank(trailingState2) ? trailingState2 : null;
+        final String trailing = !StringsKt.isBlank(trailingState2) ? trailingState2 : null;
         // The flag is unboxed, so a null flag state throws NullPointerException.
         final Boolean flag = (Boolean) flagState.getValue();
         // Arguments go in constructor order, with the flag last.

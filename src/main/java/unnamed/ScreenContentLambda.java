@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Used for command bar (1) and state section (other ids) with the id passed in explicitly.
      */
-    public ScreenContentLambda(Object obj, Function0 function, FunctionType first, FunctionType second, int i, int i2) {
+    public ScreenContentLambda(Object obj, Function0 function, Function first, Function second, int i, int i2) {
         this.$r8$classId = i2;
         this.this$0 = obj;
         this.$expense = function;
@@ -58,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CoroutineUtils.FloatingBottomCommandBar((CommandBarModel) this.this$0, (Function0) this.$expense, (Function0) this.$content$inlined, (Function0) this.$onEdit$inlined, composer2, RuntimeHelpers.updateChangedFlags(1));
+                FloatingCommandBar.FloatingBottomCommandBar((CommandBarModel) this.this$0, (Function0) this.$expense, (Function0) this.$content$inlined, (Function0) this.$onEdit$inlined, composer2, RuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -41,4 +41,49 @@ public final class SharedComposables {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /**
+     * A section driven by a ContentState (ScreenContentLambda's default case): the query field
+     * (typing calls onQueryChange), then "Loading…", or the error with a Retry button (onRetry), or
+     * one button per item (onSelect with the item), or "Nothing here yet." when there are none.
+     */
+    public static void StateSection(ContentState state, Function0 onRetry, Function1 onQueryChange, Function1 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1517235080);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeOps.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0));
+        Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.EMPTY);
+        TextFields.textField(state.query != null ? state.query : "", onQueryChange, Modifier.EMPTY, "Search", true, composer, 0);
+        if (state.loading) {
+            composer.startReplaceGroup(1);
+            text("Loading…", composer);
+            composer.endReplaceGroup();
+        } else if (state.errorMessage != null) {
+            composer.startReplaceGroup(2);
+            text(state.errorMessage, composer);
+            button("Retry", onRetry, composer);
+            composer.endReplaceGroup();
+        } else if (state.items == null || state.items.isEmpty()) {
+            composer.startReplaceGroup(3);
+            text("Nothing here yet.", composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(4);
+            for (String item : state.items) {
+                composer.startMovableGroup(5, item);
+                button(item, () -> {
+                    onSelect.invoke(item);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.endGroup(false);
+            }
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

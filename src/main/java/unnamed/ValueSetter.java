@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.lornerel.app.MainActivity;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -51,7 +52,7 @@ public final class ValueSetter implements Function1 {
                 // Upper-cased with the root locale, so results do not vary with the device
                 // language, then passed to truncate with a limit of 8.
                 String upperCase = raw.toUpperCase(Locale.ROOT);
-                holder.setValue(StringHelpers.truncate(8, upperCase));
+                holder.setValue(StringsKt.take(upperCase, 8));
                 return unit;
             }
             case 27: {

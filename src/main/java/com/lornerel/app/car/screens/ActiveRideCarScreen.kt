@@ -4,6 +4,7 @@ import androidx.car.app.CarContext
 import androidx.car.app.CarToast
 import androidx.car.app.Screen
 import androidx.car.app.model.Action
+import androidx.car.app.model.CarIcon
 import androidx.car.app.model.ActionStrip
 import androidx.car.app.model.ItemList
 import androidx.car.app.model.ListTemplate
@@ -126,9 +127,10 @@ class ActiveRideCarScreen(
             .build()
 
         // Both buttons stay disabled while a broadcast is loading, so a second one cannot start
-        // meanwhile.
+        // meanwhile. A list template's action strip takes one custom title, so Emergency shows
+        // the alert icon.
         val emergencyAction = Action.Builder()
-            .setTitle(carContext.getString(R.string.broadcast_emergency))
+            .setIcon(CarIcon.ALERT)
             .setEnabled(!state.broadcastLoading)
             .setOnClickListener(::onEmergencyClick)
             .build()

@@ -1,0 +1,444 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import com.lornerel.app.R;
+
+/**
+ * The live ride screen composable (ComposeScreenAction kind 0, route active_ride/{roomId}). Drawn
+ * with the renderer stand-in: texts, buttons, and the map as texts of its markers.
+ */
+public final class LiveRideScreen {
+    private LiveRideScreen() {
+    }
+
+    /** Restart-group key of the live ride screen. */
+    private static final int RIDE_SCREEN_KEY = 1467342012;
+    private static final SpacedArrangement SPACED = new SpacedArrangement(8.0F);
+
+    /**
+     * The live ride screen (route active_ride/{roomId}): the room's name, its leader, the members
+     * with their status, the distance to the leader, status messages, the map's markers, the
+     * alert buttons, "open in Maps" for the destination and the link to the activity feed.
+     * onLeave gets the ride's plan id (null for a lone ride) once the ride is left or has ended.
+     */
+    public static final void render(String roomId, Function0 openFeed, Function1 onLeave, boolean darkTheme, Function0 toggleTheme,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(RIDE_SCREEN_KEY);
+        // One view model per room, kept in the activity's store as Hilt keeps it per back stack entry.
+        boolean roomChanged = composer.changed(roomId);
+        Object remembered = composer.rememberedValue();
+        if (roomChanged || remembered == ComposerConstants.EMPTY) {
+            remembered = rideViewModel(composer.context, roomId);
+            composer.updateRememberedValue(remembered);
+        }
+        RideViewModel viewModel = (RideViewModel) remembered;
+        RideUiState state = (RideUiState) ModifierUtils.collectAsState(viewModel.uiState, composer).getValue();
+        String selfId = viewModel.authManager.currentUserId();
+
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeOps.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(SPACED, Alignments.defaultHorizontal, composer, 0));
+        Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.orEmpty(modifier));
+        // The app-wide theme toggle is hidden on this route (ScreenContentLambda case 3): the screen has its own.
+        if (toggleTheme != null) {
+            button(darkTheme ? "Light theme" : "Dark theme", toggleTheme, composer);
+        }
+        RideInfo room = state.room;
+        if (room == null) {
+            composer.startReplaceGroup(-1203911442);
+            line(state.roomError != null ? state.roomError : (state.isLoading ? "Loading ride…" : "Ride " + roomId), composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911441);
+            rideDetails(viewModel, state, room, selfId, openFeed, onLeave, composer);
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
+
+        RestartScope scope = composer.endRestartGroup();
+        scope.updateScope((Function2) (c, ignored) -> {
+            render(roomId, openFeed, onLeave, darkTheme, toggleTheme, modifier, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void rideDetails(RideViewModel viewModel, RideUiState state, RideInfo room, String selfId, Function0 openFeed,
+            Function1 onLeave, Composer composer) {
+        List<RiderInfo> members = state.members;
+        Map<String, Coordinates> locations = state.memberLocations;
+        line(room.name.isEmpty() ? room.id : room.name, composer);
+        line("Leader: " + nameOf(members, room.leaderId), composer);
+        if (room.endedAt != null) {
+            line("The ride has ended", composer);
+        }
+        line("Separation alert at " + room.thresholdMeters + " m", composer);
+        if (!room.destinationLabel.isEmpty()) {
+            line("Destination: " + room.destinationLabel, composer);
+        }
+        line("Members (" + members.size() + ")", composer);
+        for (RiderInfo member : members) {
+            composer.startMovableGroup(-1203911440, member.id);
+            line(memberLine(member, room, selfId, locations), composer);
+            composer.endGroup(false);
+        }
+
+        // The distance is shown to the riders behind the leader; the view model computes it.
+        Double leaderDistance = state.leaderDistanceMeters;
+        if (leaderDistance != null && !room.leaderId.equals(selfId)) {
+            composer.startReplaceGroup(-1203911439);
+            line("Distance to leader", composer);
+            float metres = leaderDistance.floatValue();
+            // A new value gives a new state, so the label's remembered action follows it.
+            boolean distanceChanged = composer.changed(metres);
+            Object distance = composer.rememberedValue();
+            if (distanceChanged || distance == ComposerConstants.EMPTY) {
+                distance = new DistanceState(metres);
+                composer.updateRememberedValue(distance);
+            }
+            new DistanceLabel((DistanceState) distance, 0).invoke(null, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911438);
+            composer.endReplaceGroup();
+        }
+
+        // Status messages: the view model's own, the route's error, then the latest broadcasts.
+        composer.startReplaceGroup(-1203911437);
+        if (state.statusMessage != null) {
+            line(state.statusMessage, composer);
+        }
+        if (state.rideStartError != null) {
+            line(state.rideStartError, composer);
+        }
+        if (state.routeError != null) {
+            line(state.routeError, composer);
+        }
+        if (state.isSnackbarVisible && state.snackbarMessage != null) {
+            line(state.snackbarMessage, composer);
+        }
+        for (AlertEvent broadcast : state.broadcasts) {
+            composer.startMovableGroup(-1203911436, broadcast.id);
+            line(broadcast.fromName + ": " + broadcast.level.name(), composer);
+            composer.endGroup(false);
+        }
+        composer.endReplaceGroup();
+
+        mapMarkers(state, room, selfId, composer);
+
+        // The alert buttons; EMERGENCY first asks for a confirmation. (DispatchFunction case 0 does
+        // the same, but its file is out of the build: its other cases are text-field internals.)
+        for (AlertLevel level : AlertLevel.values()) {
+            composer.startMovableGroup(-1203911435, level);
+            button(alertLabel(level), () -> {
+                if (level == AlertLevel.EMERGENCY) {
+                    viewModel.requestEmergencyConfirm();
+                } else {
+                    viewModel.sendBroadcast(level);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endGroup(false);
+        }
+        if (state.showEmergencyConfirm) {
+            composer.startReplaceGroup(-1203911434);
+            line("Send an EMERGENCY alert to the whole group?", composer);
+            button("Send emergency", () -> {
+                viewModel.confirmEmergencyBroadcast();
+                return Unit.INSTANCE;
+            }, composer);
+            button("Cancel", () -> {
+                viewModel.dismissEmergencyBroadcast();
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911433);
+            composer.endReplaceGroup();
+        }
+
+        Context context = composer.context;
+        if (room.destinationLat != null && room.destinationLng != null) {
+            composer.startReplaceGroup(-1203911432);
+            button("Open destination in Maps", () -> {
+                // A failure shows open_maps_failed (ExternalMaps).
+                ExternalMaps.open(context, room.destinationLat, room.destinationLng, room.destinationLabel, null);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911431);
+            composer.endReplaceGroup();
+        }
+        button("Ride activity", openFeed, composer);
+        invite(viewModel, state, room, composer);
+        // Only the leader may edit the ride's settings (LambdaDispatcher case 0, out of the build
+        // with its other cases).
+        if (room.leaderId.equals(selfId)) {
+            composer.startReplaceGroup(-1203911427);
+            button(StringResources.get(R.string.edit_ride_settings, composer), () -> {
+                viewModel.openEditRideSettings();
+                return Unit.INSTANCE;
+            }, composer);
+            if (state.showEditSettings) {
+                composer.startReplaceGroup(-1203911426);
+                editSettingsForm(viewModel, state, room, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1203911425);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911424);
+            composer.endReplaceGroup();
+        }
+        if (state.showRideEndedDialog) {
+            composer.startReplaceGroup(-1203911423);
+            line("Ride ended", composer);
+            line("The leader has ended this ride.", composer);
+            button("OK", () -> {
+                viewModel.markRideEnded();
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911422);
+            composer.endReplaceGroup();
+        }
+
+        // Leaving goes through the session view model (RideCoroutine case 13): out of the room's
+        // members and the plan session, then tracking stops and the screen is left. It is made
+        // with the screen, so the room it leaves is known by the time the button is tapped.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = sessionViewModel(context, room.id, viewModel);
+            composer.updateRememberedValue(remembered);
+        }
+        RideSessionViewModel session = (RideSessionViewModel) remembered;
+        SessionUiState sessionState = (SessionUiState) ModifierUtils.collectAsState(session.state, composer).getValue();
+        if (sessionState.error != null) {
+            line(sessionState.error, composer);
+        }
+        button(sessionState.isLeaving ? "Leaving…" : "Leave ride", () -> {
+            session.leaveRide(() -> {
+                viewModel.onRideLeft();
+                onLeave.invoke(room.groupId.isEmpty() ? null : room.groupId);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The invite row (RideScreensLambda case 0, out of the build with its other cases): "Copy code"
+     * puts the join code on the clipboard, "Invite riders" opens the sheet with the invite link.
+     */
+    private static void invite(RideViewModel viewModel, RideUiState state, RideInfo room, Composer composer) {
+        composer.startReplaceGroup(-1203911421);
+        InviteState clipboard = new InviteState(composer.context);
+        button(StringResources.get(R.string.copy_code, composer), new CopyCodeAction(clipboard, room.joinCode, viewModel, 0), composer);
+        button(StringResources.get(R.string.invite_riders, composer), () -> {
+            viewModel.openInviteSheet();
+            return Unit.INSTANCE;
+        }, composer);
+        if (state.isInviteSheetVisible && state.hasSharedInvite != null) {
+            composer.startReplaceGroup(-1203911420);
+            line("Share this link with your riders:", composer);
+            line(state.hasSharedInvite, composer);
+            button("Close", () -> {
+                viewModel.dismissInviteSheet();
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911419);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The leader's settings form: name, separation threshold, destination label and map link, and
+     * whether members see each other on the map. The draft starts from the room each time the form
+     * opens and is saved through RideViewModel.saveRideSettings (RideSettingsSaveJob).
+     */
+    private static void editSettingsForm(RideViewModel viewModel, RideUiState state, RideInfo room, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new Object[] {room.name, String.valueOf(room.thresholdMeters), room.destinationLabel, room.destinationMapUrl,
+                    room.memberMapsEnabled};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] draft = (Object[]) remembered;
+        line(StringResources.get(R.string.edit_ride_settings, composer), composer);
+        TextFields.textField((String) draft[0], (Function1) value -> {
+            draft[0] = value;
+            return Unit.INSTANCE;
+        }, null, "Ride name", true, composer, 0);
+        TextFields.textField((String) draft[1], (Function1) value -> {
+            draft[1] = value;
+            return Unit.INSTANCE;
+        }, null, "Separation alert distance (m)", true, composer, 0);
+        TextFields.textField((String) draft[2], (Function1) value -> {
+            draft[2] = value;
+            return Unit.INSTANCE;
+        }, null, "Destination", true, composer, 0);
+        TextFields.textField((String) draft[3], (Function1) value -> {
+            draft[3] = value;
+            return Unit.INSTANCE;
+        }, null, "Destination map link", true, composer, 0);
+        line("Members see each other on the map", composer);
+        Switches.toggle((Boolean) draft[4], (Function1) checked -> {
+            draft[4] = checked;
+            return Unit.INSTANCE;
+        }, null, composer);
+        if (state.saveEditError != null) {
+            line(state.saveEditError, composer);
+        }
+        if (state.isSavingEdit) {
+            line("Saving…", composer);
+        }
+        button("Save", () -> {
+            viewModel.saveRideSettings((String) draft[0], (String) draft[1], (String) draft[2], (String) draft[3], (Boolean) draft[4]);
+            return Unit.INSTANCE;
+        }, composer);
+        button("Cancel", () -> {
+            viewModel.dismissEditRideSettings();
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The map as texts (the renderer draws no map): "Stop n" for the stops, "Destination", and a pin
+     * for every rider with a known position.
+     */
+    private static void mapMarkers(RideUiState state, RideInfo room, String selfId, Composer composer) {
+        composer.startReplaceGroup(-1203911430);
+        RouteResult route = state.route;
+        List<GeoPoint> stops = route != null && !route.waypoints.isEmpty() ? route.waypoints : room.stops;
+        GeoPoint destination = route != null && route.destination != null ? route.destination
+                : room.destinationLat != null && room.destinationLng != null ? new GeoPoint(room.destinationLat, room.destinationLng) : null;
+        int number = 1;
+        for (GeoPoint stop : stops) {
+            composer.startMovableGroup(-1203911429, "waypoint-" + number + "-" + stop.latitude + "-" + stop.longitude);
+            line(String.format(Locale.US, "Stop %d (%.5f, %.5f)", number, stop.latitude, stop.longitude), composer);
+            composer.endGroup(false);
+            number++;
+        }
+        if (destination != null) {
+            line(String.format(Locale.US, "Destination (%.5f, %.5f)", destination.latitude, destination.longitude), composer);
+        }
+        for (RiderInfo member : state.members) {
+            Coordinates position = state.memberLocations.get(member.id);
+            // A 0,0 fix means no position yet.
+            if (position != null && (position.latitude != 0.0 || position.longitude != 0.0)) {
+                composer.startMovableGroup(-1203911428, member.id);
+                line(String.format(Locale.US, "Pin %s (%.5f, %.5f)", member.displayName, position.latitude, position.longitude), composer);
+                composer.endGroup(false);
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static String memberLine(RiderInfo member, RideInfo room, String selfId, Map<String, Coordinates> locations) {
+        StringBuilder text = new StringBuilder(member.displayName);
+        if (member.id.equals(selfId)) {
+            text.append(" (you)");
+        }
+        text.append(member.id.equals(room.leaderId) || member.role == RiderRole.LEADER ? " · leader" : " · rider");
+        Coordinates position = locations.get(member.id);
+        text.append(position != null ? " · sharing location" : " · no location yet");
+        return text.toString();
+    }
+
+    private static String nameOf(List<RiderInfo> members, String uid) {
+        for (RiderInfo member : members) {
+            if (member.id.equals(uid)) {
+                return member.displayName;
+            }
+        }
+        return uid;
+    }
+
+    private static String alertLabel(AlertLevel level) {
+        String name = level.name().replace('_', ' ');
+        return name.charAt(0) + name.substring(1).toLowerCase(Locale.US);
+    }
+
+    private static void line(String text, Composer composer) {
+        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static void button(String label, Function0 onClick, Composer composer) {
+        SurfaceComponents.clickableSurface(onClick, null, true, null, 0L, 0L, 0.0F, null, null, (Function2) (c, ignored) -> {
+            line(label, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /**
+     * The room's session view model (the ride room as a plan session, sessionId = roomId). It is
+     * not one of the Hilt view models: it is made here from the ride view model's repository and
+     * account, and kept in the activity's store beside it.
+     */
+    private static RideSessionViewModel sessionViewModel(Context context, String roomId, RideViewModel viewModel) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) activityOf(context);
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                RideRoomRepository rooms = viewModel.getRideRepository();
+                return (T) new RideSessionViewModel(rooms, new SessionRepository(rooms.roomsRef().getDatabase()), viewModel.authManager,
+                        new SavedStateHandle(Collections.singletonMap("sessionId", roomId)));
+            }
+        };
+        return new ViewModelProvider(owner.getViewModelStore(), factory).get("session_" + roomId, RideSessionViewModel.class);
+    }
+
+    private static Context activityOf(Context context) {
+        Context current = context;
+        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return current;
+    }
+
+    /** The room's RideViewModel, with roomId as its navigation argument. */
+    private static RideViewModel rideViewModel(Context context, String roomId) {
+        Context current = activityOf(context);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) current;
+        HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
+        MutableCreationExtras extras = new MutableCreationExtras(defaults.getDefaultViewModelCreationExtras());
+        Bundle arguments = new Bundle();
+        arguments.putString("roomId", roomId);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        return new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), extras)
+                .get("ride_" + roomId, RideViewModel.class);
+    }
+}

@@ -1,0 +1,195 @@
+package com.lornerel.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start command (README): starts the app as Android does (the manifest's Application, then
+ * MainActivity with an optional deep link or extra_room_id) and prints the screen after the start
+ * and after each step. Not named *Test, so the default test run skips it. Settings (system
+ * properties): lornerel.user (uid:Name, read by the sign-in stand-in), lornerel.link (a URI, sent
+ * as ACTION_VIEW data), lornerel.roomId (extra_room_id), lornerel.steps ("tap:TEXT", "type:LABEL=VALUE",
+ * "grant" (the rider allows the permissions) and "back", separated by ';').
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        String link = System.getProperty("lornerel.link", "");
+        if (!link.isBlank()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.trim()));
+        }
+        String roomId = System.getProperty("lornerel.roomId", "");
+        if (!roomId.isBlank()) {
+            intent.putExtra("extra_room_id", roomId);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        idle();
+        print("start", activity);
+        for (String step : System.getProperty("lornerel.steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            String result = run(activity, step);
+            idle();
+            print(step + (result == null ? "" : " (" + result + ")"), activity);
+            if (activity.isFinishing()) {
+                System.out.println("== the activity finished");
+                break;
+            }
+        }
+    }
+
+    /**
+     * Runs one step; returns null when it was done, else why not.
+     */
+    private static String run(MainActivity activity, String step) {
+        View root = activity.findViewById(android.R.id.content);
+        if (step.equals("back")) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            return null;
+        }
+        if (step.equals("grant")) {
+            // The rider allows location and notifications in the system dialog.
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+            return null;
+        }
+        if (step.startsWith("tap:")) {
+            View view = findByText(root, step.substring(4).trim());
+            // A text inside a button: the click belongs to the nearest clickable ancestor.
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view == null || !view.isClickable()) {
+                return "nothing to tap";
+            }
+            view.performClick();
+            return null;
+        }
+        if (step.startsWith("type:") && step.indexOf('=') > 0) {
+            String label = step.substring(5, step.indexOf('=')).trim();
+            EditText field = findField(root, label);
+            if (field == null) {
+                return "no field";
+            }
+            field.requestFocus();
+            field.setText(step.substring(step.indexOf('=') + 1));
+            return null;
+        }
+        return "unknown step";
+    }
+
+    private static View findByText(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
+            if (text.equals(textOf(view)) || text.equals(String.valueOf(view.getContentDescription()))) {
+                return view;
+            }
+        }
+        for (View view : views) {
+            if (text.equalsIgnoreCase(textOf(view))) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The field whose hint is the label, or the first field after a text that is the label.
+     */
+    private static EditText findField(View root, String label) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        boolean labelSeen = false;
+        for (View view : views) {
+            if (view instanceof EditText) {
+                CharSequence hint = ((EditText) view).getHint();
+                if (labelSeen || (hint != null && label.equalsIgnoreCase(hint.toString()))) {
+                    return (EditText) view;
+                }
+            } else if (label.equalsIgnoreCase(textOf(view))) {
+                labelSeen = true;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String textOf(View view) {
+        return view instanceof TextView ? String.valueOf(((TextView) view).getText()) : null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void print(String title, MainActivity activity) {
+        System.out.println("== " + title);
+        print(activity.findViewById(android.R.id.content), 0);
+    }
+
+    private static void print(View view, int depth) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (view instanceof EditText) {
+            CharSequence hint = ((EditText) view).getHint();
+            line = "[" + (hint != null ? hint : "") + "] " + ((EditText) view).getText();
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line = ((TextView) view).getText().toString();
+        }
+        if (view instanceof CompoundButton) {
+            line = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + (line != null ? line : "");
+        }
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            line = (line != null ? line + " " : "") + "(" + view.getContentDescription() + ")";
+        }
+        if (line != null) {
+            System.out.println("  ".repeat(depth) + line);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+}

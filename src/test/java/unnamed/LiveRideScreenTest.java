@@ -1,0 +1,400 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.speech.tts.TextToSpeech;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.lornerel.app.data.local.ActivityDatabase;
+import com.lornerel.app.service.RideLocationService;
+import com.lornerel.app.service.RideMessagingService;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The live ride screen: J10 (room, leader, members, distance to the leader), J14 (broadcasts sent
+ * and heard), J16 (invite), J17 (the leader's settings) and J18 (leaving).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public final class LiveRideScreenTest {
+
+    @Test
+    public void showsTheRoomAndFollowsTheLeadersDistance() {
+        FirebaseDatabase.reset();
+        System.setProperty("lornerel.user", "u2:Ben");
+        FirebaseAuth.reset();
+        FirebaseDatabase db = FirebaseDatabase.getInstance();
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, Object> members = new HashMap<>();
+        members.put("u1", Map.of("displayName", "Ann", "role", "LEADER", "joinedAt", 1L));
+        members.put("u2", Map.of("displayName", "Ben", "role", "MEMBER", "joinedAt", 2L));
+        Map<String, Object> room = new HashMap<>();
+        room.put("name", "Coast run");
+        room.put("leaderId", "u1");
+        room.put("status", "ACTIVE");
+        room.put("joinCode", "XYZ");
+        room.put("thresholdMeters", 1000L);
+        room.put("memberCount", 2L);
+        room.put("members", members);
+        db.getReference("rideRooms/R1").setValue(room);
+        db.getReference("rideRooms/R1/locations/u1").setValue(fix(52.0, 4.01));
+        db.getReference("rideRooms/R1/locations/u2").setValue(fix(52.0, 4.0));
+
+        // The Hilt factory is not in the build: the view model is put in the activity's store under
+        // the key the screen looks it up by.
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RemoteConfigSource config = new RemoteConfigSource(db);
+        RideRoomRepository rooms = new RideRoomRepository(db);
+        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
+        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
+        LocationStore locations = new LocationStore(config);
+        ActivityDatabase database = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
+        new ViewModelProvider(((ComponentActivity) activity).getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new RideViewModel(rooms, plans, locations, auth, new LorneRelRepository(context, rooms, plans, auth),
+                        new RideCacheStore(context), new ExpenseRepository(db, database), new AnalyticsTracker(), new DirectionsRepo(),
+                        new PreRideChecklistLoader(config), new LocationLookup(locations), context,
+                        new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
+            }
+        }).get("ride_R1", RideViewModel.class);
+
+        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
+            LiveRideScreen.render("R1", () -> Unit.INSTANCE, planId -> Unit.INSTANCE, false, null, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Coast run"));
+        assertTrue(texts.toString(), texts.contains("Leader: Ann"));
+        assertTrue(texts.toString(), texts.contains("Ann · leader · sharing location"));
+        assertTrue(texts.toString(), texts.contains("Ben (you) · rider · sharing location"));
+        String before = distance(texts);
+        // About 685 m between the two fixes.
+        assertTrue(before, before.endsWith(" m"));
+
+        db.getReference("rideRooms/R1/locations/u1").setValue(fix(52.0, 4.03));
+        settle();
+        String after = distance(texts(activity));
+        assertNotEquals(before, after);
+        assertEquals("2.1 km", after);
+    }
+
+    /** Signs user in ("uid:Name") and seeds room R1 as the first test does. */
+    private static FirebaseDatabase seedRoom(String user) {
+        FirebaseDatabase.reset();
+        System.setProperty("lornerel.user", user);
+        FirebaseAuth.reset();
+        FirebaseDatabase db = FirebaseDatabase.getInstance();
+        Map<String, Object> members = new HashMap<>();
+        members.put("u1", Map.of("displayName", "Ann", "role", "LEADER", "joinedAt", 1L));
+        members.put("u2", Map.of("displayName", "Ben", "role", "MEMBER", "joinedAt", 2L));
+        Map<String, Object> room = new HashMap<>();
+        room.put("name", "Coast run");
+        room.put("leaderId", "u1");
+        room.put("status", "ACTIVE");
+        room.put("joinCode", "XYZ");
+        room.put("thresholdMeters", 1000L);
+        room.put("memberCount", 2L);
+        room.put("members", members);
+        db.getReference("rideRooms/R1").setValue(room);
+        return db;
+    }
+
+    /** Composes the screen of room R1 in a new activity, its view model made from the app's classes. */
+    private static Activity openScreen(FirebaseDatabase db, List<String> left) {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RemoteConfigSource config = new RemoteConfigSource(db);
+        RideRoomRepository rooms = new RideRoomRepository(db);
+        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
+        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
+        LocationStore locations = new LocationStore(config);
+        ActivityDatabase database = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
+        new ViewModelProvider(((ComponentActivity) activity).getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new RideViewModel(rooms, plans, locations, auth, new LorneRelRepository(context, rooms, plans, auth),
+                        new RideCacheStore(context), new ExpenseRepository(db, database), new AnalyticsTracker(), new DirectionsRepo(),
+                        new PreRideChecklistLoader(config), new LocationLookup(locations), context,
+                        new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
+            }
+        }).get("ride_R1", RideViewModel.class);
+        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
+            LiveRideScreen.render("R1", () -> Unit.INSTANCE, planId -> {
+                left.add(String.valueOf(planId));
+                return Unit.INSTANCE;
+            }, false, null, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        settle();
+        return activity;
+    }
+
+    /** J14: Ben's "Fueling" lands in the room's broadcasts and EMERGENCY needs a confirmation; Ann's broadcast reaches Ben's running service, spoken once and notified, and the same broadcast by push is not spoken again. */
+    @Test
+    public void broadcastsAreSentFromTheScreenAndHeardOnce() {
+        FirebaseDatabase db = seedRoom("u2:Ben");
+        Context app = RuntimeEnvironment.getApplication();
+        // Ben's tracking service, with what the app component would inject.
+        ServiceController<RideLocationService> controller = Robolectric.buildService(RideLocationService.class,
+                new Intent("com.lornerel.app.START_RIDE").putExtra("extra_room_id", "R1").putExtra("extra_room_name", "Coast run")
+                        .putExtra("extra_leader_id", "u1").putExtra("extra_display_name", "Ben").putExtra("extra_threshold_meters", 1000));
+        RideLocationService service = controller.get();
+        SpeechAnnouncer announcer = new SpeechAnnouncer(app, new Preferences(app));
+        RideNotificationManager notifier = new RideNotificationManager(app);
+        service.injected = true;
+        service.locationRepository = new LocationStore(new RemoteConfigSource(db));
+        service.rideRoomRepository = new RideRoomRepository(db);
+        service.alertNotifier = announcer;
+        service.rideNotificationManager = notifier;
+        service.authRepository = new AuthProvider(FirebaseAuth.getInstance());
+        service.alertEventDedupe = new EventDeduper();
+        service.spokenBroadcastStore = new SpokenBroadcastStore(app);
+        controller.create().startCommand(0, 1);
+        settle();
+        if (!announcer.ready) {
+            announcer.onInit(TextToSpeech.SUCCESS);
+        }
+
+        Activity activity = openScreen(db, new ArrayList<>());
+        click(activity, "Fueling");
+        settle();
+        List<DataSnapshot> sent = children(db, "rideRooms/R1/broadcasts");
+        assertEquals(1, sent.size());
+        assertEquals("FUELING", sent.get(0).child("type").getValue(String.class));
+        assertEquals("u2", sent.get(0).child("fromUid").getValue(String.class));
+        assertEquals("Ben", sent.get(0).child("fromName").getValue(String.class));
+
+        click(activity, "Emergency");
+        settle();
+        assertEquals(1, children(db, "rideRooms/R1/broadcasts").size());
+        assertTrue(texts(activity).contains("Send an EMERGENCY alert to the whole group?"));
+        click(activity, "Send emergency");
+        settle();
+        assertEquals(2, children(db, "rideRooms/R1/broadcasts").size());
+
+        // Ann's device writes her broadcast.
+        Map<String, Object> fromAnn = new HashMap<>();
+        fromAnn.put("type", "FUELING");
+        fromAnn.put("fromUid", "u1");
+        fromAnn.put("fromName", "Ann");
+        fromAnn.put("createdAt", System.currentTimeMillis());
+        DatabaseReference annRef = db.getReference("rideRooms/R1/broadcasts").push();
+        annRef.setValue(fromAnn);
+        settle();
+        List<String> spoken = shadowOf(announcer.tts).getSpokenTextList();
+        assertEquals(spoken.toString(), 1, spoken.stream().filter("Ann: stopping for fuel"::equals).count());
+        assertFalse(spoken.toString(), spoken.stream().anyMatch(text -> text.startsWith("Ben")));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(notifications).getNotification("broadcast_" + annRef.getKey(), 2001));
+
+        // The same broadcast by push.
+        RideMessagingService messaging = Robolectric.buildService(RideMessagingService.class).get();
+        messaging.injected = true;
+        messaging.alertNotifier = announcer;
+        messaging.rideNotificationManager = notifier;
+        messaging.authRepository = service.authRepository;
+        messaging.alertEventDedupe = new AlertEventDedupe();
+        messaging.spokenBroadcastStore = new SpokenBroadcastStore(app);
+        Bundle push = new Bundle();
+        push.putString("type", "broadcast");
+        push.putString("fromName", "Ann");
+        push.putString("fromUid", "u1");
+        push.putString("broadcastType", "FUELING");
+        push.putString("broadcastId", annRef.getKey());
+        messaging.c(new BundleParcelable(push));
+        settle();
+        spoken = shadowOf(announcer.tts).getSpokenTextList();
+        assertEquals(spoken.toString(), 1, spoken.stream().filter("Ann: stopping for fuel"::equals).count());
+
+        controller.destroy();
+        settle();
+    }
+
+    /** J16: "Copy code" puts the join code on the clipboard; "Invite riders" shows the invite link. */
+    @Test
+    public void copyCodeAndInviteLink() {
+        FirebaseDatabase db = seedRoom("u2:Ben");
+        Activity activity = openScreen(db, new ArrayList<>());
+        click(activity, "Copy code");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("XYZ", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(texts(activity).contains("https://app.example/join/XYZ"));
+        click(activity, "Invite riders");
+        settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("https://app.example/join/XYZ"));
+    }
+
+    /** J17: the leader saves new settings; another rider's screen shows them and has no edit action. */
+    @Test
+    public void leaderEditsTheRideSettings() {
+        FirebaseDatabase db = seedRoom("u1:Ann");
+        Activity leader = openScreen(db, new ArrayList<>());
+        click(leader, "Edit ride settings");
+        settle();
+        fields(leader).get(0).setText("Coast run 2");
+        fields(leader).get(1).setText("1500");
+        fields(leader).get(2).setText("Lighthouse");
+        click(leader, "Save");
+        settle();
+        assertEquals("Coast run 2", db.getReference("rideRooms/R1/name").get().getResult().getValue(String.class));
+        assertEquals(1500L, ((Number) db.getReference("rideRooms/R1/thresholdMeters").get().getResult().getValue()).longValue());
+        assertTrue(fields(leader).isEmpty());
+
+        System.setProperty("lornerel.user", "u2:Ben");
+        FirebaseAuth.reset();
+        Activity rider = openScreen(db, new ArrayList<>());
+        List<String> texts = texts(rider);
+        assertTrue(texts.toString(), texts.contains("Coast run 2"));
+        assertTrue(texts.toString(), texts.contains("Separation alert at 1500 m"));
+        assertTrue(texts.toString(), texts.contains("Destination: Lighthouse"));
+        assertFalse(texts.toString(), texts.contains("Edit ride settings"));
+    }
+
+    /** J18: leaving takes the rider out of the room's members and leaves the screen. */
+    @Test
+    public void leavingRemovesTheRiderAndLeavesTheScreen() {
+        FirebaseDatabase db = seedRoom("u2:Ben");
+        List<String> left = new ArrayList<>();
+        Activity activity = openScreen(db, left);
+        click(activity, "Leave ride");
+        settle();
+        assertFalse(db.getReference("rideRooms/R1/members/u2").get().getResult().exists());
+        assertTrue(db.getReference("rideRooms/R1/members/u1").get().getResult().exists());
+        assertEquals(1L, ((Number) db.getReference("rideRooms/R1/memberCount").get().getResult().getValue()).longValue());
+        // A lone ride (no plan): back home.
+        assertEquals(List.of("null"), left);
+    }
+
+    private static List<DataSnapshot> children(FirebaseDatabase db, String path) {
+        List<DataSnapshot> list = new ArrayList<>();
+        for (DataSnapshot child : db.getReference(path).get().getResult().getChildren()) {
+            list.add(child);
+        }
+        return list;
+    }
+
+    private static List<EditText> fields(Activity activity) {
+        List<View> views = new ArrayList<>();
+        views(activity.findViewById(android.R.id.content), views);
+        List<EditText> out = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof EditText) {
+                out.add((EditText) view);
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    private static void click(Activity activity, String text) {
+        List<View> views = new ArrayList<>();
+        views(activity.findViewById(android.R.id.content), views);
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+                View target = view;
+                while (target != null && !target.hasOnClickListeners()) {
+                    target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                }
+                assertTrue("no click action for " + text, target != null);
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no view with text " + text + " in " + texts(activity));
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                views(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static Map<String, Object> fix(double lat, double lng) {
+        Map<String, Object> fix = new HashMap<>();
+        fix.put("lat", lat);
+        fix.put("lng", lng);
+        fix.put("updatedAt", System.currentTimeMillis());
+        return fix;
+    }
+
+    /** The text after "Distance to leader": the label of DistanceLabel. */
+    private static String distance(List<String> texts) {
+        int at = texts.indexOf("Distance to leader");
+        assertTrue(texts.toString(), at >= 0 && at + 1 < texts.size());
+        return texts.get(at + 1);
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

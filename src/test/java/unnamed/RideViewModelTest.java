@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.Room;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.lornerel.app.data.local.ActivityDatabase;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J10/J12: the live ride view model shows the room it was opened for; starting without location permission is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class RideViewModelTest {
+    private FirebaseDatabase db;
+    private Context context;
+    private RideViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        FirebaseDatabase.reset();
+        System.setProperty("lornerel.user", "u1:Ann");
+        FirebaseAuth.reset();
+        db = FirebaseDatabase.getInstance();
+        context = RuntimeEnvironment.getApplication();
+
+        Map<String, Object> ann = new HashMap<>();
+        ann.put("displayName", "Ann");
+        ann.put("role", "LEADER");
+        ann.put("joinedAt", 1L);
+        Map<String, Object> ben = new HashMap<>();
+        ben.put("displayName", "Ben");
+        ben.put("role", "MEMBER");
+        ben.put("joinedAt", 2L);
+        Map<String, Object> members = new HashMap<>();
+        members.put("u1", ann);
+        members.put("u2", ben);
+        Map<String, Object> room = new HashMap<>();
+        room.put("name", "Coast run");
+        room.put("leaderId", "u1");
+        room.put("status", "ACTIVE");
+        room.put("joinCode", "XYZ");
+        room.put("thresholdMeters", 1000L);
+        room.put("memberCount", 2L);
+        room.put("members", members);
+        db.getReference("rideRooms/R1").setValue(room);
+
+        RemoteConfigSource config = new RemoteConfigSource(db);
+        RideRoomRepository rooms = new RideRoomRepository(db);
+        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
+        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
+        LocationStore locations = new LocationStore(config);
+        ActivityDatabase database = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
+        viewModel = new RideViewModel(rooms, plans, locations, auth, new LorneRelRepository(context, rooms, plans, auth),
+                new RideCacheStore(context), new ExpenseRepository(db, database), new AnalyticsTracker(), new DirectionsRepo(),
+                new PreRideChecklistLoader(config), new LocationLookup(locations), context,
+                new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
+        settle();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void joinsTheRoomAndShowsItsNameAndMembers() {
+        RideUiState state = viewModel.uiState.getValue();
+        assertNotNull(state.room);
+        assertEquals("Coast run", state.room.name);
+        assertEquals("u1", state.room.leaderId);
+        List<String> names = new ArrayList<>();
+        for (RiderInfo member : state.members) {
+            names.add(member.displayName);
+        }
+        assertEquals(List.of("Ann", "Ben"), names);
+        assertFalse(state.hasRoomError);
+    }
+
+    @Test
+    public void startingWithoutLocationPermissionShowsThePermissionError() {
+        // The checklist of this room was already seen, so the start goes straight to the checks.
+        context.getSharedPreferences("ride_companion_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("pre_ride_checklist_shown_R1", true).commit();
+        viewModel.checkAndStart();
+        settle();
+        RideUiState state = viewModel.uiState.getValue();
+        assertEquals("Permissions required to start ride tracking", state.statusMessage);
+        assertFalse(state.isTracking);
+    }
+}

@@ -1,0 +1,5 @@
+// Renderer stand-in for Compose UI text: TextStyle.
+package unnamed;
+
+public class aj3 {
+}

@@ -1,0 +1,19 @@
+// Renderer stand-in for Compose helpers of MultiActionCoroutine bodies 11 and 14: X(recomposerInfo) drops a recomposer from the running set, f(scope, block, continuation) = awaitEachGesture. No pointer input in the renderer.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class cx3 {
+    private cx3() {
+    }
+
+    /** Removes the entry from no2.v. */
+    public static void X(Object entry) {
+    }
+
+    /** awaitEachGesture(block) */
+    public static Object f(qe3 scope, Function2<?, ?, ?> block, Continuation<?> continuation) {
+        throw new UnsupportedOperationException("pointer input: not in the renderer stand-in");
+    }
+}

@@ -1,0 +1,5 @@
+// Renderer stand-in for Compose UI: PlatformTextInputMethodRequest.
+package unnamed;
+
+public class fp1 {
+}

@@ -1,0 +1,12 @@
+// Renderer stand-in for the Compose UI handler of MultiActionCoroutine body 5 (value e, runner a(onStart, onEnd, continuation)).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class iq3 {
+    public Object e;
+
+    public Object a(Object onStart, Object onEnd, Continuation<?> continuation) {
+        throw new UnsupportedOperationException("iq3.a: not in the renderer stand-in");
+    }
+}

@@ -1,0 +1,5 @@
+// Renderer stand-in for Compose UI: PointerInputScope.
+package unnamed;
+
+public interface qe3 {
+}

@@ -1,0 +1,5 @@
+// Renderer stand-in for Compose UI: Density.
+package unnamed;
+
+public class ti0 {
+}
