@@ -12,8 +12,23 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +40,8 @@ import org.robolectric.android.controller.ActivityController;
  * The start command (README): starts the app as Android does (the manifest's Application, then
  * MainActivity with an optional deep link or extra_room_id) and prints the screen after the start
  * and after each step. Not named *Test, so the default test run skips it. Settings (system
- * properties): lornerel.user (uid:Name, read by the sign-in stand-in), lornerel.link (a URI, sent
+ * properties): lornerel.user (uid:Name, read by the sign-in stand-in), lornerel.db (a JSON file:
+ * the database before the start), lornerel.link (a URI, sent
  * as ACTION_VIEW data), lornerel.roomId (extra_room_id), lornerel.steps ("tap:TEXT", "type:LABEL=VALUE",
  * "grant" (the rider allows the permissions) and "back", separated by ';').
  */
@@ -33,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws JSONException {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         String link = System.getProperty("lornerel.link", "");
@@ -44,6 +60,7 @@ public class AppStart {
         if (!roomId.isBlank()) {
             intent.putExtra("extra_room_id", roomId);
         }
+        seedDatabase();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
         idle();
@@ -101,6 +118,44 @@ public class AppStart {
             return null;
         }
         return "unknown step";
+    }
+
+    /** Fills the database from the JSON file of lornerel.db (the Realtime Database's export form), if given. */
+    public static void seedDatabase() throws JSONException {
+        String seed = System.getProperty("lornerel.db", "");
+        if (!seed.isBlank()) {
+            FirebaseDatabase.getInstance().getReference().setValue(toValue(new JSONTokener(read(seed.trim())).nextValue()));
+        }
+    }
+
+    private static String read(String path) {
+        try {
+            return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** JSON objects become maps and arrays lists, as the database stores them. */
+    private static Object toValue(Object json) {
+        if (json instanceof JSONObject) {
+            JSONObject object = (JSONObject) json;
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, toValue(object.opt(key)));
+            }
+            return map;
+        }
+        if (json instanceof JSONArray) {
+            JSONArray array = (JSONArray) json;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(toValue(array.opt(i)));
+            }
+            return list;
+        }
+        return json == JSONObject.NULL ? null : json;
     }
 
     private static View findByText(View root, String text) {

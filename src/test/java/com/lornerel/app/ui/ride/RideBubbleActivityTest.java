@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BubbleContent;
+import unnamed.RideNotificationManager;
 
 /**
  * J26: the ride bubble shows the room's compact view and hands the room to MainActivity.
@@ -37,6 +39,14 @@ public class RideBubbleActivityTest {
     public void reset() {
         FirebaseAuth.reset();
         FirebaseDatabase.reset();
+    }
+
+    @Test
+    public void theRideNotificationCarriesTheBubble() {
+        Notification ongoing = new RideNotificationManager(RuntimeEnvironment.getApplication())
+                .b("R1", "Sunday loop", null, true, false, null, null, null);
+        assertNotNull(ongoing.getBubbleMetadata());
+        assertEquals("ride_bubble_R1", ongoing.getShortcutId());
     }
 
     @Test
