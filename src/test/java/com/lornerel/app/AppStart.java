@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -41,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
  * MainActivity with an optional deep link or extra_room_id) and prints the screen after the start
  * and after each step. Not named *Test, so the default test run skips it. Settings (system
  * properties): lornerel.user (uid:Name, read by the sign-in stand-in), lornerel.db (a JSON file:
- * the database before the start), lornerel.link (a URI, sent
+ * the database before the start), lornerel.activeRoom (the active ride saved by an earlier run), lornerel.link (a URI, sent
  * as ACTION_VIEW data), lornerel.roomId (extra_room_id), lornerel.steps ("tap:TEXT", "type:LABEL=VALUE",
  * "grant" (the rider allows the permissions) and "back", separated by ';').
  */
@@ -120,11 +121,19 @@ public class AppStart {
         return "unknown step";
     }
 
-    /** Fills the database from the JSON file of lornerel.db (the Realtime Database's export form), if given. */
+    /**
+     * Fills the database from the JSON file of lornerel.db (the Realtime Database's export form),
+     * and saves lornerel.activeRoom as the active ride of an earlier run, if given.
+     */
     public static void seedDatabase() throws JSONException {
         String seed = System.getProperty("lornerel.db", "");
         if (!seed.isBlank()) {
             FirebaseDatabase.getInstance().getReference().setValue(toValue(new JSONTokener(read(seed.trim())).nextValue()));
+        }
+        String room = System.getProperty("lornerel.activeRoom", "");
+        if (!room.isBlank()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("ride_companion_prefs", 0)
+                    .edit().putString("active_room_id", room.trim()).commit();
         }
     }
 

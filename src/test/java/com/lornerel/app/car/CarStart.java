@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The car start command (README): starts LorneRelCarAppService's session in the car app library's
  * test host and prints the template after the start and after each step. Not named *Test, so the
- * default test run skips it. Settings: lornerel.user and lornerel.db as for AppStart,
- * lornerel.activeRoom (the phone's saved active ride), lornerel.steps ("tap:ACTION TITLE" or
+ * default test run skips it. Settings: lornerel.user, lornerel.db and lornerel.activeRoom as
+ * for AppStart, lornerel.steps ("tap:ACTION TITLE" or
  * "tap:N" for the action strip's Nth action, separated by ';').
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +42,6 @@ public class CarStart {
     @Test
     public void start() throws JSONException {
         AppStart.seedDatabase();
-        String room = System.getProperty("lornerel.activeRoom", "");
-        if (!room.isBlank()) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("ride_companion_prefs", 0)
-                    .edit().putString("active_room_id", room.trim()).commit();
-        }
         LorneRelCarAppService service = Robolectric.setupService(LorneRelCarAppService.class);
         Session session = service.onCreateSession();
         TestCarContext carContext = TestCarContext.createCarContext(RuntimeEnvironment.getApplication());
