@@ -42,6 +42,7 @@ STUBS = ROOT + '/stubs'
 allf += sorted('../../../stubs/' + os.path.relpath(os.path.join(d, f), STUBS) for d, _, fs in os.walk(STUBS) for f in fs if f.endswith(('.java', '.kt')))
 excl = set(keep)
 why = {}  # dropped file -> the names it misses (for the README's list)
+first_message = {}  # file -> its first error message, when no missing name is reported
 
 def note(out, pattern, names):
     """Keeps, for each file that fails in this round, up to three names it cannot resolve."""
@@ -54,7 +55,10 @@ def note(out, pattern, names):
         if not x or x in why:
             continue
         found = names(line, lines[i + 1:i + 5])
-        if found:
+        if not found:
+            # A message without a missing name counts only when the file misses no name.
+            first_message.setdefault(x, line.split('error: ', 1)[1][:70])
+        else:
             why.setdefault('_' + x, [])
             for n in found:
                 if n not in why['_' + x] and len(why['_' + x]) < 3:
@@ -90,11 +94,11 @@ while True:
         for m in re.finditer(r'^(?:e: )?(\S+?\.kt):\d+:\d+: error', out, re.M):
             x = rel(m.group(1))
             if x: bad.add(x)
-        note(out, r'^(?:e: )?(\S+?\.kt):\d+:\d+: error', lambda l, nxt: re.findall(r"unresolved reference '([^']+)'", l) or [l.split('error: ', 1)[1][:60]])
+        note(out, r'^(?:e: )?(\S+?\.kt):\d+:\d+: error', lambda l, nxt: re.findall(r"unresolved reference '([^']+)'", l))
         if r.returncode != 0 and not bad:
             sys.exit('kotlinc fails outside the first-commit files (see %s/kotlin-errors.txt)' % WORK)
     if bad:
-        for x in bad: why[x] = why.pop('_' + x, [])
+        for x in bad: why[x] = why.pop('_' + x, None) or ([first_message[x]] if x in first_message else [])
         print('round %d: kotlinc drops %d' % (it, len(bad))); excl |= bad; continue
     javas = [os.path.join(ST, f) if not f.startswith('../') else WORK + '/stubs/' + f[len('../../../stubs/'):]
              for f in allf if f.endswith('.java') and f not in excl]
@@ -108,11 +112,11 @@ while True:
         x = rel(m.group(1))
         if x: bad.add(x)
     note(out, r'^(\S+?\.java):\d+: error', lambda l, nxt: [re.sub(r'^(class|variable|method|interface) ', '', m.group(1)).split('(')[0]
-         for m in [re.search(r'symbol:\s+(.*)', n) for n in nxt] if m][:1] or [l.split('error: ', 1)[1][:60]])
+         for m in [re.search(r'symbol:\s+(.*)', n) for n in nxt] if m][:1])
     if r.returncode != 0 and not bad:
         sys.exit('javac fails outside the first-commit files (see %s/javac-errors.txt)' % WORK)
     if bad:
-        for x in bad: why[x] = why.pop('_' + x, [])
+        for x in bad: why[x] = why.pop('_' + x, None) or ([first_message[x]] if x in first_message else [])
         print('round %d: javac drops %d' % (it, len(bad))); excl |= bad; continue
     break
 print('compiles: %d of %d first-commit files; left out: %d' % (len(allf) - len(excl), len(allf), len(excl)))
@@ -134,6 +138,8 @@ with open(WORK + '/left-out.md', 'w') as out:
         cascade = [n for n in names if n in classes and classes[n] != f]
         if cascade:
             text = 'needs ' + ', '.join('`%s`' % n for n in cascade) + ', left out too'
+        elif names and f in first_message and names == [first_message[f]]:
+            text = 'fails: ' + names[0]
         elif names:
             text = 'misses ' + ', '.join('`%s`' % n for n in names)
         else:

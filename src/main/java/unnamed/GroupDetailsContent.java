@@ -24,19 +24,19 @@ public final class GroupDetailsContent implements Function3 {
 
    public final RidePlan ridePlan;
    public final DateFormat dateFormat;
-   public final StateHolder primaryState;
-   public final DataSource dataSource;
+   public final MutableState primaryState;
+   public final PlanViewModel dataSource;
    public final Function1 primaryCallback;
    public final Context context;
    public final DateFormat timeFormat;
    public final Function1 secondaryCallback;
    public final Function2 pairCallback;
-   public final StateHolder secondaryState;
+   public final MutableState secondaryState;
    public final Function0 noArgCallback;
-   public final StateHolder tertiaryState;
+   public final MutableState tertiaryState;
 
 
-   public GroupDetailsContent(Function0 noArgCallback, Function1 primaryCallback, Function1 secondaryCallback, Function2 pairCallback, DataSource dataSource, StateHolder primaryState, StateHolder secondaryState, StateHolder tertiaryState, RidePlan ridePlan, Context context, DateFormat dateFormat, DateFormat timeFormat) {
+   public GroupDetailsContent(Function0 noArgCallback, Function1 primaryCallback, Function1 secondaryCallback, Function2 pairCallback, PlanViewModel dataSource, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, RidePlan ridePlan, Context context, DateFormat dateFormat, DateFormat timeFormat) {
       this.ridePlan = ridePlan;
       this.dateFormat = dateFormat;
       this.primaryState = primaryState;
@@ -113,9 +113,9 @@ public final class GroupDetailsContent implements Function3 {
       // The non-short-circuit | makes every changed() call run on each pass, so the composer
       // compares inputs in the same order every time.
       boolean invalid = composer.changedInstance(dateFormat) | composer.changed(plan);
-      StateHolder primaryState = this.primaryState;
+      MutableState primaryState = this.primaryState;
       invalid = invalid | composer.changed(primaryState);
-      DataSource dataSource = this.dataSource;
+      PlanViewModel dataSource = this.dataSource;
       invalid = invalid | composer.changedInstance(dataSource);
       Function1 primaryCallback = this.primaryCallback;
       invalid = invalid | composer.changed(primaryCallback);
@@ -127,7 +127,7 @@ public final class GroupDetailsContent implements Function3 {
       invalid = invalid | composer.changed(secondaryCallback);
       Function2 pairCallback = this.pairCallback;
       invalid = invalid | composer.changed(pairCallback);
-      StateHolder secondaryState = this.secondaryState;
+      MutableState secondaryState = this.secondaryState;
       invalid = invalid | composer.changed(secondaryState);
       Function0 noArgCallback = this.noArgCallback;
       invalid = invalid | composer.changed(noArgCallback);

@@ -289,7 +289,7 @@ public final class GroupScreenLambda implements Function3 {
 
                // Buttons are disabled while busyState is true, blocking repeat selections during a
                // pending action.
-               ExpenseMapper.button((Function0)click, null, !((Boolean)busyState.getValue()).booleanValue(), null, null, null, null, null, ComposableLambdas.rememberLambda(-1962044984, new LambdaDispatcher(level, 6), composer), composer, 805306368, 506);
+               ExpenseMapper.button((Function0)click, null, !((Boolean)busyState.getValue()).booleanValue(), null, null, null, null, null, ComposableLambdas.rememberLambda(-1962044984, new AlertLevelLabel(level), composer), composer, 805306368, 506);
             }
          }
 

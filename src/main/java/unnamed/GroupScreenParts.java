@@ -17,10 +17,10 @@ public final class GroupScreenParts {
     public static final Function3 contextActionContent = label("Share summary");
     public static final Function3 editContent = label("Edit group");
 
-    /** A text button; interactionSource is held by Compose only. */
+    /** A text button (default shape, colours and padding: textButton's mask 154); interactionSource is held by Compose only. */
     public static void compactButton(Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
-        ExpenseMapper.textButton(onClick, modifier, (defaults & 4) != 0 || enabled, null, null, null, content, composer, 0, 122);
+        ExpenseMapper.textButton(onClick, modifier, (defaults & 4) != 0 || enabled, null, null, null, content, composer, 0, 154);
     }
 
     // A button's content: one text, in the button's row scope.

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J10/J12: the live ride view model shows the room it was opened for; starting without location permission is refused. */
+/**
+ * J10/J12: the live ride view model shows the room it was opened for; starting without location
+ * permission is refused. J18: a ride its leader ended shows as ended.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class RideViewModelTest {
@@ -111,5 +115,25 @@ public final class RideViewModelTest {
         RideUiState state = viewModel.uiState.getValue();
         assertEquals("Permissions required to start ride tracking", state.statusMessage);
         assertFalse(state.isTracking);
+    }
+
+    @Test
+    public void aRideEndedByItsLeaderShowsAsEnded() {
+        // What RideRoomRepository.endRide writes when the leader stops the ride.
+        Map<String, Object> ended = new HashMap<>();
+        ended.put("status", "ENDED");
+        ended.put("endedAt", System.currentTimeMillis());
+        db.getReference("rideRooms/R1").updateChildren(ended);
+        settle();
+        RideUiState state = viewModel.uiState.getValue();
+        assertEquals(ProfileData.ENDED, state.room.status);
+        assertTrue(state.showRideEndedDialog);
+
+        // Seen once: the dialog stays closed when the room is read again.
+        viewModel.markRideEnded();
+        viewModel.refresh();
+        settle();
+        assertFalse(viewModel.uiState.getValue().showRideEndedDialog);
+        assertEquals(ProfileData.ENDED, viewModel.uiState.getValue().room.status);
     }
 }

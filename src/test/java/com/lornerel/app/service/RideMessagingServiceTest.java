@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BundleParcelable;
+import unnamed.LorneRelRepository;
 
 /**
  * J15 push messages and J18b the notification's broadcast action, with the manifest's LorneRelApp:
@@ -122,6 +123,23 @@ public class RideMessagingServiceTest {
         idle();
         assertNull(shadowOf(notifications()).getNotification(("R1".hashCode() & 0xffff) + 5000));
         assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    @Test
+    public void rideEndedIsSpokenForTheActiveRideOnly() {
+        RideMessagingService service = startService("u2:Ben");
+        ((LorneRelRepository) service.activeRideSession).setActiveRoom(null);
+        service.c(push("type", "ride_ended", "roomId", "R1"));
+        idle();
+        ((LorneRelRepository) service.activeRideSession).setActiveRoom("R1");
+        service.c(push("type", "ride_ended", "roomId", "R2"));
+        idle();
+        List<String> spoken = shadowOf(service.alertNotifier.tts).getSpokenTextList();
+        assertFalse(spoken.toString(), spoken.contains("Ride ended"));
+        service.c(push("type", "ride_ended", "roomId", "R1"));
+        idle();
+        spoken = shadowOf(service.alertNotifier.tts).getSpokenTextList();
+        assertEquals(spoken.toString(), 1, spoken.stream().filter("Ride ended"::equals).count());
     }
 
     @Test

@@ -1,0 +1,331 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.lornerel.app.R;
+import com.lornerel.app.data.local.ActivityDatabase;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J21-J24 on a plan with a leader and two members: the hub (title, dates, member count, planned
+ * sessions, the highlighted one, adding a planned session), starting and joining today's session,
+ * the ride history with a session summary, and the export of the plan summary.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public final class PlanHubTest {
+    private FirebaseDatabase db;
+    private long start;
+    private ComponentActivity activity;
+    private NavigationHost nav;
+
+    @Before
+    public void plan() {
+        FirebaseDatabase.reset();
+        db = FirebaseDatabase.getInstance();
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        start = today.getTimeInMillis();
+        Map<String, Object> members = new HashMap<>();
+        members.put("lead", Map.of("displayName", "Lena Leader", "role", "LEADER", "joinedAt", 1L));
+        members.put("m1", Map.of("displayName", "Max Member", "role", "MEMBER", "joinedAt", 2L));
+        members.put("m2", Map.of("displayName", "Mia Member", "role", "MEMBER", "joinedAt", 3L));
+        Map<String, Object> plan = new HashMap<>();
+        plan.put("name", "Coast weekend");
+        plan.put("leaderId", "lead");
+        plan.put("plannedStartDate", start);
+        plan.put("plannedEndDate", start + 2 * 86_400_000L);
+        plan.put("status", "ACTIVE");
+        plan.put("createdAt", 1L);
+        plan.put("members", members);
+        plan.put("plannedSessions", Map.of("PS1", Map.of("label", "Day one", "plannedAt", start + 36_000_000L,
+                "destinationLabel", "Lorne", "status", "PLANNED", "createdAt", 1L)));
+        db.getReference("ridePlans/P1").setValue(plan);
+    }
+
+    @After
+    public void signOut() {
+        System.clearProperty("lornerel.user");
+        FirebaseAuth.reset();
+    }
+
+    /** J21: the hub shows the plan; the leader adds a planned session, an empty label is refused. */
+    @Test
+    public void hubShowsThePlanAndTheLeaderAddsAPlannedSession() {
+        open("lead:Lena Leader", "ride_plan_hub/P1?highlightPlannedId=ps1");
+        List<String> texts = texts();
+        DateFormat dates = DateFormat.getDateInstance(DateFormat.MEDIUM);
+        assertTrue(texts.toString(), texts.contains("Coast weekend"));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.group_dates_range, dates.format(start),
+                dates.format(start + 2 * 86_400_000L))));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.group_members_count, 3)));
+        assertTrue(texts.toString(), texts.contains("Day one"));
+        assertEquals(texts.indexOf("Day one") - 1, texts.indexOf("★ Highlighted"));
+
+        click("Add planned session");
+        click("Save planned session");
+        assertTrue(texts().contains("Enter a label for the session"));
+        assertEquals(1, db.getReference("ridePlans/P1/plannedSessions").get().getResult().getChildrenCount());
+
+        type("Session label", "Day two");
+        type("Date (yyyy-MM-dd)", "2030-01-02");
+        type("Destination", "Apollo Bay");
+        click("Save planned session");
+        texts = texts();
+        assertTrue(texts.toString(), texts.contains("Day two"));
+        assertTrue(texts.contains("Destination: Apollo Bay"));
+        assertFalse(texts.contains("Save planned session"));
+        assertEquals(2, db.getReference("ridePlans/P1/plannedSessions").get().getResult().getChildrenCount());
+    }
+
+    /**
+     * J22: the leader starts today's session and lands on its live ride; a member joins it from the
+     * hub; a member who opted out is told so.
+     */
+    @Test
+    public void leaderStartsTodaysSessionAndAnOptedOutMemberIsToldSo() {
+        open("lead:Lena Leader", "ride_plan_hub/P1?highlightPlannedId=");
+        click("Ride session");
+        String roomId = (String) db.getReference("ridePlans/P1/activeSessionId").get().getResult().getValue();
+        assertNotNull(roomId);
+        assertTrue(texts().toString(), texts().contains("Live ride " + roomId));
+        assertTrue(db.getReference("rideRooms/" + roomId + "/members/lead").get().getResult().exists());
+        assertEquals("LIVE", db.getReference("ridePlans/P1/plannedSessions/PS1/status").get().getResult().getValue());
+
+        // A member joins the live session from the hub.
+        open("m1:Max Member", "ride_plan_hub/P1?highlightPlannedId=");
+        assertTrue(texts().contains(activity.getString(R.string.group_live_session_hub_hint)));
+        click("Ride session");
+        assertTrue(texts().toString(), texts().contains("Live ride " + roomId));
+        assertTrue(db.getReference("rideRooms/" + roomId + "/members/m1").get().getResult().exists());
+
+        db.getReference("ridePlans/P1/plannedSessions/PS1/sessionOptOut/m2").setValue(true);
+        open("m2:Mia Member", "ride_plan_hub/P1?highlightPlannedId=");
+        click("Ride session");
+        assertTrue(texts().toString(), texts().contains("You opted out of this session"));
+        assertFalse(db.getReference("rideRooms/" + roomId + "/members/m2").get().getResult().exists());
+    }
+
+    /** J23: the ride history shows an ended session's summary. */
+    @Test
+    public void historyShowsTheSessionSummary() {
+        summary();
+        open("m1:Max Member", "ride_plan_hub/P1?highlightPlannedId=");
+        click("Ride history");
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("Day zero"));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.group_summary_duration, "1 h 30 min")));
+        assertTrue(texts.contains(activity.getString(R.string.group_summary_distance, "123.4")));
+        assertTrue(texts.contains(activity.getString(R.string.group_summary_checkpoint, "Anglesea")));
+        assertTrue(texts.contains(activity.getString(R.string.group_summary_destination, "Lorne")));
+        assertTrue(texts.contains(activity.getString(R.string.group_summary_members, "Lena Leader, Max Member")));
+        assertTrue(texts.contains(activity.getString(R.string.group_summary_activity, 2, 1, 3)));
+        assertTrue(texts.contains(activity.getString(R.string.group_summary_unsettled_expenses, 1)));
+    }
+
+    /** J24: export sends the plan summary, with the plan code and each session, through a chooser. */
+    @Test
+    public void exportSharesThePlanSummary() throws Exception {
+        summary();
+        open("lead:Lena Leader", "ride_plan_hub/P1?highlightPlannedId=");
+        click("Share summary");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(activity.getString(R.string.group_export_summary), chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.lornerel.app.fileprovider", uri.getAuthority());
+        File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "exports"), "ride-plan-P1.txt");
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("Plan code: P1"));
+        assertTrue(text, text.contains("— Day zero"));
+        assertTrue(text, text.contains("Room: R9"));
+    }
+
+    // An ended session of the plan, with its summary.
+    private void summary() {
+        Map<String, Object> summary = new HashMap<>();
+        summary.put("plannedSessionId", "PS0");
+        summary.put("sessionLabel", "Day zero");
+        summary.put("name", "Coast weekend");
+        summary.put("startedAt", start - 86_400_000L);
+        summary.put("endedAt", start - 86_400_000L + 5_400_000L);
+        summary.put("durationMs", 5_400_000L);
+        summary.put("distanceMeters", 123_400.0);
+        summary.put("memberUids", Map.of("lead", true, "m1", true));
+        summary.put("memberNames", Map.of("a", "Lena Leader", "b", "Max Member"));
+        summary.put("checkpointLabel", "Anglesea");
+        summary.put("destinationLabel", "Lorne");
+        summary.put("activityCounts", Map.of("broadcasts", 2L, "alerts", 1L, "expenses", 3L));
+        summary.put("expenseUnsettledCount", 1L);
+        db.getReference("ridePlans/P1/sessionSummaries/R9").setValue(summary);
+        db.getReference("ridePlans/P1/sessionIds/R9").setValue(true);
+    }
+
+    // Signs in the rider, puts the plan's view model where the screens look for it and opens the route.
+    private void open(String user, String route) {
+        System.setProperty("lornerel.user", user);
+        FirebaseAuth.reset();
+        Context context = RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityDatabase local = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
+        RideRoomRepository rooms = new RideRoomRepository(db);
+        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
+        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
+        SavedStateHandle args = new SavedStateHandle(Map.of("planId", "P1", "highlightPlannedId", route.substring(route.indexOf('=') + 1)));
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new PlanViewModel(plans, rooms, new ExpenseRepository(db, local), auth,
+                        new LorneRelRepository(context, rooms, plans, auth), new SettingsRepository(db), context, args);
+            }
+        }).get("plan_P1", PlanViewModel.class);
+        nav = new NavigationHost();
+        Function1 graph = spec -> {
+            NavGraphSpec g = (NavGraphSpec) spec;
+            NavGraphs.addScreen(g, "home", null, new Placement(true, 1, (Function4) (scope, entry, c, changed) -> {
+                SharedComposables.text("Home screen", (Composer) c);
+                return Unit.INSTANCE;
+            }), 254);
+            NavGraphs.addScreen(g, "ride_plan_hub/{planId}?highlightPlannedId={highlightPlannedId}", null, new Placement(true, 2, new RouteScreenContent(nav, 6)), 254);
+            NavGraphs.addScreen(g, "ride_plan_hub/{planId}/session/{roomId}", null, new Placement(true, 3, new RouteScreenContent(nav, 0)), 254);
+            NavGraphs.addScreen(g, "activity_plan/{planId}", null, new Placement(true, 4, new RouteScreenContent(nav, 1)), 254);
+            NavGraphs.addScreen(g, "active_ride/{roomId}", null, new Placement(true, 5, (Function4) (scope, entry, c, changed) -> {
+                SharedComposables.text("Live ride " + ((BackStackEntry) entry).getArguments().getString("roomId"), (Composer) c);
+                return Unit.INSTANCE;
+            }), 254);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, new Placement(true, 6, (Function2) (c, changed) -> {
+            NavHosts.navHost(nav, "home", Modifier.EMPTY, graph, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        NavigationHost.navigate(nav, route, null, 4);
+        settle();
+    }
+
+    private void type(String hint, String text) {
+        EditText field = (EditText) findHint(activity.findViewById(android.R.id.content), hint);
+        assertNotNull(hint, field);
+        field.setText(text);
+        settle();
+    }
+
+    private void click(String text) {
+        View view = find(activity.findViewById(android.R.id.content), text);
+        assertNotNull(text + " in " + texts(), view);
+        // A button's click sits on the surface around its label.
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View findHint(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findHint(group.getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
