@@ -44,7 +44,8 @@ import org.robolectric.android.controller.ActivityController;
  * properties): lornerel.user (uid:Name, read by the sign-in stand-in), lornerel.db (a JSON file:
  * the database before the start), lornerel.activeRoom (the active ride saved by an earlier run), lornerel.link (a URI, sent
  * as ACTION_VIEW data), lornerel.roomId (extra_room_id), lornerel.steps ("tap:TEXT", "type:LABEL=VALUE",
- * "grant" (the rider allows the permissions) and "back", separated by ';').
+ * "grant" (the rider allows the permissions), "wait:MS", "set:PATH=JSON" (a database write, as
+ * another rider's device makes it) and "back", separated by ';').
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -116,6 +117,30 @@ public class AppStart {
             }
             field.requestFocus();
             field.setText(step.substring(step.indexOf('=') + 1));
+            return null;
+        }
+        if (step.startsWith("wait:")) {
+            // Lets background work (a server's answer, a coroutine's delay) reach the screen.
+            long end = System.currentTimeMillis() + Long.parseLong(step.substring(5).trim());
+            while (System.currentTimeMillis() < end) {
+                idle();
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return "interrupted";
+                }
+            }
+            return null;
+        }
+        if (step.startsWith("set:") && step.indexOf('=') > 0) {
+            // Another rider's device writes to the database, e.g. set:rideRooms/R1/locations/u1={"lat":52,"lng":4}.
+            try {
+                Object value = toValue(new JSONTokener(step.substring(step.indexOf('=') + 1)).nextValue());
+                FirebaseDatabase.getInstance().getReference(step.substring(4, step.indexOf('=')).trim()).setValue(value);
+            } catch (JSONException e) {
+                return "not JSON: " + e.getMessage();
+            }
             return null;
         }
         return "unknown step";
