@@ -4,6 +4,8 @@ package unnamed;
 public final class Arrangements {
     // Arrangement.Top, the Column default.
     public static final SpacedArrangement defaultVertical = new SpacedArrangement(0f);
+    // Arrangement.SpaceBetween; the renderer keeps no free space to spread, so no spacing.
+    public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f);
 
     private Arrangements() {
     }

@@ -25,6 +25,8 @@ public final class Composer {
     // True while the current group is new in this pass (its slots and children are being written).
     public boolean inserting;
     public int compoundKeyHash;
+    // Depth of child compositions being composed (Compose's childrenComposing; CounterAdjuster kind 0).
+    public int childrenComposing;
     // Composition locals seen by the running code; a provider sets and restores it.
     public LocalMap locals = LocalMap.DEFAULT;
 

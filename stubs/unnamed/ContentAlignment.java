@@ -3,4 +3,9 @@
 package unnamed;
 
 public interface ContentAlignment {
+    // Alignment.align(size, space, layoutDirection) -> IntOffset; only BiasAlignment computes it
+    // (the renderer measures nothing).
+    default long align(long size, long space, LayoutDirection layoutDirection) {
+        throw new UnsupportedOperationException("align");
+    }
 }

@@ -10,4 +10,9 @@ public final class Debug {
     public static void report(String first, String name, String last) {
         throw new IllegalStateException(first + name + last);
     }
+
+    /** Throws an IllegalStateException with the message (MainThreadRegistry's main-thread check). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

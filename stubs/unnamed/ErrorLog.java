@@ -45,4 +45,34 @@ public final class ErrorLog {
     public static void report(String message) {
         android.util.Log.w("LorneRel", message);
     }
+
+    /** Kotlin's error(message): throws IllegalStateException (OneShotSequence, ChannelReceiver). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require failure with the subject in front (Navigation's "<type> does not implement ..."). */
+    public static void failArgument(Object subject, String message) {
+        throw new IllegalArgumentException(subject + message);
+    }
+
+    /** A checked exception rethrown unchecked (Navigation's RuntimeException(ClassNotFoundException)). */
+    public static void rethrow(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    /** A logged (not thrown) error, as TypedNavType's boolean parser reads it: the caller returns null. */
+    public static void logError(String message) {
+        android.util.Log.e("LorneRel", message);
+    }
+
+    /** Kotlin's iterator failure past the last element (LineIterator.next, StringsKt lines). */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** Kotlin's list index check failure (ListSliceView.get). */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -18,6 +18,11 @@ public final class IntSource {
         state.setValue(value);
     }
 
+    // MutableIntState.value's setter (IntCallbackLambda).
+    public final void setValue(int value) {
+        state.setValue(value);
+    }
+
     public final Integer current() {
         return state.getValue();
     }

@@ -7,6 +7,8 @@ public class ModifierNode {
     public ModifierNode node = this;
     // The read-observer scope of an ObserverModifierNode, made on first observeReads.
     public ObserverScope ownerScope;
+    // Kinds of this node and the nodes after it in the chain (-1 on the chain's sentinel head).
+    public int aggregateChildKindSet;
 
     public ModifierNode() {
     }

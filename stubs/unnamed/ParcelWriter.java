@@ -29,4 +29,40 @@ public final class ParcelWriter {
     public static void writeBundle(Parcel parcel, int id, Bundle bundle, boolean writeNull) {
         SafeParcelWriter.writeBundle(parcel, id, bundle, writeNull);
     }
+
+    /** Alias of endObjectHeader (FlagHolder, ByteArrayPair spell it so). */
+    public static void finishObjectHeader(int start, Parcel parcel) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /**
+     * Writes a field header for id with a known size (SafeParcelWriter's private header writer):
+     * one int when the size fits in 16 bits, else a marker and the size.
+     */
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** Alias of beginObjectHeader (AccountInfo). */
+    public static int beginHeader(int id, Parcel parcel) {
+        return beginObjectHeader(id, parcel);
+    }
+
+    /** Alias of endObjectHeader (AccountInfo). */
+    public static void finishHeader(int start, Parcel parcel) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        SafeParcelWriter.writeString(parcel, id, value, writeNull);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
+    }
 }

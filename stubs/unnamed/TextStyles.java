@@ -8,4 +8,6 @@ public final class TextStyles {
     public final Object heading = "titleMedium";
     public final Object body = "bodyMedium";
     public final Object small = "bodySmall";
+    public final Object bodyLarge = "bodyLarge";
+    public final Object labelLarge = "labelLarge";
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import android.content.ServiceConnection;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,19 +11,19 @@ import java.util.Arrays;
 /**
  * Account id and type pair, written to and read from a parcel.
  */
-public final class AccountInfo extends SafeParcelableBase {
+public final class AccountInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountInfo> CREATOR = new ParcelableCreators(28);
     public final String accountId;
     public final String accountType;
 
     public AccountInfo(String str, String str2) {
-        ErrorParser.checkNotNullWithMessage(str, "Account identifier cannot be null");
+        Preconditions.checkNotNull(str, "Account identifier cannot be null");
         // The id is trimmed before the empty check, so one made only of spaces is rejected and the
         // stored id never has outer spaces.
         String strTrim = str.trim();
-        ErrorParser.checkNotEmptyWithMessage(strTrim, "Account identifier cannot be empty");
+        Preconditions.checkNotEmpty(strTrim, "Account identifier cannot be empty");
         this.accountId = strTrim;
-        ErrorParser.checkNotEmpty(str2);
+        Preconditions.checkNotEmpty(str2);
         this.accountType = str2;
     }
 
@@ -31,7 +34,7 @@ public final class AccountInfo extends SafeParcelableBase {
         }
         AccountInfo accountInfo = (AccountInfo) obj;
         // Equality and hash both use the trimmed id and the type, so they stay consistent.
-        return GeoUtils.equal(this.accountId, accountInfo.accountId) && GeoUtils.equal(this.accountType, accountInfo.accountType);
+        return Objects.equal(this.accountId, accountInfo.accountId) && Objects.equal(this.accountType, accountInfo.accountType);
     }
 
     @Override

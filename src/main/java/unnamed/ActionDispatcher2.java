@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import io.ktor.client.engine.UtilsKt;
 import io.ktor.client.plugins.websocket.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -18,6 +23,7 @@ import io.ktor.utils.io.ByteWriteChannel;
 
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
+import java.util.Map;
 
 /**
  * Single-argument callback whose behaviour is chosen by {@code kind},
@@ -43,37 +49,37 @@ public final class ActionDispatcher2 implements Function1 {
         // Registers an observer on the host's lifecycle and returns a DisposeAction that holds the
         // host and the adapter, so the caller can remove that same adapter later.
         if (this.kind == 8) {
-            LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
             LifecycleCallback callback = (LifecycleCallback) this.second;
             LifecycleObserverAdapter adapter = new LifecycleObserverAdapter(callback, 2);
             lifecycleOwner.getLifecycle().addObserver(adapter);
             return new DisposeAction(6, lifecycleOwner, adapter);
         }
         if (this.kind == 0) {
-            BufferSource source = (BufferSource) this.first;
+            Ref.IntRef source = (Ref.IntRef) this.first;
             WritableByteChannel channel = (WritableByteChannel) this.second;
             ByteBuffer byteBuffer = (ByteBuffer) arg;
-            Object drained = BufferViewJvmKt.a(source, channel, byteBuffer);
+            Object drained = KtorLambdas.writeToChannel(source, channel, byteBuffer);
             return drained;
         }
         if (this.kind == 1) {
             Integer num = (Integer) this.first;
             Function1 block = (Function1) this.second;
             HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) arg;
-            return BuildersKt.r(num, block, httpRequestBuilder);
+            return KtorLambdas.wssRequest(num, block, httpRequestBuilder);
         }
         if (this.kind == 2) {
             ByteWriteChannel byteWriteChannel = (ByteWriteChannel) this.first;
             ByteWriteChannel byteWriteChannel2 = (ByteWriteChannel) this.second;
             Throwable th = (Throwable) arg;
-            Object drained2 = ByteChannelsKt.a(byteWriteChannel, byteWriteChannel2, th);
+            Object drained2 = KtorLambdas.copyToBothDone(byteWriteChannel, byteWriteChannel2, th);
             return drained2;
         }
         if (this.kind == 3) {
             ByteChannel byteChannel = (ByteChannel) this.first;
             ByteChannel byteChannel2 = (ByteChannel) this.second;
             Throwable th2 = (Throwable) arg;
-            Object drained3 = ByteChannelsKt.b(byteChannel, byteChannel2, th2);
+            Object drained3 = KtorLambdas.splitDone(byteChannel, byteChannel2, th2);
             return drained3;
         }
         // Looks up one expense by room and id; returns null when no row matches, and the statement
@@ -81,9 +87,9 @@ public final class ActionDispatcher2 implements Function1 {
         if (this.kind == 4) {
             String str = (String) this.first;
             String str2 = (String) this.second;
-            DatabaseConnection connection = (DatabaseConnection) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             String query = "SELECT * FROM expenses WHERE roomId = ? AND id = ? LIMIT 1";
-            SqlStatement statement = connection.prepare(query);
+            SQLiteStatement statement = connection.prepare(query);
             try {
                 // A null argument is bound as SQL NULL, and "= NULL" never matches, so a null room
                 // or id always yields null.
@@ -99,18 +105,18 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 // Column indexes are resolved by name rather than position, so a missing column
                 // throws here before any row is read.
-                int columnIndexOrThrow = StatementColumns.columnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = StatementColumns.columnIndexOrThrow(statement, "roomId");
-                int columnIndexOrThrow3 = StatementColumns.columnIndexOrThrow(statement, "payerUid");
-                int columnIndexOrThrow4 = StatementColumns.columnIndexOrThrow(statement, "payerName");
-                int columnIndexOrThrow5 = StatementColumns.columnIndexOrThrow(statement, "note");
-                int columnIndexOrThrow6 = StatementColumns.columnIndexOrThrow(statement, "totalAmount");
-                int columnIndexOrThrow7 = StatementColumns.columnIndexOrThrow(statement, "currency");
-                int columnIndexOrThrow8 = StatementColumns.columnIndexOrThrow(statement, "participantCount");
-                int columnIndexOrThrow9 = StatementColumns.columnIndexOrThrow(statement, "shareAmount");
-                int columnIndexOrThrow10 = StatementColumns.columnIndexOrThrow(statement, "participantUidsCsv");
-                int columnIndexOrThrow11 = StatementColumns.columnIndexOrThrow(statement, "paidByCsv");
-                int columnIndexOrThrow12 = StatementColumns.columnIndexOrThrow(statement, "createdAt");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomId");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payerUid");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payerName");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalAmount");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantCount");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shareAmount");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantUidsCsv");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidByCsv");
+                int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                 ExpenseEntity expenseEntity = null;
                 if (statement.step()) {
                     String string = statement.isNull(columnIndexOrThrow) ? null : statement.getText(columnIndexOrThrow);
@@ -137,7 +143,7 @@ public final class ActionDispatcher2 implements Function1 {
         // Cancels the pending runnable on the holder's handler; the Throwable argument is ignored.
         if (this.kind == 5) {
             HandlerHolder holder = (HandlerHolder) this.first;
-            TaskRunnable runnable = (TaskRunnable) this.second;
+            Runnable runnable = (Runnable) this.second;
             Throwable th3 = (Throwable) arg;
             holder.handler.removeCallbacks(runnable);
             return Unit.INSTANCE;
@@ -146,24 +152,24 @@ public final class ActionDispatcher2 implements Function1 {
             HttpAuthHeader.Parameterized parameterized = (HttpAuthHeader.Parameterized) this.first;
             HeaderValueEncoding headerValueEncoding = (HeaderValueEncoding) this.second;
             HeaderValueParam param = (HeaderValueParam) arg;
-            Object string9 = HttpAuthHeader.Parameterized.a(parameterized, headerValueEncoding, param);
+            Object string9 = KtorLambdas.renderParam(parameterized, headerValueEncoding, param);
             return string9;
         }
         if (this.kind == 7) {
             NavigationHost navigationHost = (NavigationHost) this.first;
-            StateValue hasStartedState = (MutableStateValue) this.second;
+            State hasStartedState = (MutableState) this.second;
             String rideId = (String) arg;
             // Navigation only happens once the state reports ready; otherwise the call does
             // nothing.
-            if (((UiState) hasStartedState.getValue()).ready) {
+            if (((AccountUiState) hasStartedState.getValue()).isSignedIn) {
                 // mask 4: the last optional parameter takes its default
                 if (rideId != null) {
                     // For ride id "r1" this builds "ride_plan_hub/r1?highlightPlannedId=" with an
                     // empty highlight value.
-                    String hubRoute = MiscHelpers.concatThree("ride_plan_hub/", rideId, "?highlightPlannedId=");
-                    NavigationHost.navigate$default(navigationHost, hubRoute, ErrorParser.build(new OptionsLambda(12)), 4);
+                    String hubRoute = String.join("", "ride_plan_hub/", rideId, "?highlightPlannedId=");
+                    NavigationHost.navigate$default(navigationHost, hubRoute, NavOptionsDsl.navOptions(new OptionsLambda(12)), 4);
                 } else {
-                    NavigationHost.navigate$default(navigationHost, "home", ErrorParser.build(new OptionsLambda(13)), 4);
+                    NavigationHost.navigate$default(navigationHost, "home", NavOptionsDsl.navOptions(new OptionsLambda(13)), 4);
                 }
             }
             return Unit.INSTANCE;
@@ -171,7 +177,7 @@ public final class ActionDispatcher2 implements Function1 {
         // Stores the Boolean under the captured key; unboxing it first makes a null argument throw
         // before the map is changed.
         if (this.kind == 9) {
-            ParamMap map = (ParamMap) this.first;
+            Map map = (Map) this.first;
             String key = (String) this.second;
             Boolean value = (Boolean) arg;
             value.booleanValue();
@@ -183,6 +189,6 @@ public final class ActionDispatcher2 implements Function1 {
         Headers headers = (Headers) this.first;
         OutgoingContent content = (OutgoingContent) this.second;
         HeadersBuilder headersBuilder = (HeadersBuilder) arg;
-        return UtilsKt.a(headers, content, headersBuilder);
+        return KtorLambdas.mergeHeadersInto(headers, content, headersBuilder);
     }
 }

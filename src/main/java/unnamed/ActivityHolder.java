@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 
 /**
@@ -9,7 +10,7 @@ public final class ActivityHolder {
     public final Activity activity;
 
     public ActivityHolder(Activity activity) {
-        ArgumentChecks.checkNotNull(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         this.activity = activity;
     }
 }

@@ -41,7 +41,7 @@ public final class AnchorInfo {
     public final int hashCode() {
         // Mixes offset into the direction hash, then adds the id's hash so all three fields
         // contribute.
-        int hash = MiscHelpers.combineIntHash(this.offset, this.direction.hashCode() * 31, 31);
+        int hash = HashHelper.combineIntHash(this.offset, this.direction.hashCode() * 31, 31);
         long id = this.selectableId;
         return Long.hashCode(id) + hash;
     }

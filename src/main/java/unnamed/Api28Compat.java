@@ -99,10 +99,10 @@ public abstract class Api28Compat {
       builder.setSemanticAction(0);
    }
 
-   public static Person toPerson(PersonData data) {
-      Person.Builder builder = new Person.Builder().setName(data.name);
-      IconCompat icon = data.icon;
+   public static Person toPerson(androidx.core.app.Person data) {
+      Person.Builder builder = new Person.Builder().setName(data.getName());
+      IconCompat icon = data.getIcon();
       // A null icon is passed through as null. The name, uri, key and flags are copied unchanged.
-      return builder.setIcon(icon != null ? IconConverter.toIcon(icon, null) : null).setUri(data.uri).setKey(data.key).setBot(data.isBot).setImportant(data.isImportant).build();
+      return builder.setIcon(icon != null ? IconConverter.toIcon(icon, null) : null).setUri(data.getUri()).setKey(data.getKey()).setBot(data.isBot()).setImportant(data.isImportant()).build();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -7,15 +8,15 @@ import android.os.Bundle;
  * code with a nullability flag.
  */
 public abstract class ArgType {
-    public static final PrimaryArgType primaryKind2 = new PrimaryArgType(false, 2);
+    public static final TypedNavType primaryKind2 = new TypedNavType(false, 2);
     public static final SecondaryArgType secondaryKind2 = new SecondaryArgType(true, 2);
-    public static final PrimaryArgType primaryKind3 = new PrimaryArgType(false, 3);
+    public static final TypedNavType primaryKind3 = new TypedNavType(false, 3);
     public static final SecondaryArgType secondaryKind3 = new SecondaryArgType(true, 3);
-    public static final PrimaryArgType primaryKind1 = new PrimaryArgType(false, 1);
+    public static final TypedNavType primaryKind1 = new TypedNavType(false, 1);
     public static final SecondaryArgType secondaryKind1 = new SecondaryArgType(true, 1);
-    public static final PrimaryArgType primaryKind0 = new PrimaryArgType(false, 0);
+    public static final TypedNavType primaryKind0 = new TypedNavType(false, 0);
     public static final SecondaryArgType secondaryKind0 = new SecondaryArgType(true, 0);
-    public static final PrimaryArgType nullablePrimaryKind4 = new PrimaryArgType(true, 4);
+    public static final TypedNavType nullablePrimaryKind4 = new TypedNavType(true, 4);
     public static final SecondaryArgType secondaryKind4 = new SecondaryArgType(true, 4);
 
     /**
@@ -36,7 +37,7 @@ public abstract class ArgType {
      * Uses null-aware equality, so two nulls compare equal.
      */
     public boolean valueEquals(Object obj, Object obj2) {
-        return Equality.n(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

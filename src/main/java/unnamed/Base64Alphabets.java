@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Holds the standard Base64 alphabet as bytes for encoding lookups, indexed by each 6-bit value.
  */
@@ -8,9 +10,9 @@ public abstract class Base64Alphabets {
    public static final byte[] standardAlphabet;
 
    static {
-      ByteSequence defaultSequence = ByteSequence.DEFAULT;
-      standardAlphabet = EnumLookup.bytesOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
+      ByteString.Companion defaultSequence = ByteString.Companion;
+      standardAlphabet = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
       // The URL-safe alphabet is encoded but not kept.
-      EnumLookup.bytesOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+      ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
    }
 }

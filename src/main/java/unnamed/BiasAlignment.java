@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Places content by a bias per axis, where -1 is the start edge, 0 the centre and 1 the end edge.
  */
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements ContentAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -46,6 +46,6 @@ public final class BiasAlignment implements Alignment {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return ErrorMessages2.appendValue(sb, this.verticalBias, ')');
+        return sb.append(this.verticalBias).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * Parcelable wrapper for one boolean; equality and hash depend only on that value.
  */
-public final class BooleanParcelable extends SafeParcelableBase {
+public final class BooleanParcelable extends AbstractSafeParcelable {
     /**
      * Creator id 26 chooses how parcels of this type are read back.
      */

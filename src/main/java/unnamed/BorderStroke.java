@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderStroke {
     public final float width;
     public final Brush brush;
@@ -18,7 +20,7 @@ public final class BorderStroke {
             if (other instanceof BorderStroke) {
                 BorderStroke otherBorder = (BorderStroke) other;
                 float otherWidth = otherBorder.width;
-                return DpUtil.equal(this.width, otherWidth) && Equality.equal(this.brush, otherBorder.brush);
+                return DpUtil.equal(this.width, otherWidth) && Intrinsics.areEqual(this.brush, otherBorder.brush);
             }
 
             return false;

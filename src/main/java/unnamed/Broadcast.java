@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a BroadcastMessage. The name and timestamp are copied from it once, at construction.
  */
@@ -13,8 +15,8 @@ public final class Broadcast extends SizeProvider {
       // Throws NullPointerException for a null message before any of its fields are read.
       broadcast.getClass();
       this.broadcast = broadcast;
-      this.name = broadcast.name;
-      this.timestamp = broadcast.timestamp;
+      this.name = broadcast.senderName;
+      this.timestamp = broadcast.sentAt;
    }
 
    @Override
@@ -37,7 +39,7 @@ public final class Broadcast extends SizeProvider {
          Broadcast that = (Broadcast)other;
          // Equality rests only on the wrapped message, the same input hashCode uses, so the two
          // stay consistent.
-         if(!EqualityUtils.areEqual(this.broadcast, that.broadcast)) {
+         if(!Intrinsics.areEqual(this.broadcast, that.broadcast)) {
             return false;
          } else {
             return true;

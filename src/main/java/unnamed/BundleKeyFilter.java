@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 /**
  * Predicate reporting whether a key is absent from the bundle; both variants behave the same.
  */
-public final class BundleKeyFilter extends Lambda implements Callback1 {
+public final class BundleKeyFilter extends Lambda implements Function1 {
     public final int variant;
     public final Bundle bundle;
 

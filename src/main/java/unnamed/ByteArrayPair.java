@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * Parcelable pair of byte arrays compared by content, not by reference.
  */
-public final class ByteArrayPair extends SafeParcelableBase {
+public final class ByteArrayPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ByteArrayPair> CREATOR = new IndexedCreator(21);
     public final byte[] first;
     public final byte[] second;

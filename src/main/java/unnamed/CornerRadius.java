@@ -9,7 +9,7 @@ public abstract class CornerRadius {
 
     static {
         ZeroInt = 0;
-        Zero = GeoUtils.packFloats(0.0f, 0.0f);
+        Zero = ComposableLambdas.packFloats(0.0f, 0.0f);
     }
 
     public static final boolean areEqual(long value, long other) {

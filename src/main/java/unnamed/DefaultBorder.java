@@ -20,7 +20,7 @@ public final class DefaultBorder {
      */
     @Override
     public final int hashCode() {
-        int hash = MiscHelpers.hashFloat(1.0F, MiscHelpers.hashFloat(0.0F, MiscHelpers.hashFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31), 31);
+        int hash = HashHelper.combineFloatHash(1.0F, HashHelper.combineFloatHash(0.0F, HashHelper.combineFloatHash(0.0F, Float.hashCode(0.0F) * 31, 31), 31), 31);
         return Float.hashCode(0.0F) + hash;
     }
 }

@@ -29,12 +29,12 @@ public final class DefaultProvider extends Lambda implements Function0 {
             case 8: LocalErrors.missingLocal("LocalViewConfiguration"); throw null;
             case 9: LocalErrors.missingLocal("LocalWindowInfo"); throw null;
             // Index 10 marks a local whose default must never be used.
-            case 10: ErrorParser.illegalState("Unexpected call to default provider"); throw null;
+            case 10: ErrorLog.throwIllegalState("Unexpected call to default provider"); throw null;
             case 11: long unspecified = LongBoxer.UNSPECIFIED; return new LongBoxer(unspecified);
             // Indexes 12 and 13 return fresh observable state with structural equality, so each
             // call gets its own state.
-            case 12: return CursorUtil.stateOf("", Policies.STRUCTURAL);
-            case 13: return CursorUtil.stateOf(Boolean.FALSE, Policies.STRUCTURAL);
+            case 12: return MutableStateFactory.mutableStateOf("", StatePolicies.structuralEquality);
+            case 13: return MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.structuralEquality);
             // Indexes 14 to 17 all default to 0.0.
             case 14: return 0.0f;
             case 15: return 0.0f;
@@ -52,7 +52,7 @@ public final class DefaultProvider extends Lambda implements Function0 {
             case 26: return null;
             case 27: return Boolean.TRUE;
             // Index 28 is a 48 dimension and index 29 or higher is IntValue 3.
-            case 28: return new Dimension(((float) 48));
+            case 28: return new DpValue(((float) 48));
             case 29: default: return new IntValue(3); } }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -18,11 +19,11 @@ public final class DefaultSettings implements Settings {
         }
         // Every compared field is null on both sides, so any two DefaultSettings instances are
         // equal.
-        return EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -5,6 +5,6 @@ public abstract class DefaultValues {
 
    static {
       // Set once at class load, so every user of DEFAULT sees index -1.
-      DEFAULT.index = -1;
+      DEFAULT.aggregateChildKindSet = -1;
    }
 }

@@ -22,7 +22,7 @@ public final class DialogContentLambda implements Function2 {
             case 0: { Composer composerImpl = (Composer) p0;
                 // render unless the composer may skip this group
                 if ((((Integer) p1).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
-                    TextRenderer.text(StringResources.stringResource(R.string.leader_start_dialog_message, new Object[]{sessionId}, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextComposable.text(StringResources.format(R.string.leader_start_dialog_message, new Object[]{sessionId}, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 } return unit; }
@@ -30,7 +30,7 @@ public final class DialogContentLambda implements Function2 {
             // typography local.
             case 1: { Composer composerImpl = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
-                    TextRenderer.text(StringResources.stringResource(R.string.activity_broadcast_detail, new Object[]{sessionId}, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).detailStyle, composerImpl, 0, 0, 65534);
+                    TextComposable.text(StringResources.format(R.string.activity_broadcast_detail, new Object[]{sessionId}, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerImpl.consume(TextStyleLocals.LOCAL_STYLES)).small, composerImpl, 0, 0, 65534);
                 } else {
                     composerImpl.skipToGroupEnd();
                 } return unit; }
@@ -38,8 +38,8 @@ public final class DialogContentLambda implements Function2 {
             // resource string.
             default: { Composer composerImpl = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
-                    TextStyle params = ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
-                    TextRenderer.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, params, composerImpl, 0, 0, 65534);
+                    Object params = ((TextStyles) composerImpl.consume(TextStyleLocals.LOCAL_STYLES)).body;
+                    TextComposable.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, params, composerImpl, 0, 0, 65534);
                 } else {
                     composerImpl.skipToGroupEnd();
                 } return unit; }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public abstract class Dimens {
 
-   public static final CornerShape iconSize = CornerShapes.create(28.0F);
-   public static final CornerShape spacingXxs;
-   public static final CornerShape spacingLg;
-   public static final CornerShape spacingMd;
-   public static final CornerShape spacingSm;
+   public static final ShapeRef iconSize = CornerShapes.create(28.0F);
+   public static final ShapeRef spacingXxs;
+   public static final ShapeRef spacingLg;
+   public static final ShapeRef spacingMd;
+   public static final ShapeRef spacingSm;
 
 
    static {

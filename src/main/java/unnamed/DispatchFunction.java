@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import android.graphics.Rect;
@@ -110,7 +113,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 // lost.
                 return new AdminRequestException(errorMessage, th);
             case 4:
-                k11 callback = (k11) p0;
+                Function0 callback = (Function0) p0;
                 i22 listeners = ((dc) this.receiver).w0;
                 // Registers the callback only once; a duplicate registration is ignored.
                 if (!listeners.h(callback)) {
@@ -216,7 +219,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 ((RiderSettingsViewModel) this.receiver).preferences.sharedPreferences.edit().putBoolean("rider_separation_alerts_enabled", ((Boolean) p0).booleanValue()).apply();
                 return Unit.INSTANCE;
             case 12:
-                ra3 event = (ra3) p0;
+                Lifecycle.Event event = (Lifecycle.Event) p0;
                 ((LifecycleCallback) this.receiver).handle(event);
                 return Unit.INSTANCE;
             default:
@@ -331,7 +334,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                                 ii annotatedText = selection.g;
                                 // The new value is pushed only when the selection or text actually
                                 // changed.
-                                if (!sameSelection || !pe1.n(annotatedText, textValue.a)) {
+                                if (!sameSelection || !Intrinsics.areEqual(annotatedText, textValue.a)) {
                                     keyInput.j.invoke(yh3.a(textValue, annotatedText, selection.f, 4));
                                 }
                                 keyInput.h.e = true;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Iterator;
 
 /**
  * Walks element names by index in order; removal is unsupported.
  */
-public final class ElementNameIterator implements Iterator, Marker {
-   final DescriptorHost descriptor;
+public final class ElementNameIterator implements Iterator, KMappedMarker {
+   final SerialDescriptor descriptor;
    private int elementsLeft;
 
-   public ElementNameIterator(DescriptorHost descriptor) {
+   public ElementNameIterator(SerialDescriptor descriptor) {
       this.descriptor = descriptor;
       this.elementsLeft = descriptor.getElementsCount();
    }
@@ -21,7 +23,7 @@ public final class ElementNameIterator implements Iterator, Marker {
 
    @Override
    public String next() {
-      DescriptorHost descriptor = this.descriptor;
+      SerialDescriptor descriptor = this.descriptor;
       int left = this.elementsLeft--;
       // Index is count minus remaining before decrement, e.g. count 2 yields 0 then 1.
       return descriptor.getElementName(descriptor.getElementsCount() - left);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Iterator;
 
 /**
@@ -7,16 +9,16 @@ import java.util.Iterator;
  * copying.
  */
 public abstract class ElementsKt {
-   public static final Iterable<DescriptorHost> getElementDescriptors(DescriptorHost descriptorHost) {
-      final class ElementDescriptorsIterable implements Iterable, Marker {
-         final DescriptorHost descriptor;
+   public static final Iterable<SerialDescriptor> getElementDescriptors(SerialDescriptor descriptorHost) {
+      final class ElementDescriptorsIterable implements Iterable, KMappedMarker {
+         final SerialDescriptor descriptor;
 
-         public ElementDescriptorsIterable(DescriptorHost descriptor) {
+         public ElementDescriptorsIterable(SerialDescriptor descriptor) {
             this.descriptor = descriptor;
          }
 
          @Override
-         public Iterator<DescriptorHost> iterator() {
+         public Iterator<SerialDescriptor> iterator() {
             // A new iterator per call, so the iterable can be traversed more than once.
             return new ElementDescriptorIterator(this.descriptor);
          }
@@ -25,11 +27,11 @@ public abstract class ElementsKt {
       return new ElementDescriptorsIterable(descriptorHost);
    }
 
-   public static final Iterable<String> getElementNames(DescriptorHost descriptorHost) {
-      final class ElementNamesIterable implements Iterable, Marker {
-         final DescriptorHost descriptor;
+   public static final Iterable<String> getElementNames(SerialDescriptor descriptorHost) {
+      final class ElementNamesIterable implements Iterable, KMappedMarker {
+         final SerialDescriptor descriptor;
 
-         public ElementNamesIterable(DescriptorHost descriptor) {
+         public ElementNamesIterable(SerialDescriptor descriptor) {
             this.descriptor = descriptor;
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Iterator with one element lookahead over a ParamMap. Mode 0 yields entry views, mode 1 keys, and
  * any other mode values.
  */
-public final class EntryIterator implements Iterator, IteratorMarker {
+public final class EntryIterator implements Iterator, KMappedMarker {
     public Map.Entry lastEntry;
     public final ParamMap map;
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
@@ -7,7 +9,7 @@ import java.util.RandomAccess;
  * Read-only list over an array of enum constants, where a constant's ordinal is expected to equal
  * its position in the array.
  */
-public final class EnumEntriesList extends AbstractReadOnlyList implements EnumEntries, RandomAccess, Serializable {
+public final class EnumEntriesList extends IndexedList implements EnumEntries, RandomAccess, Serializable {
 
     public final Enum[] entries;
 
@@ -24,7 +26,7 @@ public final class EnumEntriesList extends AbstractReadOnlyList implements EnumE
             Enum entry = (Enum) element;
             // The lookup goes by ordinal, and the identity check rejects a constant of another
             // enum type with the same ordinal. getOrNull covers ordinals past the end.
-            return ((Enum) ArrayUtils.getOrNull(entry.ordinal(), this.entries)) == entry;
+            return ((Enum) ArraysKt.getOrNull(this.entries, entry.ordinal())) == entry;
         }
     }
 
@@ -34,7 +36,7 @@ public final class EnumEntriesList extends AbstractReadOnlyList implements EnumE
         if (index >= 0 && index < length) {
             return this.entries[index];
         } else {
-            Debug.throwIndexOutOfBounds(Strings.concat("index: ", index, length, ", size: "));
+            ErrorLog.indexOutOfBounds("index: " + index + ", size: " + length);
             return null;
         }
     }
@@ -46,7 +48,7 @@ public final class EnumEntriesList extends AbstractReadOnlyList implements EnumE
         } else {
             Enum entry = (Enum) element;
             int ordinal = entry.ordinal();
-            return ((Enum) ArrayUtils.getOrNull(ordinal, this.entries)) == entry ? ordinal : -1;
+            return ((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == entry ? ordinal : -1;
         }
     }
 
@@ -59,7 +61,7 @@ public final class EnumEntriesList extends AbstractReadOnlyList implements EnumE
             int ordinal = entry.ordinal();
             // Gives the same answer as indexOf, because only the ordinal's position is ever
             // checked.
-            return ((Enum) ArrayUtils.getOrNull(ordinal, this.entries)) == entry ? ordinal : -1;
+            return ((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == entry ? ordinal : -1;
         }
     }
 

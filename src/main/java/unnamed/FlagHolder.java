@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * A parcelable holding one boolean. Equality and hash depend only on that value.
  */
-public final class FlagHolder extends SafeParcelableBase {
+public final class FlagHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagHolder> CREATOR = new ParcelableCreatorDispatch(9);
     public final boolean value;
 

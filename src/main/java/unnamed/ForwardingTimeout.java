@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Timeout;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
@@ -37,8 +39,8 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadline(long nanos) {
-        return this.delegate.deadline(nanos);
+    public final Timeout deadlineNanoTime(long nanos) {
+        return this.delegate.deadlineNanoTime(nanos);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final void throwIfReached() throws InterruptedIOException {
+    public final void throwIfReached() throws IOException {
         this.delegate.throwIfReached();
     }
 
@@ -58,7 +60,7 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final long deadlineNanos() {
-        return this.delegate.deadlineNanos();
+    public final long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
     }
 }

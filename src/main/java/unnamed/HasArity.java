@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marks a function whose number of parameters is known.
  */
-public interface HasArity extends FunctionMarker {
+public interface HasArity extends Function {
     int getArity();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -49,19 +50,19 @@ public final class HashArrayMap {
          high = index - 1;
       }
 
-      if(index < 0 || EqualityUtils.areEqual(key, this.array[index << 1])) {
+      if(index < 0 || Intrinsics.areEqual(key, this.array[index << 1])) {
          return index;
       }
 
       int after;
       for(after = index + 1; after < size && this.hashes[after] == hash; ++after) {
-         if(EqualityUtils.areEqual(key, this.array[after << 1])) {
+         if(Intrinsics.areEqual(key, this.array[after << 1])) {
             return after;
          }
       }
 
       for(int before = index - 1; before >= 0 && this.hashes[before] == hash; --before) {
-         if(EqualityUtils.areEqual(key, this.array[before << 1])) {
+         if(Intrinsics.areEqual(key, this.array[before << 1])) {
             return before;
          }
       }

@@ -53,6 +53,11 @@ public final class HashHelper {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    /** One step of a data class hashCode for a float field: (Float.hashCode(value) + seed) * multiplier. */
+    public static int combineFloatHash(float value, int seed, int multiplier) {
+        return (Float.hashCode(value) + seed) * multiplier;
+    }
+
     /** One step of a data class hashCode for a boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
     public static int combineBooleanHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

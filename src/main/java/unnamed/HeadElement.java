@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sentinel node marking the head of the list.
  */
-public final class HeadElement extends ListNode {
+public final class HeadElement extends ModifierNode {
     @Override
     public final String toString() {
         return "<Head>";

@@ -21,39 +21,39 @@ public final class LabelLambda implements Function3 {
         // labelLarge with the default color.
         switch (this.index) {
             case 0:
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 // The body is skipped only when bit 16 reports no change and the composer allows
                 // skipping.
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-                    TextAppearance style = ((TypeScale) composer.consume(TypographyLocals.CURRENT)).bodyLarge;
+                    Object style = ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).bodyLarge;
                     String str = this.label;
-                    TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
+                    TextComposable.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
-                    TextAppearance style2 = ((TypeScale) composer2.consume(TypographyLocals.CURRENT)).labelLarge;
-                    long color = ((ColorPalette) composer2.consume(PaletteLocals.CURRENT)).labelColor;
+                    Object style2 = ((TextStyles) composer2.consume(TextStyleLocals.LOCAL_STYLES)).labelLarge;
+                    long color = ((AppColorScheme) composer2.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
                     String str2 = this.label;
                     // The mask is 65530 instead of 65534 because color is passed explicitly here,
                     // which clears that parameter's default bit.
-                    TextComposables.text(str2, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
+                    TextComposable.text(str2, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             default:
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
                 if ((changedFlags3 & 17) != 16 || !composer3.getSkipping()) {
-                    TextAppearance style3 = ((TypeScale) composer3.consume(TypographyLocals.CURRENT)).labelLarge;
+                    Object style3 = ((TextStyles) composer3.consume(TextStyleLocals.LOCAL_STYLES)).labelLarge;
                     String str3 = this.label;
-                    TextComposables.text(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style3, composer3, 0, 0, 65534);
+                    TextComposable.text(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style3, composer3, 0, 0, 65534);
                 } else {
                     composer3.skipToGroupEnd();
                 }

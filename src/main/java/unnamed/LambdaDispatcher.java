@@ -4,6 +4,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.lornerel.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Dispatches one of several captured callbacks by kind; each case casts the captured value and
@@ -29,68 +35,68 @@ public final class LambdaDispatcher implements Function3 {
         switch (i) {
             case 0: {
                 RideViewModel viewModel = (RideViewModel) capturedValue;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 itemScope.getClass();
                 // Flags 17 with low bit clear and 16 set means nothing changed; only then, and
                 // only if the composer allows skipping, is the body skipped via L().
-                if ((changedFlags & 17) != 16 || !composer.x()) {
-                    String strThen = StringResources.m(R.string.edit_ride_settings, composer);
-                    boolean z = composer.h(viewModel);
-                    Object objThen = composer.G();
+                if ((changedFlags & 17) != 16 || !composer.skipping()) {
+                    String strThen = StringResources.get(R.string.edit_ride_settings, composer);
+                    boolean z = composer.changedInstance(viewModel);
+                    Object objThen = composer.rememberedValue();
                     // Reuses the remembered method reference unless the view model changed or
                     // nothing was remembered yet, so the callback identity stays stable across
                     // recompositions.
-                    if (z || objThen == RememberSentinel.a) {
+                    if (z || objThen == ComposerConstants.EMPTY) {
                         objThen = new MethodReference(0, viewModel, RideViewModel.class, "openEditRideSettings", "openEditRideSettings()V", 0, 14);
-                        composer.a0(objThen);
+                        composer.updateRememberedValue(objThen);
                     }
-                    LabeledAction.a(strThen, (Function0) ((MethodReferenceBase) objThen), null, false, false, composer, 0, 28);
+                    ActionRow.show(strThen, (Function0) ((MethodReference) objThen), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
-                ComposableContent composable = (ComposableContent) capturedValue;
-                ContentBoxScope scope = (ContentBoxScope) obj;
+                Function2 composable = (Function2) capturedValue;
+                LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                Modifier modifierA = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c(ModifierRoot.a, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                LayoutMeasurePolicy measurePolicy = ColumnPolicies.a(new SpacedArrangement(6.0f), Alignments.t, composer, 6);
+                Modifier modifierA = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c(Modifier.EMPTY, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f), Alignments.defaultHorizontal, composer, 6);
                 // The compound key is read before the node is emitted so it can be stored on the
                 // node afterwards.
-                int i2 = composer.P;
-                LocalValueMap localMap = composer.m();
-                Modifier modifierQ = CoroutineUtils.Q(composer, modifierA);
-                UiNodeCompanion.i.getClass();
-                NodeFactory factory = NodeSetters.b;
-                composer.V();
+                int i2 = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier modifierQ = ComposedModifiers.materializeModifier(composer, modifierA);
+                UiNodeOps.instance.getClass();
+                Function0 factory = UiNodeOps.CONSTRUCTOR;
+                composer.startReusableNode();
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                NodeUpdater.e(composer, NodeSetters.f, measurePolicy);
-                NodeUpdater.e(composer, NodeSetters.e, localMap);
-                NodeSetter setter = NodeSetters.g;
+                Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                Updaters.set(composer, UiNodeOps.SET_LOCAL_MAP, localMap);
+                Function2 setter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                 // Writes the compound key only on insertion or when the stored key differs from
                 // the current one.
-                if (composer.O || !Equality.n(composer.G(), Integer.valueOf(i2))) {
-                    ErrorMessages2.t(i2, composer, i2, setter);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    Updaters.updateKeyHash(i2, composer, i2, setter);
                 }
-                NodeUpdater.e(composer, NodeSetters.d, modifierQ);
+                Updaters.set(composer, UiNodeOps.SET_MODIFIER, modifierQ);
                 composable.invoke(composer, 0);
                 // Closes the node opened by V(); must pair with it or the group structure breaks.
-                composer.p(true);
+                composer.endGroup(true);
                 return result;
             }
             case 2: {
-                ChannelOwner channelOwner = (ChannelOwner) capturedValue;
+                BufferedChannel channelOwner = (BufferedChannel) capturedValue;
                 // A null first argument yields a new kind-3 dispatcher capturing the third
                 // argument; the channel owner is passed as the unused extra argument.
                 if (obj == null) {
@@ -103,32 +109,32 @@ public final class LambdaDispatcher implements Function3 {
             case 3:
                 // Kind 3 succeeds only when the captured value is the expected channel symbol;
                 // anything else throws.
-                if (capturedValue != ChannelSymbols.l) {
+                if (capturedValue != BufferedChannelKt.getCHANNEL_CLOSED()) {
                     throw null;
                 }
                 return result;
             case 4:
-                ((ErrorCallback) capturedValue).invoke((Throwable) obj);
+                ((Function1) capturedValue).invoke((Throwable) obj);
                 return result;
             case 5: {
-                SimpleMutex mutex = (SimpleMutex) capturedValue;
+                MutexImpl mutex = (MutexImpl) capturedValue;
                 // Clears the owner field before unlocking.
-                SimpleMutex.o.set(mutex, null);
-                mutex.u(null);
+                MutexOwner.o.set(mutex, null);
+                mutex.unlock(null);
                 return result;
             }
             case 6: {
-                TextSource textSource = (TextSource) capturedValue;
-                RefreshBoxScope scope = (RefreshBoxScope) obj;
+                AlertLevel textSource = (AlertLevel) capturedValue;
+                LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 // Same skip rule as kind 0: the label is emitted unless nothing changed and
                 // skipping is allowed.
-                if ((changedFlags & 17) != 16 || !composer.x()) {
-                    TextLabel.b(TextResolver.a(textSource, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changedFlags & 17) != 16 || !composer.skipping()) {
+                    TextComposable.text(AlertLevelLabel.label(textSource, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Splits text on \n, \r or \r\n. state 0 means the next line is not found yet, 1 that it is ready,
  * 2 that iteration is over.
  */
-public final class LineIterator implements Iterator, MappedMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     public int state;
     public int offset;
@@ -75,7 +76,7 @@ public final class LineIterator implements Iterator, MappedMarker {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            ErrorLog2.report();
+            ErrorLog.noSuchElement();
             return null;
         }
 

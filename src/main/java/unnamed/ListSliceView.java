@@ -35,7 +35,7 @@ public final class ListSliceView extends IndexedList implements RandomAccess {
          index = this.offset + index;
          return this.source.get(index);
       } else {
-         ErrorLog.indexOutOfBounds(MiscHelpers.joinIndexMessage("index: ", index, size, ", size: "));
+         ErrorLog.indexOutOfBounds("index: " + index + ", size: " + size);
          return null;
       }
    }

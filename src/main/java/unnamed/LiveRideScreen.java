@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -149,6 +151,17 @@ public final class LiveRideScreen {
         }
         composer.endReplaceGroup();
 
+        // The route is planned when the ride's record changes and once this rider's position is
+        // known (its origin); the plan's result comes back in state.route.
+        Coordinates own = locations.get(selfId);
+        boolean hasOrigin = own != null && (own.latitude != 0.0 || own.longitude != 0.0);
+        Effects.launchedEffect(composer, (Function2) (scope, continuation) -> {
+            viewModel.planRoute(room);
+            return Unit.INSTANCE;
+        }, Arrays.asList(room, hasOrigin));
+        // Start / stop ride tracking (J12).
+        RideStartControls.render(viewModel, state, room, composer);
+
         mapMarkers(state, room, selfId, composer);
 
         // The alert buttons; EMERGENCY first asks for a confirmation. (DispatchFunction case 0 does
@@ -195,7 +208,11 @@ public final class LiveRideScreen {
             composer.startReplaceGroup(-1203911431);
             composer.endReplaceGroup();
         }
-        button("Ride activity", openFeed, composer);
+        // The unread badge: broadcasts and separation events newer than the feed's last visit.
+        List<Object> feedEntries = new ArrayList<>(state.broadcasts);
+        feedEntries.addAll(state.alerts);
+        int unread = ActivityLastSeen.unreadCount(composer.context, room.id, feedEntries);
+        button(unread > 0 ? "Ride activity (" + unread + ")" : "Ride activity", openFeed, composer);
         invite(viewModel, state, room, composer);
         // Only the leader may edit the ride's settings (LambdaDispatcher case 0, out of the build
         // with its other cases).
@@ -353,6 +370,19 @@ public final class LiveRideScreen {
         }
         if (destination != null) {
             line(String.format(Locale.US, "Destination (%.5f, %.5f)", destination.latitude, destination.longitude), composer);
+        }
+        // The planned route's line: its length over its legs.
+        if (route != null && !route.legs.isEmpty()) {
+            composer.startReplaceGroup(-1203911418);
+            line("Route " + GeoUtils.formatDistance(route.distanceMeters) + " in " + route.legs.size() + " legs", composer);
+            composer.endReplaceGroup();
+        } else if (route != null && route.isLoading) {
+            composer.startReplaceGroup(-1203911417);
+            line("Planning the route…", composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911416);
+            composer.endReplaceGroup();
         }
         for (RiderInfo member : state.members) {
             Coordinates position = state.memberLocations.get(member.id);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.location.zzbb;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.internal.location.zzcr;
@@ -13,7 +14,7 @@ public abstract class LocationConstants {
 
     static {
         NO_PRIORITY = 0;
-        ApiDescriptor api = zzbi.zzb;
+        Api api = zzbi.zzb;
         new zzbb();
         new zzcr();
         new zzcz();

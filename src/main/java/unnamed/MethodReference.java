@@ -29,6 +29,9 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
             case 6:
                 ((AppViewModel) this.receiver).dismissUpdatePrompt();
                 return Unit.INSTANCE;
+            case 14:
+                ((RideViewModel) this.receiver).openEditRideSettings();
+                return Unit.INSTANCE;
             case 28:
                 ((PlanViewModel) this.receiver).openGroupInviteSheet();
                 return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Wraps a backing map; equality, hash and text all come from it alone.
  */
 public final class MultiMapHolder {
 
-    public final BackingMap map;
+    public final MutableScatterMap map;
 
-    public MultiMapHolder(BackingMap map) {
+    public MultiMapHolder(MutableScatterMap map) {
         this.map = map;
     }
 
@@ -17,7 +19,7 @@ public final class MultiMapHolder {
         if (!(obj instanceof MultiMapHolder)) {
             return false;
         }
-        BackingMap otherMap = ((MultiMapHolder) obj).map;
+        MutableScatterMap otherMap = ((MultiMapHolder) obj).map;
         if (this.map.equals(otherMap)) {
             return true;
         }

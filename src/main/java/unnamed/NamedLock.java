@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * per-instance LockLogger too.
  */
 public final class NamedLock {
-    public static final EnumLookup LOCKS_GUARD = new EnumLookup(21, false);
+    public static final Object LOCKS_GUARD = new Object();
 
     public static final LinkedHashMap LOCKS = new LinkedHashMap();
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NoOpEmitter implements FlowSink {
+public final class NoOpEmitter implements FlowCollector {
 
    /**
     * Shared sink that drops every value and returns Unit without suspending.

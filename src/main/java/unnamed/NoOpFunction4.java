@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class NoOpFunction4 extends rk1 implements q11 {
+public final class NoOpFunction4 extends Lambda implements Function4 {
     public static final NoOpFunction4 INSTANCE = new NoOpFunction4(4);
 
     /**

@@ -14,7 +14,7 @@ public final class ParcelableArrayNavType extends ArgType {
         super(true);
         // Rejects element types that are not Parcelable before building the array class.
         if (!Parcelable.class.isAssignableFrom(elementClass)) {
-            ErrorHelper.invalidArgument(elementClass, " does not implement Parcelable.");
+            ErrorLog.failArgument(elementClass, " does not implement Parcelable.");
             throw null;
         }
         Class arrayClass1;
@@ -23,7 +23,7 @@ public final class ParcelableArrayNavType extends ArgType {
             // which resolves to B[].
             arrayClass1 = Class.forName("[L" + elementClass.getName() + ";");
         } catch (ClassNotFoundException e) {
-            ErrorLog2.rethrow(e);
+            ErrorLog.rethrow(e);
             throw null;
         }
         arrayClass = arrayClass1;
@@ -72,7 +72,7 @@ public final class ParcelableArrayNavType extends ArgType {
     @Override
     public final boolean valueEquals(Object value, Object other) {
         // Compares array contents element by element, not array identity.
-        return ArrayHelpers.contentEquals((Parcelable[]) value, (Parcelable[]) other);
+        return java.util.Arrays.equals((Parcelable[]) value, (Parcelable[]) other);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ParcelableNavType extends ArgType {
         super(true);
         // Rejects other classes up front, since put could not store them.
         if (!Parcelable.class.isAssignableFrom(cls) && !Serializable.class.isAssignableFrom(cls)) {
-            Checks.fail(cls, " does not implement Parcelable or Serializable.");
+            ErrorLog.failArgument(cls, " does not implement Parcelable or Serializable.");
             throw null;
         }
         this.type = cls;

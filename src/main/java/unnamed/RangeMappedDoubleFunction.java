@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.function.DoubleUnaryOperator;
+
+import kotlin.ranges.RangesKt;
+
 /**
  * Applies a clamped transform from a RangeConfig, with mode choosing whether clamping happens
  * after or before the mapping.
@@ -18,11 +22,11 @@ public final class RangeMappedDoubleFunction implements DoubleUnaryOperator {
         switch (this.mode) {
             case 0:
                 // Mode 0 maps first, then clamps the result to min and max.
-                return Helpers.clamp(this.range.inner.applyAsDouble(p), this.range.min, this.range.max);
+                return RangesKt.coerceIn(this.range.inner.applyAsDouble(p), this.range.min, this.range.max);
             default:
                 // Any other mode clamps the input first, then maps it with the outer function, so
                 // its output is not clamped.
-                return this.range.outer.applyAsDouble(Helpers.clamp(p, this.range.min, this.range.max));
+                return this.range.outer.applyAsDouble(RangesKt.coerceIn(p, this.range.min, this.range.max));
         }
     }
 }

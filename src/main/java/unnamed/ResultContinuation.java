@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspend call on owner. It stores the resumed result and re-enters process
  * with itself.
  */
-public final class ResultContinuation extends Continuation3 {
+public final class ResultContinuation extends ContinuationImpl {
     public final CoroutineOwner owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(CoroutineOwner owner, Continuation3 continuation) {
+    public ResultContinuation(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +25,6 @@ public final class ResultContinuation extends Continuation3 {
         // instead of creating a new one.
         this.label = this.label | Integer.MIN_VALUE;
         this.owner.process(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -434,6 +434,20 @@ class RideViewModel(
     /** Plans the ride's route (RideCoroutine kind 2). */
     val routePlanner: DirectionsRepo get() = rideEventSource
 
+    private var routeJob: Job? = null
+
+    /**
+     * Plans [ride]'s route from this rider's last known position (RideCoroutine kind 2, J11); a
+     * new plan replaces one still under way.
+     */
+    fun planRoute(ride: RideInfo) {
+        val userId = authManager.currentUserId() ?: return
+        routeJob?.cancel()
+        routeJob = viewModelScope.launch {
+            RideCoroutine(2, userId, this@RideViewModel, ride, _uiState.value.memberLocations).runCase(this)
+        }
+    }
+
     val appContext: Context get() = context
 
     val locationStore: LocationStore get() = rideSettings
@@ -572,6 +586,17 @@ class RideViewModel(
     fun onRideLeft() {
         stopRideTracking()
         sessionTracker.setActiveRoom(null)
+    }
+
+    /**
+     * The answer to "Start ride"'s location request (J12): AllTrueHandler mode 0 starts when all
+     * were granted; a refusal also shows permission_denied_start_ride.
+     */
+    fun onStartPermissionsResult(grants: Map<String, Boolean>) {
+        AllTrueHandler(this, 0).invoke(grants)
+        if (grants.containsValue(false)) {
+            _uiState.update { it.copy(statusMessage = context.getString(R.string.permission_denied_start_ride)) }
+        }
     }
 
     fun requestBatteryOptimizationExemption() {

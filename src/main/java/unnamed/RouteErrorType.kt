@@ -21,6 +21,8 @@ object RouteErrorMappings {
      * Branch of each [RouteErrorType] by ordinal: 1-3 are always shown, 4-6 only when the route
      * has fewer than two points.
      */
+    // Written out: kotlinc 2.1.21 left the index of IntArray(size) { it + 1 } unset in this
+    // object's static init (VerifyError at class load).
     @JvmField
-    val typeOrder: IntArray = IntArray(RouteErrorType.values().size) { it + 1 }
+    val typeOrder: IntArray = intArrayOf(1, 2, 3, 4, 5, 6)
 }

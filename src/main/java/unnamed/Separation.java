@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Separation extends AlertItem {
     public final SeparationAlert alert;
     public final long timestamp;
@@ -25,7 +27,7 @@ public final class Separation extends AlertItem {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Separation)) return false;
-        if (!Equality.areEqual(alert, ((Separation) other).alert)) return false;
+        if (!Intrinsics.areEqual(alert, ((Separation) other).alert)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ public final class SettingsToggles {
     private SettingsToggles() {
     }
 
-    /** A row of the title over its hint, with a switch that reports the new value to onCheckedChange. */
+    /** A row of the title over its hint, with a switch; a change of either reports the new value to onCheckedChange. */
     public static void toggleRow(String title, String hint, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startReplaceGroup(-1730914021);
         composer.startNode();
@@ -17,7 +17,8 @@ public final class SettingsToggles {
             composer.useNode();
         }
         Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, RowPolicy.CENTERED);
-        Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.EMPTY);
+        // The whole row toggles (Modifier.toggleable), so a tap on the title flips the switch too.
+        Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.EMPTY.with(node -> node.onClick = () -> onCheckedChange.invoke(!checked)));
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(UiNodeOps.CONSTRUCTOR);

@@ -18,7 +18,7 @@ public final class SpacerLambda extends Lambda implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             // Otherwise a gap of the stored width and height is drawn.
-            Gap.render(androidx.compose.foundation.layout.c.m(BaseModifier.INSTANCE, this.width, this.height), composer2, 0);
+            Spacers.spacer(composer2, androidx.compose.foundation.layout.c.m(Modifier.EMPTY, this.width, this.height));
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends KtCoroutine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner suspendOwner, KtCoroutine continuation) {
+    public SuspendContinuation(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

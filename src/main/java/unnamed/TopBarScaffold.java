@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Locale;
 
@@ -21,6 +27,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * The join screen (ComposeScreenAction kind 1, route join_ride): a code field (trimmed and
@@ -44,15 +53,31 @@ public final class TopBarScaffold {
             composer.updateRememberedValue(remembered);
         }
         RideJoinViewModel viewModel = (RideJoinViewModel) remembered;
+        Object entryHolder = composer.rememberedValue();
+        if (entryHolder == ComposerConstants.EMPTY) {
+            entryHolder = new ViewModelProvider(owner(composer.context), codeEntryFactory(composer.context)).get(CodeEntryViewModel.class);
+            composer.updateRememberedValue(entryHolder);
+        }
+        CodeEntryViewModel codeEntry = (CodeEntryViewModel) entryHolder;
         Object codeHolder = composer.rememberedValue();
         if (codeHolder == ComposerConstants.EMPTY) {
             codeHolder = MutableStateFactory.mutableStateOf(normalize(initialCode), StatePolicies.structuralEquality);
             composer.updateRememberedValue(codeHolder);
             // A code from the route (a link) is previewed at once.
-            preview(viewModel, normalize(initialCode));
+            preview(viewModel, (MutableState) codeHolder);
         }
         MutableState code = (MutableState) codeHolder;
         UiState2 state = (UiState2) ModifierUtils.collectAsState(viewModel.uiState, composer).getValue();
+        kotlin.Pair entry = (kotlin.Pair) ModifierUtils.collectAsState(codeEntry.uiState, composer).getValue();
+        // A live ride joined by its code opens its screen once.
+        Object joined = entry.getFirst();
+        Effects.launchedEffect(composer, (Function2) (scope, continuation) -> {
+            if (joined != null) {
+                codeEntry.uiState.setValue(new kotlin.Pair(null, null));
+                onRoomJoined.invoke(joined);
+            }
+            return Unit.INSTANCE;
+        }, joined);
 
         composer.startNode();
         if (composer.inserting) {
@@ -68,7 +93,9 @@ public final class TopBarScaffold {
             String before = (String) code.getValue();
             code.setValue(value);
             if (!value.equals(before)) {
-                preview(viewModel, value);
+                // A new code drops the last join's error.
+                codeEntry.uiState.setValue(new kotlin.Pair(null, null));
+                preview(viewModel, code);
             }
             return Unit.INSTANCE;
         }, null, "Ride code", true, composer, 0);
@@ -94,13 +121,16 @@ public final class TopBarScaffold {
             boolean live = state.previewHasStarted;
             String target = (String) code.getValue();
             button(state.isJoining ? "Joining…" : "Join", () -> {
-                join(viewModel, target, live, onPlanJoined, onRoomJoined);
+                join(viewModel, codeEntry, code, target, live, onPlanJoined);
                 return Unit.INSTANCE;
             }, composer);
             composer.endReplaceGroup();
         }
         if (state.joinError != null) {
             line(state.joinError, composer);
+        }
+        if (entry.getSecond() != null) {
+            line((String) entry.getSecond(), composer);
         }
         composer.endNode();
         RestartScope scope = composer.endRestartGroup();
@@ -114,18 +144,38 @@ public final class TopBarScaffold {
         return code == null ? "" : code.trim().toUpperCase(Locale.ROOT);
     }
 
-    /** Loads the preview of a code of 6 or more characters. */
-    private static void preview(RideJoinViewModel viewModel, String code) {
-        if (code.length() < 6) {
-            return;
+    /**
+     * The code input's effect, as RetryBlock#8 (out of the build for its other cases) runs it: the
+     * previous preview is cancelled; a code of 6 or more characters loads its preview (CoroutineTask
+     * 28), a shorter one resets it.
+     */
+    private static void preview(RideJoinViewModel viewModel, MutableState code) {
+        String typed = StringsKt.trim((String) code.getValue()).toString().toUpperCase(Locale.ROOT);
+        Job previous = viewModel.pendingJob;
+        if (previous != null) {
+            previous.cancel(null);
         }
-        launch((scope, continuation) -> viewModel.refreshRide(code, (Continuation) continuation));
+        if (typed.length() < 6) {
+            MutableStateFlow<UiState2> state = viewModel.uiState;
+            while (true) {
+                UiState2 value = state.getValue();
+                if (state.compareAndSet(value, UiState2.copy$default(value, false, null, null, null, null, null, null, false, false, false, false, 15))) {
+                    break;
+                }
+            }
+        } else {
+            viewModel.pendingJob = BuildersKt2.launch(ViewModelKt.getViewModelScope(viewModel), null, new CoroutineTask(viewModel, typed, null, 28), 3);
+        }
     }
 
-    /** A live ride opens its screen (which joins it); a plan is joined first, then its hub opens. */
-    private static void join(RideJoinViewModel viewModel, String code, boolean live, Function1 onPlanJoined, Function1 onRoomJoined) {
+    /**
+     * A live ride is joined by its code (ActionDispatcher#11: a seat of the room under the rider's
+     * name), then its screen opens; a plan is joined first, then its hub opens.
+     */
+    private static void join(RideJoinViewModel viewModel, CodeEntryViewModel codeEntry, MutableState codeState, String code, boolean live,
+            Function1 onPlanJoined) {
         if (live) {
-            onRoomJoined.invoke(code);
+            new ActionDispatcher(11, codeEntry, codeState).invoke();
             return;
         }
         launch((scope, continuation) -> {
@@ -156,6 +206,22 @@ public final class TopBarScaffold {
             line(label, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** CodeEntryViewModel is no Hilt key: built from the app component, else the Firebase instances. */
+    private static ViewModelProvider.Factory codeEntryFactory(Context context) {
+        Context app = context.getApplicationContext();
+        return new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (app instanceof GeneratedComponentManager) {
+                    AppComponent component = ((AppComponent) EntryPoints.get(app, ActivityEntryPoint.class)).appComponent;
+                    return (T) new CodeEntryViewModel(component.authRepositoryProvider.get(), component.rideRoomRepositoryProvider.get(), app);
+                }
+                return (T) new CodeEntryViewModel(new AuthProvider(FirebaseAuth.getInstance()), new RideRoomRepository(FirebaseDatabase.getInstance()), app);
+            }
+        };
     }
 
     private static ViewModelStoreOwner owner(Context context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import android.os.Bundle;
 
 /**
@@ -89,27 +91,27 @@ public final class TypedNavType extends ArgType {
         if (kind == 2) {
             // A "0x" prefix selects hexadecimal, so "0x1F" parses as 31. Other text parses as
             // decimal.
-            if (!StringChecks.startsWith(s, "0x", false)) {
+            if (!StringsKt.startsWith(s, "0x", false)) {
                 return Integer.parseInt(s);
             }
             final String substring = s.substring(2);
-            Helpers.checkRadix(16);
+            CharsKt.checkRadix(16);
             return Integer.parseInt(substring, 16);
         }
         if (kind == 3) {
             final String substring;
             // A trailing "L" is dropped first, so "0x10L" parses as 16. The prefix is checked on
             // the untrimmed string, which starts the same way.
-            if (StringChecks.endsWith(s, "L", false)) {
+            if (StringsKt.endsWith(s, "L", false)) {
                 substring = s.substring(0, s.length() - 1);
             } else {
                 substring = s;
             }
-            if (!StringChecks.startsWith(s, "0x", false)) {
+            if (!StringsKt.startsWith(s, "0x", false)) {
                 return Long.parseLong(substring);
             }
             final String substring2 = substring.substring(2);
-            Helpers.checkRadix(16);
+            CharsKt.checkRadix(16);
             return Long.parseLong(substring2, 16);
         }
         // The literal text "null" maps to a null string.

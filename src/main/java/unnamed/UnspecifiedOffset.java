@@ -9,7 +9,7 @@ public abstract class UnspecifiedOffset {
     static {
         // NaN in both components marks the value as unspecified. Compare the packed long, because
         // a NaN float never equals itself.
-        long packedFloats = SeparationState.create(Float.NaN, Float.NaN);
+        long packedFloats = ComposableLambdas.packFloats(Float.NaN, Float.NaN);
         unspecified = packedFloats;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Gives access to the ViewModelStore its implementer owns.
  */

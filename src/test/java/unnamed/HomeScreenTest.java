@@ -26,17 +26,23 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+/**
+ * J3 home, J4 rider preferences, J5 theme: the home screen (RideSettingsContent, as AppNavGraph
+ * gives it) alone in a nav host whose other routes are empty; the app's start to home is
+ * MainActivityTest's. The plain Application hosts it, and the activity's factory makes the two view
+ * models that Hilt gives home.
+ */
 @RunWith(RobolectricTestRunner.class)
-// LorneRelApp is not in the build yet: the plain Application hosts the screen, and the activity's
-// factory makes the two view models that Hilt would give the home screen.
 @Config(application = android.app.Application.class)
 public class HomeScreenTest {
 
@@ -61,6 +67,13 @@ public class HomeScreenTest {
         }
     }
 
+    private static final String[] ROUTES = {"create_ride", "create_ride_plan",
+            "join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}", "admin_rooms", "active_ride/{roomId}"};
+
+    private HomeActivity activity;
+    private NavigationHost nav;
+    private MutableState settings;
+
     @Before
     public void signIn() {
         System.setProperty("lornerel.user", "u1:Alice Rider");
@@ -69,52 +82,97 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void homeShowsTheRiderAndItsPreferencesAndThemeToggleWork() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AccountViewModel account = new AccountViewModel(new AccountRepository(activity, FirebaseAuth.getInstance()));
-        MutableState profile = MutableStateFactory.mutableStateOf(account.uiState.getValue(), StatePolicies.structuralEquality);
-        MutableState settings = MutableStateFactory.mutableStateOf(new SettingsState(false), StatePolicies.structuralEquality);
-        NavigationHost navController = new NavigationHost();
-        RideSettingsContent home = new RideSettingsContent(activity, account, navController, settings, new NavCallbacks(), new RoomViewModel(), profile);
-        Function1 graph = spec -> {
-            NavGraphs.addScreen((NavGraphSpec) spec, "home", null, new Placement(true, 1, home), 254);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, new Placement(true, 2, (Function2) (c, changed) -> {
-            NavHosts.navHost(navController, "home", Modifier.EMPTY, graph, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> texts = texts(activity);
+    public void homeShowsTheRiderAndEachActionOpensItsRoute() {
+        // A ride kept from before (LorneRelRepository.setActiveRoom): home offers to resume it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ride_companion_prefs", 0).edit().putString("active_room_id", "R9").commit();
+        showHome();
+        List<String> texts = texts();
         assertTrue(texts.toString(), texts.contains("Hello, Alice Rider"));
-        assertTrue(texts.contains("Create a ride"));
-        assertTrue(texts.contains("Create a ride plan"));
-        assertTrue(texts.contains("Join with a code"));
         assertFalse(texts.contains("Admin dashboard"));
+        // The admin claim shows the admin entry.
+        settings.setValue(new SettingsState(true));
+        idle();
+        String[] actions = {"Create a ride", "Create a ride plan", "Join with a code", "Admin dashboard"};
+        for (int i = 0; i < actions.length; i++) {
+            click(actions[i]);
+            assertEquals(actions[i], ROUTES[i], nav.getCurrentRoute());
+            nav.popBackStack();
+            idle();
+        }
+        click("Resume active ride");
+        assertEquals("active_ride/R9", nav.getCurrentBackStackEntry().route);
+    }
 
-        // The preferences dialog: spoken announcements start on; switching them off is stored.
-        click(activity, "Rider preferences");
-        assertTrue(texts(activity).contains(activity.getString(com.lornerel.app.R.string.rider_preferences_title)));
+    @Test
+    public void preferencesDialogTurnsBothSwitchesOffAndOn() {
+        showHome();
+        click("Rider preferences");
+        String title = activity.getString(com.lornerel.app.R.string.rider_preferences_title);
+        assertTrue(texts().contains(title));
         List<Switch> switches = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), Switch.class, switches);
         assertEquals(2, switches.size());
-        assertTrue(switches.get(0).isChecked());
-        switches.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences prefs = new Preferences(activity).sharedPreferences;
-        assertFalse(prefs.getBoolean("rider_tts_enabled", true));
-        assertTrue(prefs.getBoolean("rider_separation_alerts_enabled", true));
-        assertFalse(switches.get(0).isChecked());
-
-        // The theme toggle flips the activity's theme view model and the label follows.
-        ThemeViewModel theme = new ViewModelProvider(activity).get(ThemeViewModel.class);
-        assertFalse(theme.darkTheme.getValue());
-        click(activity, "Switch to dark theme");
-        assertTrue(theme.darkTheme.getValue());
-        assertTrue(texts(activity).contains("Switch to light theme"));
+        String[] keys = {"rider_tts_enabled", "rider_separation_alerts_enabled"};
+        String[] labels = {activity.getString(com.lornerel.app.R.string.rider_pref_tts_enabled),
+                activity.getString(com.lornerel.app.R.string.rider_pref_separation_alerts)};
+        for (int i = 0; i < 2; i++) {
+            // On when never set; the switch turns it off, a tap on its row on again.
+            assertTrue(switches.get(i).isChecked());
+            switches.get(i).performClick();
+            idle();
+            assertFalse(prefs.getBoolean(keys[i], true));
+            assertFalse(switches.get(i).isChecked());
+            click(labels[i]);
+            assertTrue(prefs.getBoolean(keys[i], false));
+            assertTrue(switches.get(i).isChecked());
+        }
+        click("Close");
+        assertFalse(texts().contains(labels[0]));
     }
 
-    private static void click(HomeActivity activity, String text) {
+    @Test
+    public void themeToggleFlipsTheThemeAndHomeFollows() {
+        showHome();
+        ThemeViewModel theme = new ViewModelProvider(activity).get(ThemeViewModel.class);
+        assertFalse(theme.darkTheme.getValue());
+        click("Switch to dark theme");
+        assertTrue(theme.darkTheme.getValue());
+        assertTrue(texts().contains("Switch to light theme"));
+        click("Switch to light theme");
+        assertFalse(theme.darkTheme.getValue());
+        click("Switch to dark theme");
+        // Nothing stores the choice: a new start begins light.
+        HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertFalse(new ViewModelProvider(restarted).get(ThemeViewModel.class).darkTheme.getValue());
+    }
+
+    private void showHome() {
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AccountViewModel account = new AccountViewModel(new AccountRepository(activity, FirebaseAuth.getInstance()));
+        MutableState profile = MutableStateFactory.mutableStateOf(account.uiState.getValue(), StatePolicies.structuralEquality);
+        settings = MutableStateFactory.mutableStateOf(new SettingsState(false), StatePolicies.structuralEquality);
+        nav = new NavigationHost();
+        RideSettingsContent home = new RideSettingsContent(activity, account, nav, settings, new NavCallbacks(), new RoomViewModel(), profile);
+        Function1 graph = spec -> {
+            NavGraphs.addScreen((NavGraphSpec) spec, "home", null, new Placement(true, 1, home), 254);
+            for (String route : ROUTES) {
+                NavGraphs.addScreen((NavGraphSpec) spec, route, null, new Placement(true, 3, (Function4) (s, e, c, ch) -> Unit.INSTANCE), 254);
+            }
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, new Placement(true, 2, (Function2) (c, changed) -> {
+            NavHosts.navHost(nav, "home", Modifier.EMPTY, graph, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text, view);
         // A button's click sits on the surface around its label.
@@ -122,7 +180,7 @@ public class HomeScreenTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static View find(View view, String text) {
@@ -141,7 +199,7 @@ public class HomeScreenTest {
         return null;
     }
 
-    private static List<String> texts(HomeActivity activity) {
+    private List<String> texts() {
         List<TextView> views = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), TextView.class, views);
         List<String> texts = new ArrayList<>();

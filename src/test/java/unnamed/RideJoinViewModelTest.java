@@ -4,26 +4,46 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.functions.FirebaseFunctions;
 import com.lornerel.app.R;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J8: a code that names a plan with a live session is previewed and joined; a full room refuses. */
+/**
+ * J8: a code that names a plan with a live session is previewed and joined; a full room refuses;
+ * on the join screen a typed room code is previewed and joined, landing on active_ride/{roomId}.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class RideJoinViewModelTest {
@@ -106,5 +126,105 @@ public final class RideJoinViewModelTest {
         run(c -> viewModel.joinRide("P1", "u2", c));
         assertNull(viewModel.uiState.getValue().resolvedSessionId);
         assertFalse(db.getReference("rideRooms/R1/members/u2").get().getResult().exists());
+    }
+
+    @Test
+    public void typedCodeIsPreviewedAndJoinedOnTheJoinScreen() {
+        // The first rider's ride, as RideRoomRepository.createRoom writes it.
+        Map<String, Object> room = new HashMap<>();
+        room.put("name", "Coast run");
+        room.put("sessionLabel", "Coast run");
+        room.put("leaderId", "u1");
+        room.put("status", "ACTIVE");
+        room.put("memberCount", 1);
+        room.put("members", Map.of("u1", Map.of("displayName", "Ann", "role", "LEADER")));
+        db.getReference("rideRooms/KX7Q2M").setValue(room);
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // The join screen takes its view model from the activity's store.
+        new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) viewModel;
+            }
+        }).get(RideJoinViewModel.class);
+        NavigationHost nav = new NavigationHost();
+        Function1 graph = spec -> {
+            NavGraphs.addScreen((NavGraphSpec) spec, "join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}",
+                    CollectionsKt.listOf(ComposeUtils.navArgument("roomCode", new ParamsBuilder(7)), ComposeUtils.navArgument("highlightPlannedId", new ParamsBuilder(8))),
+                    new Placement(true, 1, new ComposeScreenAction(new RoomViewModel(), nav,
+                            MutableStateFactory.mutableStateOf(new RoomsState(""), StatePolicies.structuralEquality), 1)), 252);
+            NavGraphs.addScreen((NavGraphSpec) spec, "active_ride/{roomId}", null, new Placement(true, 2, (Function4) (scope, entry, c, changed) -> {
+                SharedComposables.text("Live ride " + ((BackStackEntry) entry).getArguments().getString("roomId"), (Composer) c);
+                return Unit.INSTANCE;
+            }), 254);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
+            NavHosts.navHost(nav, "join_ride?roomCode=&highlightPlannedId=", Modifier.EMPTY, graph, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        idle();
+
+        // A code that matches nothing shows the code's error; fewer than 6 characters reset it.
+        type(activity, "zzzzzz");
+        assertTrue(texts(activity).contains("No ride or plan with this code"));
+        type(activity, "kx7");
+        assertFalse(texts(activity).contains("No ride or plan with this code"));
+        // Trimmed and upper-cased, the code shows the ride's preview.
+        type(activity, " kx7q2m ");
+        List<String> preview = texts(activity);
+        assertTrue(preview.toString(), preview.contains("KX7Q2M") && preview.contains("Coast run")
+                && preview.contains(context.getString(R.string.join_preview_no_destination)));
+
+        tap(activity, "Join");
+        assertEquals("active_ride/{roomId}", nav.getCurrentRoute());
+        assertTrue(texts(activity).contains("Live ride KX7Q2M"));
+        assertEquals("Ben", db.getReference("rideRooms/KX7Q2M/members/u2/displayName").get().getResult().getValue());
+        assertEquals(2L, ((Number) db.getReference("rideRooms/KX7Q2M/memberCount").get().getResult().getValue()).longValue());
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void type(ComponentActivity activity, String text) {
+        List<View> views = views(activity.findViewById(android.R.id.content), new ArrayList<>());
+        EditText field = (EditText) views.stream().filter(v -> v instanceof EditText).findFirst().orElseThrow();
+        field.setText(text);
+        idle();
+    }
+
+    private static void tap(ComponentActivity activity, String text) {
+        View view = views(activity.findViewById(android.R.id.content), new ArrayList<>()).stream()
+                .filter(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).findFirst().orElseThrow();
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static List<String> texts(ComponentActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (View view : views(activity.findViewById(android.R.id.content), new ArrayList<>())) {
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }

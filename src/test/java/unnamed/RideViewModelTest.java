@@ -3,17 +3,21 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.functions.FirebaseFunctions;
+import com.lornerel.app.R;
 import com.lornerel.app.data.local.ActivityDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * J10/J12: the live ride view model shows the room it was opened for; starting without location
- * permission is refused. J18: a ride its leader ended shows as ended.
+ * permission is refused; the checklist shows once, then the service is started. J18: a ride its leader ended shows as ended.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -115,6 +119,38 @@ public final class RideViewModelTest {
         RideUiState state = viewModel.uiState.getValue();
         assertEquals("Permissions required to start ride tracking", state.statusMessage);
         assertFalse(state.isTracking);
+
+        // The live screen's "Start ride" asks first; a refusal shows permission_denied_start_ride.
+        viewModel.onStartPermissionsResult(Map.of(Manifest.permission.ACCESS_FINE_LOCATION, false));
+        assertEquals(context.getString(R.string.permission_denied_start_ride), viewModel.uiState.getValue().statusMessage);
+        assertNull(shadowOf((Application) context).getNextStartedService());
+    }
+
+    @Test
+    public void theChecklistShowsOnceThenTheServiceStarts() {
+        db.getReference("appConfig/preRideChecklist").setValue("Chain oiled\nTyres checked");
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        viewModel.onStartPermissionsResult(Map.of(Manifest.permission.ACCESS_FINE_LOCATION, true));
+        settle();
+        assertTrue(viewModel.uiState.getValue().isChecklistVisible);
+        assertEquals(List.of("Chain oiled", "Tyres checked"), viewModel.uiState.getValue().checklistItems);
+        assertNull(shadowOf((Application) context).getNextStartedService());
+
+        viewModel.markChecklistShown();
+        Intent start = shadowOf((Application) context).getNextStartedService();
+        assertEquals("com.lornerel.app.START_RIDE", start.getAction());
+        assertEquals("R1", start.getStringExtra("extra_room_id"));
+        assertEquals("u1", start.getStringExtra("extra_leader_id"));
+        assertEquals("Ann", start.getStringExtra("extra_display_name"));
+        assertEquals(1000, start.getIntExtra("extra_threshold_meters", 0));
+        assertTrue(viewModel.uiState.getValue().isTracking);
+
+        // Once per room: the next start goes straight to the service.
+        viewModel.stopRideTracking();
+        viewModel.checkAndStart();
+        settle();
+        assertFalse(viewModel.uiState.getValue().isChecklistVisible);
+        assertEquals("com.lornerel.app.START_RIDE", shadowOf((Application) context).getNextStartedService().getAction());
     }
 
     @Test

@@ -9,6 +9,11 @@ public final class b {
     private b() {
     }
 
+    // f(modifier, all) = Modifier.padding(all).
+    public static Modifier f(Modifier modifier, float all) {
+        return PaddingKt.paddingAll(modifier, all);
+    }
+
     public static Modifier h(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }

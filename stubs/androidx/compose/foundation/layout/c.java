@@ -16,4 +16,9 @@ public final class c {
     public static Modifier d(Modifier modifier, float height) {
         return Modifier.orEmpty(modifier);
     }
+
+    // m(modifier, width, height) = Modifier.size(width, height); views are not sized here.
+    public static Modifier m(Modifier modifier, float width, float height) {
+        return Modifier.orEmpty(modifier);
+    }
 }

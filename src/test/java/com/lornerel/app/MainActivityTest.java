@@ -91,6 +91,7 @@ public class MainActivityTest {
         List<String> home = texts(activity.findViewById(android.R.id.content));
         assertFalse(home.contains("Sign in with Google"));
         assertFalse(home.contains("Permissions needed"));
+        assertTrue(home.contains("Hello, Ann"));
     }
 
     private static void idle() {
@@ -147,6 +148,31 @@ public class MainActivityTest {
         } else {
             assertTrue(texts(activity.findViewById(android.R.id.content)).contains("R1"));
         }
+    }
+
+    /** J9: links and a notification's extra reach their join, and the last opens once past the gate. */
+    @Test
+    public void linksAndTheRoomExtraReachTheirJoin() {
+        System.setProperty("lornerel.user", "u1:Ann");
+        FirebaseAuth.reset();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("lornerel://session/S9"))).setup();
+        idle();
+        RoomViewModel rooms = (RoomViewModel) controller.get().roomViewModel.getValue();
+        // Still at the permissions gate, so each route waits.
+        assertEquals("active_ride/S9", rooms.pendingRoute.getValue());
+        // A trimmed extra_room_id wins over the intent's link.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lornerel://session/S9")).putExtra("extra_room_id", " R2 "));
+        assertEquals("active_ride/R2", rooms.pendingRoute.getValue());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/join/R1/session/S9")));
+        assertEquals("join_ride?roomCode=R1&highlightPlannedId=S9", rooms.pendingRoute.getValue());
+
+        shadowOf(controller.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        tap(controller.get().findViewById(android.R.id.content), "Grant permissions");
+        idle();
+        assertNull(rooms.pendingRoute.getValue());
+        List<String> join = texts(controller.get().findViewById(android.R.id.content));
+        assertTrue(join.toString(), join.contains("Join a ride") && join.contains("R1"));
     }
 
     private static List<String> texts(View view) {

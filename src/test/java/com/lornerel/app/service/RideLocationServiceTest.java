@@ -70,6 +70,9 @@ public class RideLocationServiceTest {
         room.put("thresholdMeters", 1000);
         room.put("status", "ACTIVE");
         room.put("createdAt", System.currentTimeMillis());
+        // With members the service also knows the leader's name (its statusText).
+        room.put("members", Map.of("u1", Map.of("displayName", "Ann", "role", "LEADER", "joinedAt", 1L),
+                "u2", Map.of("displayName", "Ben", "role", "MEMBER", "joinedAt", 2L)));
         database.getReference("rideRooms/R1").setValue(room);
         Map<String, Object> leader = new HashMap<>();
         leader.put("lat", LEADER_LAT);

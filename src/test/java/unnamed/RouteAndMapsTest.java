@@ -1,0 +1,199 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.lornerel.app.R;
+import com.lornerel.app.data.local.ActivityDatabase;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J11: the ride's route is planned by the directions service (its stand-in on this machine, setting
+ * lornerel.directionsUrl) from the rider's position through the stops to the destination, and
+ * "Open destination in Maps" fires an ACTION_VIEW geo: intent, or shows open_maps_failed when no app
+ * takes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public final class RouteAndMapsTest {
+    private RoutingServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = RoutingServer.start(0);
+        System.setProperty(DirectionsRepo.URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(DirectionsRepo.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void plansTheRouteAndOpensTheDestinationInMaps() {
+        FirebaseDatabase.reset();
+        System.setProperty("lornerel.user", "u2:Ben");
+        FirebaseAuth.reset();
+        FirebaseDatabase db = FirebaseDatabase.getInstance();
+        Map<String, Object> members = new HashMap<>();
+        members.put("u1", Map.of("displayName", "Ann", "role", "LEADER", "joinedAt", 1L));
+        members.put("u2", Map.of("displayName", "Ben", "role", "MEMBER", "joinedAt", 2L));
+        Map<String, Object> room = new HashMap<>();
+        room.put("name", "Coast run");
+        room.put("leaderId", "u1");
+        room.put("status", "ACTIVE");
+        room.put("joinCode", "XYZ");
+        room.put("memberCount", 2L);
+        room.put("members", members);
+        room.put("destinationLabel", "Lighthouse");
+        room.put("destinationLat", 52.1);
+        room.put("destinationLng", 4.2);
+        room.put("waypoints", List.of(Map.of("lat", 52.02, "lng", 4.05), Map.of("lat", 52.05, "lng", 4.1)));
+        room.put("locations", Map.of("u1", Map.of("lat", 52.0, "lng", 4.01, "updatedAt", 1L),
+                "u2", Map.of("lat", 52.0, "lng", 4.0, "updatedAt", 1L)));
+        db.getReference("rideRooms/R1").setValue(room);
+        Activity activity = openScreen(db);
+
+        // The route: Ben's position, the two stops, the destination (three straight legs).
+        for (int i = 0; i < 50 && texts(activity).stream().noneMatch(text -> text.startsWith("Route ")); i++) {
+            settle();
+        }
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Stop 1 (52.02000, 4.05000)"));
+        assertTrue(texts.toString(), texts.contains("Stop 2 (52.05000, 4.10000)"));
+        assertTrue(texts.toString(), texts.contains("Destination (52.10000, 4.20000)"));
+        assertTrue(texts.toString(), texts.contains("Route 17.7 km in 3 legs"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        click(activity, "Open destination in Maps");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("geo:52.1,4.2?q=52.1,4.2(Lighthouse)", intent.getData().toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        // No maps app on the phone.
+        shadowOf(app).checkActivities(true);
+        click(activity, "Open destination in Maps");
+        settle();
+        assertEquals(app.getString(R.string.open_maps_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Composes the screen of room R1, its view model made from the app's classes. */
+    private static Activity openScreen(FirebaseDatabase db) {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RemoteConfigSource config = new RemoteConfigSource(db);
+        RideRoomRepository rooms = new RideRoomRepository(db);
+        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
+        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
+        LocationStore locations = new LocationStore(config);
+        ActivityDatabase database = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
+        new ViewModelProvider(((ComponentActivity) activity).getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new RideViewModel(rooms, plans, locations, auth, new LorneRelRepository(context, rooms, plans, auth),
+                        new RideCacheStore(context), new ExpenseRepository(db, database), new AnalyticsTracker(), new DirectionsRepo(),
+                        new PreRideChecklistLoader(config), new LocationLookup(locations), context,
+                        new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
+            }
+        }).get("ride_R1", RideViewModel.class);
+        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
+            LiveRideScreen.render("R1", () -> Unit.INSTANCE, planId -> Unit.INSTANCE, false, null, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        settle();
+        return activity;
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    private static void click(Activity activity, String text) {
+        List<View> views = new ArrayList<>();
+        views(activity.findViewById(android.R.id.content), views);
+        for (View view : views) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                View target = view;
+                while (target != null && !target.hasOnClickListeners()) {
+                    target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                }
+                assertTrue("no click action for " + text, target != null);
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no view with text " + text + " in " + texts(activity));
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                views(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (View view : viewsOf(activity)) {
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static List<View> viewsOf(Activity activity) {
+        List<View> views = new ArrayList<>();
+        views(activity.findViewById(android.R.id.content), views);
+        return views;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

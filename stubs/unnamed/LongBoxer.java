@@ -1,0 +1,25 @@
+// Stand-in for Compose graphics' Color as a boxed value class (the packed long colour), as
+// DefaultProvider's default (index 11) boxes Color.Unspecified. Other callers' constants of Color
+// may be added here.
+package unnamed;
+
+public final class LongBoxer {
+    // Color.Unspecified: Color(0f, 0f, 0f, 0f, ColorSpaces.Unspecified), packed.
+    public static final long UNSPECIFIED = 0x10L;
+
+    public final long value;
+
+    public LongBoxer(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LongBoxer && ((LongBoxer) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}
