@@ -130,9 +130,20 @@ if newfail:
     print('NEW files (not of the first commit) that fail: keep them out of git until they compile:')
     print('\n'.join('  ! ' + f for f in newfail))
 classes = {os.path.splitext(os.path.basename(f))[0].split('.')[0]: f for f in excl}
+# Reasons written by hand (.ci/left-out-reasons.txt, `path: reason`) win over the compiler's names.
+REASONS = ROOT + '/.ci/left-out-reasons.txt'
+reasons = {}
+if os.path.exists(REASONS):
+    for line in open(REASONS):
+        if ': ' in line:
+            path, text = line.rstrip('\n').split(': ', 1)
+            reasons[path.strip()] = text.strip()
 with open(WORK + '/left-out.md', 'w') as out:
     for f in sorted(excl):
         if f in keep:
+            continue
+        if f in reasons:
+            out.write('- `%s`: %s\n' % (f, reasons[f]))
             continue
         names = why.get(f, [])
         cascade = [n for n in names if n in classes and classes[n] != f]
@@ -152,6 +163,9 @@ if write_pom:
     pom = pom[:start] + ''.join('                    <exclude name="%s"/>\n' % f for f in sorted(excl)) + pom[end:]
     open(ROOT + '/pom.xml', 'w').write(pom)
     print('pom.xml list rewritten')
+    if reasons:
+        # Only files still left out keep their reason.
+        open(REASONS, 'w').write(''.join('%s: %s\n' % (f, reasons[f]) for f in sorted(reasons) if f in excl))
     readme = open(ROOT + '/README.md').read()
     start, end = '<!-- LEFT-OUT: written by .ci/compiling-files.py -->\n', '<!-- END LEFT-OUT -->'
     if start in readme:
