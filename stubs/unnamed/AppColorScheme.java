@@ -15,6 +15,8 @@ public final class AppColorScheme {
     public final long onSurfaceVariant;
     public final long outline;
     public final long errorContainer;
+    // ColorScheme.error (the baseline value; not painted).
+    public final long error = 0xFFB3261EL;
 
     public AppColorScheme(long primary, long onPrimary, long surface, long onSurface, long surfaceVariant,
             long onSurfaceVariant, long outline, long errorContainer) {

@@ -208,6 +208,11 @@ public final class Composer {
         end();
     }
 
+    // The decompiled endReplaceableGroup(isNode) form: closes the current group.
+    public final void endReplaceableGroup(boolean isNode) {
+        end();
+    }
+
     // A group keyed by an object (list items): found again by that key when the order changes.
     public final void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
@@ -371,6 +376,10 @@ public final class Composer {
     }
 
     public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
         return changed(value);
     }
 

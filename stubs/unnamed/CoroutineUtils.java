@@ -45,6 +45,11 @@ public final class CoroutineUtils {
     }
 
     /** Float.roundToInt() (kotlin.math.MathKt). */
+    /** Compose's lerp(start, stop, fraction) for floats. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

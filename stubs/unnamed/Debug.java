@@ -15,4 +15,9 @@ public final class Debug {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws Kotlin's NoWhenBranchMatchedException: a `when` over a sealed type met another type. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -36,6 +36,11 @@ public final class Effects {
         composer.endReplaceGroup();
     }
 
+    // LaunchedEffect(key1, key2, block): relaunched when either key changes.
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(composer, block, java.util.Arrays.asList(key1, key2));
+    }
+
     public static ParentContext rememberCompositionContext(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {

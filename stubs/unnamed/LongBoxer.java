@@ -6,6 +6,8 @@ package unnamed;
 public final class LongBoxer {
     // Color.Unspecified: Color(0f, 0f, 0f, 0f, ColorSpaces.Unspecified), packed.
     public static final long UNSPECIFIED = 0x10L;
+    // Color.Black (0xFF000000 in the sRGB packing: ARGB in the high 32 bits).
+    public static final long BLACK = 0xFF000000L << 32;
 
     public final long value;
 

@@ -12,4 +12,10 @@ class MapCameraState(@JvmField var position: CameraPosition? = null) {
     suspend fun animate(update: CameraUpdate, durationMs: Int) {
         lastUpdate = update
     }
+
+    companion object {
+        /** rememberSaveable's saver: only carried (no saved state in the renderer). */
+        @JvmField
+        val SAVER: StateSaver = object : StateSaver {}
+    }
 }

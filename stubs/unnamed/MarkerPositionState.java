@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 public final class MarkerPositionState {
     public static final StateSaver SAVER = new StateSaver() {
     };
+    public static final MarkerStateCompanion Companion = new MarkerStateCompanion();
 
     public final MutableState<LatLng> positionState;
 

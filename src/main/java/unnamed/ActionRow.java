@@ -13,6 +13,12 @@ public final class ActionRow {
     private ActionRow() {
     }
 
+    /** The 7-argument form (RideScreensLambda#3's skip button): every argument given. */
+    public static void show(String label, Function0 onClick, Modifier modifier, boolean flag1, boolean flag2, Composer composer,
+            int changed) {
+        show(label, onClick, modifier, flag1, flag2, composer, changed, 0);
+    }
+
     public static void show(String label, Function0 onClick, Modifier modifier, boolean flag1, boolean flag2, Composer composer,
             int changed, int defaults) {
         SurfaceComponents.clickableSurface(onClick, (defaults & 4) != 0 ? Modifier.EMPTY : Modifier.orEmpty(modifier), true, null, 0L, 0L,

@@ -5,5 +5,8 @@ public enum ActivityFilter {
     ALL,
     EXPENSES,
     BROADCASTS,
-    SEPARATION
+    SEPARATION;
+
+    /** The chips in order, as Kotlin's EnumEntries (PaymentStatusContent iterates it). */
+    public static final java.util.List<ActivityFilter> entries = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

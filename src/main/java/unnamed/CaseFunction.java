@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import com.lornerel.app.MainActivity;
 import com.lornerel.app.R;
 
@@ -31,14 +38,14 @@ public final class CaseFunction implements Function2 {
         this.captured = captured;
     }
 
-    public CaseFunction(int i, ComposableContent content) {
+    public CaseFunction(int i, Function2 content) {
         this.kind = 7;
         this.captured = content;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object target = this.captured;
         switch (this.kind) {
@@ -52,8 +59,8 @@ public final class CaseFunction implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The method reference is recreated only when the view model changed or
                     // nothing has been remembered yet, so recompositions reuse one instance.
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new BoundMethodReference(0, liveRoomViewModel, LiveRoomViewModel.class, "openCreateExpense", "openCreateExpense()V", 0, 22);
+                    if (changed || remembered == ComposerConstants.EMPTY) {
+                        remembered = new MethodReference(0, liveRoomViewModel, LiveRoomViewModel.class, "openCreateExpense", "openCreateExpense()V", 0, 22);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionButtons.actionButton((Function0) ((FunctionReference) remembered), null, null, 0L, 0L, null, composer, 12582912);
@@ -94,10 +101,10 @@ public final class CaseFunction implements Function2 {
                         // keeping group starts and ends balanced.
                         composer.startReplaceGroup(1918527170);
                         composer.end(false);
-                        Errors.noWhenBranchMatched();
+                        ErrorLog.noWhenBranchMatched();
                         return null;
                 }
-                Texts.text(ComposeHelpers.groupStringResource(composer, groupKey, resId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextComposable.text(StringResources.inGroup(composer, groupKey, resId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             }
             case 2: {
@@ -123,7 +130,7 @@ public final class CaseFunction implements Function2 {
                 MessageText messageText = (MessageText) target;
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Texts.text(messageText.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(messageText.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -134,27 +141,27 @@ public final class CaseFunction implements Function2 {
                 SettlementSummary summary = (SettlementSummary) target;
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    LayoutMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, EmptyNode.Top, composer, 0);
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = UiUtils.materializeModifier(composer, modifierCompanion);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer, modifierCompanion);
+                    UiNodeOps.instance.getClass();
+                    Function0 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    Updaters.set(composer, UiNodeOps.SET_LOCAL_MAP, localMap);
+                    Function2 keyHashSetter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written on insert or when the stored value differs
                     // from the current hash, and skipped otherwise.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Updaters.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
+                    Updaters.set(composer, UiNodeOps.SET_MODIFIER, modifier);
                     double youOwe = summary.youOwe;
                     double owedToYou = summary.owedToYou;
                     String currency = summary.currency;
@@ -163,7 +170,7 @@ public final class CaseFunction implements Function2 {
                     // either way.
                     if (youOwe > 0.0d) {
                         composer.startReplaceGroup(-64227901);
-                        Texts.text(StringResources.stringResource(R.string.expense_settlement_you_owe, new Object[]{UiUtils.formatMoney(currency, summary.youOwe)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, composer, 0, 0, 65534);
+                        TextComposable.text(StringResources.format(R.string.expense_settlement_you_owe, new Object[]{UiUtils.formatMoney(currency, summary.youOwe)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).bodyLarge, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-65463344);
                     }
@@ -171,7 +178,7 @@ public final class CaseFunction implements Function2 {
                     composer.end(false);
                     if (owedToYou > 0.0d) {
                         composer.startReplaceGroup(-63816996);
-                        Texts.text(StringResources.stringResource(R.string.expense_settlement_owed_to_you, new Object[]{UiUtils.formatMoney(currency, owedToYou)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, composer, 0, 0, 65534);
+                        TextComposable.text(StringResources.format(R.string.expense_settlement_owed_to_you, new Object[]{UiUtils.formatMoney(currency, owedToYou)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).bodyLarge, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-65463344);
                     }
@@ -181,9 +188,9 @@ public final class CaseFunction implements Function2 {
                     // rather than after the last one.
                     for (SettlementEntry entry : (List<SettlementEntry>) summary.entries) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 8.0F));
-                        String line = StringConcat.concat(entry.name, ": ", UiUtils.formatMoney(entry.currency, entry.amount));
-                        TextStyle entryStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                        Texts.text(line, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 65530);
+                        String line = String.join("", entry.name, ": ", UiUtils.formatMoney(entry.currency, entry.amount));
+                        Object entryStyle = ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).body;
+                        TextComposable.text(line, null, ((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     // Closes the reusable column node opened by startReusableNode.
@@ -222,17 +229,17 @@ public final class CaseFunction implements Function2 {
             case 7:
                 // Forwards with changed flags built from 7, forcing the root content to treat its
                 // inputs as changed.
-                RootScreen.content((ComposableContent) target, (Composer) first, StateUtils.updateChangedFlags(7));
+                RootScreen.content((Function2) target, (Composer) first, RuntimeHelpers.updateChangedFlags(7));
                 return unit;
             case 8:
-                return OkHttpEngineKt.b((Request.Builder) target, (String) first, (String) second);
+                return KtorLambdas.okHttpHeader((Request.Builder) target, (String) first, (String) second);
             case 9: {
-                FlowContextGuard guard = (FlowContextGuard) target;
+                SafeCollector guard = (SafeCollector) target;
                 int count = ((Integer) first).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext.Key key = element.getKey();
                 CoroutineContext.Element collectElement = (CoroutineContext.Element) guard.collectContext.get(key);
-                if (key == EmptyNode.JOB_KEY) {
+                if (key == Job.Key) {
                     Job collectJob = (Job) collectElement;
                     Job emissionJob = (Job) element;
                     Object emissionParent = null;
@@ -247,7 +254,7 @@ public final class CaseFunction implements Function2 {
                         ScopeCoroutine scope = (ScopeCoroutine) emissionJob;
                         // The parent handle is read with a volatile read so a concurrently
                         // attached parent is seen; a null handle ends the walk with no parent.
-                        ChildHandle handle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scope, JobFields.PARENT_HANDLE_OFFSET);
+                        ChildHandle handle = (ChildHandle) scope.getParentHandle$kotlinx_coroutines_core();
                         emissionJob = handle != null ? handle.getParent() : null;
                     }
                     // The emission is accepted only when the walk ended at the collector's own
@@ -273,25 +280,25 @@ public final class CaseFunction implements Function2 {
                     // Fills width, pads 20 horizontal and 16 vertical, then adds 8 more at the
                     // bottom, so the bottom inset is 24.
                     Modifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.g(fillWidth, 20.0F, 16.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    LayoutMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, EmptyNode.Top, composer, 0);
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = UiUtils.materializeModifier(composer, padded);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer, padded);
+                    UiNodeOps.instance.getClass();
+                    Function0 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    Updaters.set(composer, UiNodeOps.SET_LOCAL_MAP, localMap);
+                    Function2 keyHashSetter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Updaters.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
+                    Updaters.set(composer, UiNodeOps.SET_MODIFIER, modifier);
                     placement.invoke(composer, Integer.valueOf(0));
                     composer.end(true);
                     break;
@@ -304,11 +311,11 @@ public final class CaseFunction implements Function2 {
                 char[] chars = (char[]) target;
                 CharSequence sequence = (CharSequence) first;
                 sequence.getClass();
-                int index = StringUtils.indexOfAny(sequence, chars, ((Number) second).intValue(), false);
+                int index = StringsKt.indexOfAny(sequence, chars, ((Number) second).intValue(), false);
                 if (index >= 0) {
                     // Match length is always 1 because a single character was found; a negative
                     // index means no match and yields null.
-                    return new LatLngPair(Integer.valueOf(index), 1);
+                    return new Pair(Integer.valueOf(index), 1);
                 }
                 return null;
             }
@@ -317,22 +324,22 @@ public final class CaseFunction implements Function2 {
                 CharSequence charSequence = (CharSequence) first;
                 int startIndex = ((Number) second).intValue();
                 charSequence.getClass();
-                LatLngPair found = null;
+                Pair found = null;
                 // A single-element list takes the plain substring search instead of trying every
                 // candidate at each index.
                 if (list.size() == 1) {
-                    String single = (String) CollectionUtils.single(list);
-                    int index = StringUtils.indexOf(charSequence, single, startIndex, false, 4);
+                    String single = (String) CollectionsKt.single(list);
+                    int index = StringsKt.indexOf(charSequence, single, startIndex, false);
                     if (index >= 0) {
-                        found = new LatLngPair(Integer.valueOf(index), single);
+                        found = new Pair(Integer.valueOf(index), single);
                     }
                 } else {
                     // A negative start index is clamped to 0 before scanning.
                     int index = startIndex < 0 ? 0 : startIndex;
-                    StepRange range = new StepRange(index, charSequence.length(), 1);
+                    IntProgression range = new IntProgression(index, charSequence.length(), 1);
                     boolean isString = charSequence instanceof String;
-                    int step = range.step;
-                    int last = range.last;
+                    int step = range.getStep();
+                    int last = range.getLast();
                     if (isString) {
                         // The range runs from the clamped start to length with step 1, so the loop
                         // body runs only when the start is not past the end; a start beyond length
@@ -352,7 +359,7 @@ public final class CaseFunction implements Function2 {
                                     }
                                 }
                                 if (match != null) {
-                                    found = new LatLngPair(Integer.valueOf(index), match);
+                                    found = new Pair(Integer.valueOf(index), match);
                                     break;
                                 }
                                 if (index == last) {
@@ -367,13 +374,13 @@ public final class CaseFunction implements Function2 {
                             String match = null;
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
-                                if (StringUtils.regionMatchesImpl(candidate, 0, charSequence, index, candidate.length(), false)) {
+                                if (StringsKt.regionMatchesImpl(candidate, 0, charSequence, index, candidate.length(), false)) {
                                     match = candidate;
                                     break;
                                 }
                             }
                             if (match != null) {
-                                found = new LatLngPair(Integer.valueOf(index), match);
+                                found = new Pair(Integer.valueOf(index), match);
                                 break;
                             }
                             if (index == last) {
@@ -386,45 +393,45 @@ public final class CaseFunction implements Function2 {
                 if (found != null) {
                     // The result pairs the match index with the matched string's length, e.g. "ab"
                     // found at 5 gives (5, 2).
-                    return new LatLngPair(found.first, Integer.valueOf(((String) found.second).length()));
+                    return new Pair(found.getFirst(), Integer.valueOf(((String) found.getSecond()).length()));
                 }
                 return null;
             }
             case 13:
-                return URLParserKt.a((URLBuilder) target, (String) first, (List) second);
+                return KtorLambdas.parseQueryParam((URLBuilder) target, (String) first, (List) second);
             default: {
                 UpdateInfo updateInfo = (UpdateInfo) target;
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    LayoutMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, EmptyNode.Top, composer, 0);
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = UiUtils.materializeModifier(composer, modifierCompanion);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer, modifierCompanion);
+                    UiNodeOps.instance.getClass();
+                    Function0 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    Updaters.set(composer, UiNodeOps.SET_LOCAL_MAP, localMap);
+                    Function2 keyHashSetter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Updaters.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
+                    Updaters.set(composer, UiNodeOps.SET_MODIFIER, modifier);
                     Object[] formatArgs = {updateInfo.version};
                     List releaseNotes = updateInfo.releaseNotes;
-                    Texts.text(StringResources.stringResource(R.string.update_available_message, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 65534);
+                    TextComposable.text(StringResources.format(R.string.update_available_message, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).body, composer, 0, 0, 65534);
                     // Release notes get a 12dp spacer and one bullet line each; an empty list
                     // renders only the message in an empty group.
                     if (!releaseNotes.isEmpty()) {
                         composer.startReplaceGroup(-170593649);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 12.0F));
                         for (Object note : releaseNotes) {
-                            Texts.text(ComposeHelpers.concat("\u2022 ", (String) note), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65534);
+                            TextComposable.text(String.join("", "\u2022 ", (String) note), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).small, composer, 0, 0, 65534);
                         }
                     } else {
                         composer.startReplaceGroup(-171738789);

@@ -49,4 +49,17 @@ public final class LiveRoomState {
             ActivityFilter filter, boolean showCreateExpense, boolean isSettling, Object selectedItem, int mask) {
         return copy(state, events, members, userId, filter, showCreateExpense, isSettling, selectedItem, mask);
     }
+
+    /** The feed entries the filter keeps (RideScreensLambda#1): all, expenses, broadcasts or separation alerts. */
+    public final List items() {
+        List shown = new java.util.ArrayList();
+        for (Object entry : events) {
+            if (filter == ActivityFilter.EXPENSES ? entry instanceof Expense
+                    : filter == ActivityFilter.BROADCASTS ? entry instanceof AlertEvent
+                    : filter == ActivityFilter.SEPARATION ? entry instanceof ProximityEvent : true) {
+                shown.add(entry);
+            }
+        }
+        return shown;
+    }
 }

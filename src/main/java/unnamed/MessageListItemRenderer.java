@@ -13,11 +13,11 @@ import java.util.ArrayList;
  */
 public final class MessageListItemRenderer extends Lambda implements Function4 {
     public final ArrayList messages;
-    public final p6 callbacks;
+    public final LiveRoomViewModel callbacks;
     public final DateFormat timeFormat;
     public final MutableState uiState;
 
-    public MessageListItemRenderer(ArrayList arrayList, DateFormat dateFormat, p6 callbacks, MutableState mutableState) {
+    public MessageListItemRenderer(ArrayList arrayList, DateFormat dateFormat, LiveRoomViewModel callbacks, MutableState mutableState) {
         super(4);
         this.messages = arrayList;
         this.timeFormat = dateFormat;
@@ -27,7 +27,7 @@ public final class MessageListItemRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -38,45 +38,45 @@ public final class MessageListItemRenderer extends Lambda implements Function4 {
         if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ListItem item2 = (ListItem) this.messages.get(intValue);
+            Object item2 = this.messages.get(intValue);
             composer.startReplaceableGroup(-1442249709);
             DateFormat dateFormat = this.timeFormat;
             State uiState = this.uiState;
-            if (item2 instanceof ExpenseItem) {
+            if (item2 instanceof Expense) {
                 composer.startReplaceableGroup(230571805);
-                ExpenseItem expenseItem = (ExpenseItem) item2;
-                Expense expense = expenseItem.expense;
-                String str = ((ChatUiState) uiState.getValue()).name;
+                Expense expenseItem = (Expense) item2;
+                Expense expense = expenseItem;
+                String str = ((LiveRoomState) uiState.getValue()).userId;
                 dateFormat.getClass();
-                p6 liveRoomViewModel = this.callbacks;
+                LiveRoomViewModel liveRoomViewModel = this.callbacks;
                 // The click handler is remembered and rebuilt only when the view model or the item
                 // changes.
                 boolean changed = composer.changedInstance(liveRoomViewModel) | composer.changed(item2);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerEmpty.INSTANCE) {
-                    remembered = new ButtonActionHandler(0, liveRoomViewModel, expenseItem);
+                if (changed || remembered == ComposerConstants.EMPTY) {
+                    remembered = new MarkShareAction(liveRoomViewModel, expenseItem);
                     composer.updateRememberedValue(remembered);
                 }
-                ListFactory.renderExpense(expense, str, dateFormat, (Function0) remembered, composer, 0);
+                FeedRows.renderExpense(expense, str, dateFormat, (Function0) remembered, composer, 0);
                 composer.endReplaceableGroup(false);
-            } else if (item2 instanceof MessageItem) {
+            } else if (item2 instanceof AlertEvent) {
                 composer.startReplaceableGroup(230583795);
-                Message message = ((MessageItem) item2).message;
-                String str2 = ((ChatUiState) uiState.getValue()).name;
+                AlertEvent message = (AlertEvent) item2;
+                String str2 = ((LiveRoomState) uiState.getValue()).userId;
                 dateFormat.getClass();
-                ListFactory.renderMessage(message, str2, dateFormat, composer, 0);
+                FeedRows.renderMessage(message, str2, dateFormat, composer, 0);
                 composer.endReplaceableGroup(false);
-            } else if (item2 instanceof Separation) {
+            } else if (item2 instanceof ProximityEvent) {
                 composer.startReplaceableGroup(230593516);
-                AlertInfo alertInfo = ((Separation) item2).alert;
-                String str3 = ((ChatUiState) uiState.getValue()).name;
+                ProximityEvent alertInfo = (ProximityEvent) item2;
+                String str3 = ((LiveRoomState) uiState.getValue()).userId;
                 dateFormat.getClass();
-                ListFactory.renderSeparation(alertInfo, str3, dateFormat, composer, 0);
+                FeedRows.renderSeparation(alertInfo, str3, dateFormat, composer, 0);
                 composer.endReplaceableGroup(false);
-            } else if (item2 instanceof TextItem) {
+            } else if (item2 instanceof MessageText) {
                 composer.startReplaceableGroup(-1441237622);
-                String str4 = ((TextItem) item2).text;
-                TextComposables.Text(str4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65534);
+                String str4 = ((MessageText) item2).text;
+                TextComposable.text(str4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).body, composer, 0, 0, 65534);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(230570480);

@@ -29,8 +29,17 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
             case 6:
                 ((AppViewModel) this.receiver).dismissUpdatePrompt();
                 return Unit.INSTANCE;
+            case 13:
+                ((RideViewModel) this.receiver).openInviteSheet();
+                return Unit.INSTANCE;
             case 14:
                 ((RideViewModel) this.receiver).openEditRideSettings();
+                return Unit.INSTANCE;
+            case 21:
+                ((LiveRoomViewModel) this.receiver).markAllPaid();
+                return Unit.INSTANCE;
+            case 22:
+                ((LiveRoomViewModel) this.receiver).openCreateExpense();
                 return Unit.INSTANCE;
             case 28:
                 ((PlanViewModel) this.receiver).openGroupInviteSheet();

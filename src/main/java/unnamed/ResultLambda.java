@@ -4,6 +4,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.sync.MutexImpl;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.lornerel.app.data.local.ExpenseDao_Impl;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,7 +71,7 @@ public final class ResultLambda implements Function1 {
     /**
      * serviceHelper2 is not stored; only the entity is captured, for the upsert in case 8.
      */
-    public ResultLambda(ServiceHelper2 serviceHelper2, ExpenseEntity entity) {
+    public ResultLambda(ExpenseDao_Impl serviceHelper2, ExpenseEntity entity) {
         this.type = 8;
         this.target = entity;
     }
@@ -68,7 +79,7 @@ public final class ResultLambda implements Function1 {
     /**
      * owner is not stored; only the mutex is kept, and case 24 releases it.
      */
-    public ResultLambda(t22 mutex, MutexOwner owner) {
+    public ResultLambda(MutexImpl mutex, MutexOwner owner) {
         this.type = 24;
         this.target = mutex;
     }
@@ -80,18 +91,18 @@ public final class ResultLambda implements Function1 {
                 Object obj = this.target;
                 // Self-reference guard: a collection that contains itself prints a marker instead
                 // of recursing forever.
-                if (arg == (CollectionBase) obj) {
+                if (arg == (AbstractCollection) obj) {
                     return "(this Collection)";
                 }
                 return String.valueOf(arg);
             }
             case 1: {
-                x pipeLine = (x) this.target;
-                Stage stage = (Stage) arg;
-                return x.process(pipeLine, stage);
+                StagePipeline pipeLine = (StagePipeline) this.target;
+                Object stage = arg;
+                return StagePipeline.process(pipeLine, stage);
             }
             case 2: {
-                MapHolder map = (MapHolder) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 StringBuilder sb = new StringBuilder();
                 Map.Entry entry = (Map.Entry) arg;
                 // A null entry throws NullPointerException here.
@@ -105,60 +116,60 @@ public final class ResultLambda implements Function1 {
             case 3: {
                 ProgressListener progressListener = (ProgressListener) this.target;
                 HttpResponse httpResponse = (HttpResponse) arg;
-                return BodyProgressKt.b(progressListener, httpResponse);
+                return BodyProgressKt.withObservableDownload(httpResponse, progressListener);
             }
             case 4: {
                 CIOHeaders cIOHeaders = (CIOHeaders) this.target;
                 Integer num = (Integer) arg;
-                return CIOHeaders.a(cIOHeaders, num);
+                return KtorLambdas.cioHeaderEntry(cIOHeaders, num);
             }
             case 5: {
                 StringBuilder builder = (StringBuilder) this.target;
                 Byte b = (Byte) arg;
-                return CodecsKt.b(builder, b);
+                return KtorLambdas.encodePathByte(builder, b);
             }
             case 6: {
                 DefaultClientSSESession session = (DefaultClientSSESession) this.target;
                 Throwable t = (Throwable) arg;
-                return DefaultClientSSESession.a(session, t);
+                return KtorLambdas.sseSessionDone(session, t);
             }
             case 7: {
                 HttpClientConfig clientConfig = (HttpClientConfig) this.target;
                 HttpCallValidatorConfig callConfig = (HttpCallValidatorConfig) arg;
-                return DefaultResponseValidationKt.a(clientConfig, callConfig);
+                return KtorLambdas.defaultValidation(clientConfig, callConfig);
             }
             case 8: {
                 ExpenseEntity expenseEntity = (ExpenseEntity) this.target;
-                zw2 db = (zw2) arg;
+                SQLiteConnection db = (SQLiteConnection) arg;
                 db.getClass();
                 // A row that conflicts on a unique key is replaced rather than rejected. The
                 // twelve placeholders must follow the column order that bind fills.
                 String upsertSql = "INSERT OR REPLACE INTO `expenses` (`id`,`roomId`,`payerUid`,`payerName`,`note`,`totalAmount`,`currency`,`participantCount`,`shareAmount`,`participantUidsCsv`,`paidByCsv`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
-                fx2 statement = db.prepare(upsertSql);
+                SQLiteStatement statement = db.prepare(upsertSql);
                 try {
-                    EnumLookup.bind(statement, expenseEntity);
-                    statement.execute();
+                    ExpenseRowBinder.bind(statement, expenseEntity);
+                    statement.step();
                 } catch (Throwable error) {
-                    CloseHelper.closeSafely(statement, error);
+                    AutoCloseableKt.closeFinally(statement, error);
                     throw error;
                 }
-                CloseHelper.closeSafely(statement, null);
+                AutoCloseableKt.closeFinally(statement, null);
                 return Unit.INSTANCE;
             }
             case 9: {
-                WriteChannel writeChannel = (WriteChannel) this.target;
+                Lazy writeChannel = (Lazy) this.target;
                 Throwable t = (Throwable) arg;
-                return FileChannelsKt.a(writeChannel, t);
+                return KtorLambdas.readChannelDone(writeChannel, t);
             }
             case 10: {
-                ValueProvider valueProvider = (ValueProvider) this.target;
-                mo1 lazyListScope = (mo1) arg;
+                State valueProvider = (State) this.target;
+                LazyListBuilder lazyListScope = (LazyListBuilder) arg;
                 lazyListScope.getClass();
                 // The list is read once, so the item count and the item callbacks all see the same
                 // snapshot.
                 List list = ((ListHolder) valueProvider.getValue()).items;
                 KeyCache keyCache = new KeyCache(16);
-                lazyListScope.items(list.size(), new ItemBuilder(28, keyCache, list), new ItemContent(5, list), new Placement(true, -632812321, new ItemLookup(list, 1)));
+                lazyListScope.items(list.size(), new ItemBuilder(28, keyCache, list), new ListContentType(5, list), new Placement(true, -632812321, new ItemLookup(list, 1)));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -180,46 +191,46 @@ public final class ResultLambda implements Function1 {
             case 12: {
                 HttpClient httpClient = (HttpClient) this.target;
                 Throwable t = (Throwable) arg;
-                return HttpClient.u(httpClient, t);
+                return KtorLambdas.clientDone(httpClient, t);
             }
             case 13: {
                 HttpClientPlugin plugin = (HttpClientPlugin) this.target;
                 HttpClient httpClient = (HttpClient) arg;
-                return HttpClientConfig.e(plugin, httpClient);
+                return KtorLambdas.installPlugin(plugin, httpClient);
             }
             case 14: {
                 HttpClientEngine httpClientEngine = (HttpClientEngine) this.target;
                 Throwable t = (Throwable) arg;
-                return HttpClientKt.a(httpClientEngine, t);
+                return KtorLambdas.engineDone(httpClientEngine, t);
             }
             case 15: {
-                RequestScope requestScope = (RequestScope) this.target;
+                CompletableJob requestScope = (CompletableJob) this.target;
                 Throwable t = (Throwable) arg;
-                return HttpRequestLifecycleKt.b(requestScope, t);
+                return KtorLambdas.engineJobDone(requestScope, t);
             }
             case 16: {
-                RequestCallback requestCallback = (RequestCallback) this.target;
+                DisposableHandle requestCallback = (DisposableHandle) this.target;
                 Throwable t = (Throwable) arg;
-                return HttpRequestLifecycleKt.a(requestCallback, t);
+                return KtorLambdas.requestJobDone(requestCallback, t);
             }
             case 17: {
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.target;
                 Throwable t = (Throwable) arg;
-                return HttpRequestRetryKt.b(requestBuilder, t);
+                return KtorLambdas.retryRequestDone(requestBuilder, t);
             }
             case 18: {
                 Job pendingJob = (Job) this.target;
                 Throwable t = (Throwable) arg;
-                return HttpTimeoutKt.b(pendingJob, t);
+                return KtorLambdas.timeoutDone(pendingJob, t);
             }
             case 19: {
-                LogLevel logLevel = (LogLevel) this.target;
+                Function2 logLevel = (Function2) this.target;
                 ResponseObserverConfig observerConfig = (ResponseObserverConfig) arg;
-                return LoggingKt.c(logLevel, observerConfig);
+                return KtorLambdas.loggingObserver(logLevel, observerConfig);
             }
             case 20: {
                 ItemContainer itemContainer = (ItemContainer) this.target;
-                NodeKey nodeKey = (NodeKey) arg;
+                Object nodeKey = arg;
                 nodeKey.getClass();
                 ArrayList arrayList = itemContainer.items;
                 int index = 0;
@@ -230,7 +241,7 @@ public final class ResultLambda implements Function1 {
                         Object o1;
                         o1 = arrayList.get(index);
 
-                        ChildNode item = (ChildNode) o1;
+                        Object item = o1;
                         // Children that are not KeyedNode are skipped, never matched.
                         if (item instanceof KeyedNode) {
                             if (((KeyedNode) item).key.equals(nodeKey)) {
@@ -252,15 +263,15 @@ public final class ResultLambda implements Function1 {
             case 22: {
                 ContentType contentType = (ContentType) this.target;
                 String other = (String) arg;
-                return MimesKt.a(contentType, other);
+                return KtorLambdas.mimePair(contentType, other);
             }
             case 23: {
                 MultipartEvent.MultipartPart part = (MultipartEvent.MultipartPart) this.target;
                 Throwable t = (Throwable) arg;
-                return MultipartEvent.MultipartPart.a(part, t);
+                return KtorLambdas.partReleased(part, t);
             }
             case 24: {
-                t22 mutex = (t22) this.target;
+                MutexImpl mutex = (MutexImpl) this.target;
                 Throwable error = (Throwable) arg;
                 // The error is ignored: the mutex is released with a null owner whether or not a
                 // failure occurred.
@@ -269,47 +280,29 @@ public final class ResultLambda implements Function1 {
             }
             case 25: {
                 Collector collector = (Collector) this.target;
-                Payload payload = (Payload) arg;
+                Object payload = arg;
                 return Collector.collect(collector, payload);
             }
             case 26: {
                 ResponseBody responseBody = (ResponseBody) this.target;
                 Throwable t = (Throwable) arg;
-                return OkHttpEngine.B(responseBody, t);
+                return KtorLambdas.responseBodyDone(responseBody, t);
             }
             case 27: {
-                LifecycleCallback lifecycleCallback = (LifecycleCallback) this.target;
+                // The live screen's "Start ride" permission answer: RideViewModel keeps that state
+                // (RideUiState.statusMessage = permission_denied_start_ride on a refusal).
+                RideViewModel lifecycleCallback = (RideViewModel) this.target;
                 Map permissions = (Map) arg;
                 permissions.getClass();
-
-                // begin runs before the state update, on both the loading and the denied paths.
-                lifecycleCallback.begin();
-
-                MutableStateFlow stateFlow = lifecycleCallback.stateValue;
-                // retry each update until it is applied atomically
-                if (((RideState) stateFlow.getValue()).loading) {
-                    Object value;
-                    do {
-                        value = stateFlow.getValue();
-                    }
-                    while (!stateFlow.compareAndSet(value, RideState.copy((RideState) value, null, false, false, null, false, null, 0x2F)));
-                } else {
-                    Object value2;
-                    do {
-                        value2 = stateFlow.getValue();
-                    }
-                    while (!stateFlow.compareAndSet(value2, RideState.copy((RideState) value2, null, false, false, null, true, lifecycleCallback.context.getString(R.string.permission_denied_start_ride), 0x2F)));
-                    // This is called only after the denied state and its message have been stored.
-                    lifecycleCallback.onDenied();
-                }
+                lifecycleCallback.onStartPermissionsResult(permissions);
                 return Unit.INSTANCE;
             }
             case 28:
-                return PingPongKt.a((of1) this.target, (Throwable) arg);
+                return KtorLambdas.pingerDone((CompletableJob) this.target, (Throwable) arg);
             // Type 29 and any other unmatched type end up here and cast target to RetryState.
             default: {
                 RetryState retryState = (RetryState) this.target;
-                return RetryHelper.retry(retryState, (Integer) arg);
+                return RetryState.retry(retryState, (Integer) arg);
             }
         }
     }

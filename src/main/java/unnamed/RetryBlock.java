@@ -12,6 +12,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import com.google.android.gms.maps.model.LatLng;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.room.Transactor;
+import androidx.room.coroutines.RawConnectionAccessor;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -70,7 +77,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                return new RetryBlock((LocationState) this.receiver, (Coordinates) argument, coroutineResumer, 0);
+                return new RetryBlock((MarkerPositionState) this.receiver, (Coordinates) argument, coroutineResumer, 0);
             case 1:
                 return new RetryBlock((RideViewModel) this.receiver, (String) argument, coroutineResumer, 1);
             case 2:
@@ -94,7 +101,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
             case 8:
                 return new RetryBlock((RideJoinViewModel) this.receiver, (MutableState) argument, coroutineResumer, 8);
             default:
-                RetryBlock retryBlock4 = new RetryBlock(9, coroutineResumer, (ObserverEntry) argument);
+                RetryBlock retryBlock4 = new RetryBlock(9, coroutineResumer, (LifecycleCoroutineScopeImpl) argument);
                 retryBlock4.receiver = value;
                 return retryBlock4;
         }
@@ -118,7 +125,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
             case 3:
                 return ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((RetryBlock) create((ResultWrapper) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((RetryBlock) create((Transactor) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 ((RetryBlock) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -148,14 +155,14 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
             case 0:
                 // Each body first rethrows any failure passed in as result.
                 ResultKt.throwOnFailure(result);
-                ((LocationState) this.receiver).location.setValue(new LatLng(((Coordinates) argument).latitude, ((Coordinates) argument).longitude));
+                ((MarkerPositionState) this.receiver).positionState.setValue(new LatLng(((Coordinates) argument).latitude, ((Coordinates) argument).longitude));
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
                 RideViewModel rideViewModel = (RideViewModel) this.receiver;
                 // Does nothing once joining has started or the model has been cleaned up.
                 if (!rideViewModel.isJoining && !rideViewModel.isCleanedUp) {
-                    BuildersKt2.launch(ErrorMessages.viewModelScope(rideViewModel), null, new CoroutineTask(rideViewModel, (String) argument, null, 3), 3);
+                    BuildersKt2.launch(ViewModelKt.getViewModelScope(rideViewModel), null, new CoroutineTask(rideViewModel, (String) argument, null, 3), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -181,9 +188,9 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
                             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                             String text;
                             try {
-                                text = StreamUtils.readText(reader);
+                                text = TextStreamsKt.readText(reader);
                             } catch (Throwable e) {
-                                CloseableUtils.closeFinally(reader, e);
+                                CloseableKt.closeFinally(reader, e);
                                 throw e;
                             }
                             reader.close();
@@ -196,7 +203,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
                         httpURLConnection.disconnect();
                     }
                 } catch (Throwable th) {
-                    outcome = new Failure(th);
+                    outcome = ResultKt.createFailure(th);
                 }
                 return ResultBoxes.box(outcome);
             case 3:
@@ -205,7 +212,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
                 JobHolder jobHolder = (JobHolder) argument;
                 // Takes the old job out of the slot and hands it to the new task. The slot stays
                 // empty from here until newJob is stored.
-                ActiveJob innerJob = (ActiveJob) jobHolder.job.getAndSet(null);
+                Job innerJob = (Job) jobHolder.job.getAndSet(null);
                 AtomicReference jobRef = jobHolder.job;
                 Job newJob = BuildersKt2.launch(coroutineScope2, null, new CoroutineTask(innerJob, jobHolder, null, 20), 3);
                 // Yields true only when newJob was stored in the empty slot. If another job got in
@@ -225,20 +232,20 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
                 ResultKt.throwOnFailure(result);
                 // The receiver must be a SuccessResult; any other ResultWrapper throws
                 // ClassCastException.
-                return ((Function1) argument).invoke(((SuccessResult) ((ResultWrapper) this.receiver)).connection());
+                return ((Function1) argument).invoke(((RawConnectionAccessor) ((Transactor) this.receiver)).getRawConnection());
             case 5:
                 ResultKt.throwOnFailure(result);
-                ((Function1) this.receiver).invoke(new Long(((LongSource) argument).read()));
+                ((Function1) this.receiver).invoke(new Long(((LongSource) argument).getLongValue()));
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(result);
-                ((Function1) this.receiver).invoke(new Integer((int) ((IntSource) argument).read()));
+                ((Function1) this.receiver).invoke(new Integer((int) ((IntSource) argument).getIntValue()));
                 return Unit.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure(result);
                 String str = (String) this.receiver;
                 // Null or blank text leaves the state unchanged.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     // Locale.ROOT keeps the result independent of the device language, for example
                     // of the Turkish dotted i.
                     String normalized = str.toUpperCase(Locale.ROOT);
@@ -275,12 +282,12 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
             default:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ObserverEntry observerEntry = (ObserverEntry) argument;
-                Lifecycle lifecycle = observerEntry.observer;
+                LifecycleCoroutineScopeImpl observerEntry = (LifecycleCoroutineScopeImpl) argument;
+                Lifecycle lifecycle = observerEntry.getLifecycle$lifecycle_common();
                 // Dispatches only at INITIALIZED or a later state. Otherwise it checks that the
                 // scope is still active, which throws once the scope is cancelled.
-                if (((LifecycleRegistry) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    lifecycle.dispatch(observerEntry);
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(observerEntry);
                 } else {
                     CoroutineUtils.ensureActive(scope.getCoroutineContext());
                 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RoundCap;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class RouteMapContent implements Function2 {
-    public final Route route;
+    public final RouteResult route;
     public final MarkerIconSet colors;
     public final List markers;
     public final String selectedMarkerId;
@@ -18,7 +21,7 @@ public final class RouteMapContent implements Function2 {
     public final Map markerStates;
     public final String originId;
 
-    public RouteMapContent(Route route, MarkerIconSet colors, List markers, String selectedMarkerId, boolean hideSelectedMarker, Map markerStates, String originId) {
+    public RouteMapContent(RouteResult route, MarkerIconSet colors, List markers, String selectedMarkerId, boolean hideSelectedMarker, Map markerStates, String originId) {
         this.route = route;
         this.colors = colors;
         this.markers = markers;
@@ -38,10 +41,10 @@ public final class RouteMapContent implements Function2 {
         if ((intValue & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Route route = this.route;
+            RouteResult route = this.route;
             Iterable path = route.path;
             // Presizes to the path's size when it is a collection, otherwise 10.
-            ArrayList pathPoints = new ArrayList(Iterables.collectionSizeOrDefault(path, 10));
+            ArrayList pathPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(path, 10));
             Iterator pathIterator = path.iterator();
             while (pathIterator.hasNext()) {
                 GeoPoint point = (GeoPoint) pathIterator.next();
@@ -55,9 +58,9 @@ public final class RouteMapContent implements Function2 {
                 long haloColor = RouteMapScreen.HALO_COLOR;
                 // The halo is drawn first and wider (22) so the route line (14) sits on top of it;
                 // the trailing 0 and 1 order them.
-                MapPolylines.polyline(pathPoints, haloColor, new StrokeCapStyle(1), 2, new StrokeCapStyle(1), false, 4.0f * 5.5F, 0.0f, null, composer, 196992);
+                MapPolylines.polyline(pathPoints, haloColor, new RoundCap(), 2, new RoundCap(), false, 4.0f * 5.5F, 0.0f, null, composer, 196992);
                 long routeColor = RouteMapScreen.ROUTE_COLOR;
-                MapPolylines.polyline(pathPoints, routeColor, new StrokeCapStyle(1), 2, new StrokeCapStyle(1), false, 3.5f * 4.0F, 1.0f, null, composer, 196992);
+                MapPolylines.polyline(pathPoints, routeColor, new RoundCap(), 2, new RoundCap(), false, 3.5f * 4.0F, 1.0f, null, composer, 196992);
             } else {
                 composer.startReplaceGroup(2080848896);
             }
@@ -77,7 +80,7 @@ public final class RouteMapContent implements Function2 {
                     // The index wraps negative only after more than Integer.MAX_VALUE waypoints;
                     // this stops it from producing bad stop numbers.
                     if (index < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     GeoPoint waypoint = (GeoPoint) next;
@@ -92,13 +95,13 @@ public final class RouteMapContent implements Function2 {
                     sb.append('-');
                     sb.append(longitude);
                     composer.startMovableGroup(2024284196, sb.toString());
-                    MarkerState waypointMarkerState = Equality.rememberMarkerState(new LatLng(waypoint.latitude, longitude), composer, 1);
+                    MarkerPositionState waypointMarkerState = MapMarkers.rememberMarkerState(new LatLng(waypoint.latitude, longitude), composer, 1);
                     // Stop labels are one-based: the first waypoint is "Stop 1".
-                    String stopLabel = ErrorMessages2.concat(stopNumber, "Stop ");
+                    String stopLabel = "Stop " + stopNumber;
                     MarkerIcon waypointSpec = colors.waypoint;
-                    long anchor = OffsetPacking.pack(0.5F, 0.5F);
-                    MarkerStateCompanion companion = MarkerState.Companion;
-                    Equality.marker(waypointMarkerState, null, 0.0f, anchor, false, waypointSpec, 0L, 0.0f, stopLabel, false, 1 * 2.0f, null, null, null, null, composer, 3072, 3072, 251830);
+                    long anchor = ComposableLambdas.packFloats(0.5F, 0.5F);
+                    MarkerStateCompanion companion = MarkerPositionState.Companion;
+                    MapMarkers.marker(waypointMarkerState, null, 0.0f, anchor, false, waypointSpec, 0L, 0.0f, stopLabel, false, 1 * 2.0f, null, null, null, null, composer, 3072, 3072, 251830);
                     composer.endGroup(false);
                     index = stopNumber;
                 }
@@ -119,14 +122,14 @@ public final class RouteMapContent implements Function2 {
                     sb2.append('-');
                     sb2.append(destinationLongitude);
                     composer.startMovableGroup(-2068863381, sb2.toString());
-                    MarkerState destinationMarkerState = Equality.rememberMarkerState(new LatLng(destinationLatitude, destinationLongitude), composer, 1);
+                    MarkerPositionState destinationMarkerState = MapMarkers.rememberMarkerState(new LatLng(destinationLatitude, destinationLongitude), composer, 1);
                     MarkerIcon destinationSpec = colors.destination;
                     // Anchored at the bottom centre so the pin's tip rests on the destination.
-                    long anchor2 = OffsetPacking.pack(0.5F, 1.0F);
-                    MarkerStateCompanion companion2 = MarkerState.Companion;
+                    long anchor2 = ComposableLambdas.packFloats(0.5F, 1.0F);
+                    MarkerStateCompanion companion2 = MarkerPositionState.Companion;
                     // Z-index 3 keeps the destination above riders (4 is the rider value only
                     // after 2*2; see below) and waypoints at 2.
-                    Equality.marker(destinationMarkerState, null, 0.0f, anchor2, false, destinationSpec, 0L, 0.0f, "Destination", false, 3.0f, null, null, null, null, composer, 3072, 3120, 251830);
+                    MapMarkers.marker(destinationMarkerState, null, 0.0f, anchor2, false, destinationSpec, 0L, 0.0f, "Destination", false, 3.0f, null, null, null, null, composer, 3072, 3120, 251830);
                     composer.endGroup(false);
                     // Closes both the movable group and the replace group opened above.
                     composer.endGroup(false);
@@ -145,37 +148,37 @@ public final class RouteMapContent implements Function2 {
                             // Riders positioned at (0, 0) are not drawn
                             if (latitude != 0.0 || longitude != 0.0) {
                                 int unset = RiderStatus.UNSET;
-                                boolean isAlert = RiderStatus.isAlert(state.status);
+                                boolean isAlert = RiderStatus.isAlert(state);
                                 MarkerIcon spec = id.equals(this.originId) ? colors.origin : isAlert ? colors.alert : colors.regular;
                                 // Keyed by rider id so each rider keeps its own remembered marker
                                 // state when the list is reordered.
                                 composer.startMovableGroup(-671712973, id);
-                                MarkerState riderMarkerState = Equality.rememberMarkerState(new LatLng(latitude, longitude), composer, 1);
+                                MarkerPositionState riderMarkerState = MapMarkers.rememberMarkerState(new LatLng(latitude, longitude), composer, 1);
                                 Double boxedLatitude = latitude;
                                 Double boxedLongitude = longitude;
                                 // The move effect is rebuilt whenever the marker state or rider
                                 // state instance changes, or on first composition.
                                 boolean changed = composer.changed(riderMarkerState) | composer.changedInstance(state);
                                 Object rotation = composer.rememberedValue();
-                                if (changed || rotation == ComposerSentinels.EMPTY) {
+                                if (changed || rotation == ComposerConstants.EMPTY) {
                                     rotation = new MarkerMoveEffect(riderMarkerState, state, null, 0);
                                     composer.updateRememberedValue(rotation);
                                 }
                                 // Keyed on the coordinates, so the effect restarts each time the
                                 // rider moves.
-                                ResultKt.launchedEffect(boxedLatitude, boxedLongitude, (Function2) rotation, composer);
+                                Effects.launchedEffect(boxedLatitude, boxedLongitude, (Function2) rotation, composer);
 
                                 String riderLabel = riderInfo.displayName;
                                 float scale = state.speed;
                                 // Heading and flat drawing apply only above speed 1; slower riders
                                 // use rotation 0 and an upright marker.
-                                float markerRotation = scale > (float) 1 ? state.heading : 0.0f;
+                                float markerRotation = scale > (float) 1 ? state.bearing : 0.0f;
                                 boolean flat = scale > (float) 1;
-                                long anchor3 = OffsetPacking.pack(0.5F, 0.5F);
+                                long anchor3 = ComposableLambdas.packFloats(0.5F, 0.5F);
                                 // Alert riders are drawn partly transparent at 0.55.
                                 float alpha = isAlert ? 0.55F : 1.0F;
-                                MarkerStateCompanion companion3 = MarkerState.Companion;
-                                Equality.marker(riderMarkerState, null, alpha, anchor3, flat, spec, 0L, markerRotation, riderLabel, false, 2 * 2.0f, null, null, null, null, composer, 3072, 3072, 251538);
+                                MarkerStateCompanion companion3 = MarkerPositionState.Companion;
+                                MapMarkers.marker(riderMarkerState, null, alpha, anchor3, flat, spec, 0L, markerRotation, riderLabel, false, 2 * 2.0f, null, null, null, null, composer, 3072, 3072, 251538);
                                 composer.endGroup(false);
                             }
                         }

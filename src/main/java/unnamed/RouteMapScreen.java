@@ -2,13 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.lornerel.app.R;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -27,15 +34,15 @@ public abstract class RouteMapScreen {
      * route, the riders, their live locations or the tapped rider change.
      */
     public static final void RouteMap(
-        final DirectionsResult routeData,
+        final RouteResult routeData,
         final List riders,
         final Map liveLocations,
         final String selfId,
         final String tappedRiderId,
-        final UiModifier modifier,
-        UiComposer composer,
+        final Modifier modifier,
+        Composer composer,
         final int flags) {
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         composer.startRestartGroup(53504296);
         // Each parameter takes two bits of the change mask: the upper bit means it changed, the
         // lower that it stayed the same; flags supplies the caller's bits.
@@ -66,7 +73,7 @@ public abstract class RouteMapScreen {
                     synchronized (MapSupport.class) {
                         MapSupport.initialize(appContext);
                     }
-                    result = new MapMarkerIcons(
+                    result = new MarkerIconSet(
                         MarkerBitmaps.circleMarker(appContext, -13326253, 40f, null),
                         MarkerBitmaps.circleMarker(appContext, -1407488, 46f, -279548),
                         MarkerBitmaps.circleMarker(appContext, -1739917, 40f, null),
@@ -76,23 +83,23 @@ public abstract class RouteMapScreen {
                 } catch (Throwable th) {
                     // Any failure while loading icons is captured here instead of crashing the
                     // composition.
-                    result = new ResultFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A failed map initialization leaves the marker icons unset.
-                cached = (MapMarkerIcons) (result instanceof ResultFailure ? null : result);
+                cached = (MarkerIconSet) (result instanceof Result.Failure ? null : result);
                 composer.updateRememberedValue(cached);
             }
-            MapMarkerIcons routeColors = (MapMarkerIcons) cached;
+            MarkerIconSet routeColors = (MarkerIconSet) cached;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.STRUCTURAL);
+                stateValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.STRUCTURAL);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableValue expanded = (MutableValue) stateValue;
+            MutableState expanded = (MutableState) stateValue;
             StateInitializer initializer = new StateInitializer(0);
             composer.startReplaceGroup(-1911106014);
-            StateSaver saver = CameraState.SAVER;
-            CameraState cameraPositionState = (CameraState) SaveableSupport.rememberSaveable(new Object[0], saver, new SaveableInit(initializer), composer, 0, 0);
+            StateSaver saver = MapCameraState.SAVER;
+            MapCameraState cameraPositionState = (MapCameraState) Saveables.rememberSaveable(new Object[0], saver, new SaveableInit(initializer), composer, 0, 0);
             composer.endGroup(false);
             Object permissionValue = composer.rememberedValue();
             if (permissionValue == empty) {
@@ -109,14 +116,14 @@ public abstract class RouteMapScreen {
                 // Every point the camera has to keep in view.
                 ArrayList allPoints = new ArrayList<>();
                 pointsValue = allPoints;
-                LatLng2 origin = routeData.origin;
+                GeoPoint origin = CollectionsKt.firstOrNull(routeData.path);
                 if (origin != null) {
                     allPoints.add(new LatLng(origin.latitude, origin.longitude));
                 }
-                for (LatLng2 loc : (List<LatLng2>) routeData.stops) {
+                for (GeoPoint loc : (List<GeoPoint>) routeData.waypoints) {
                     allPoints.add(new LatLng(loc.latitude, loc.longitude));
                 }
-                for (LatLng2 loc2 : (List<LatLng2>) routeData.destinations) {
+                for (GeoPoint loc2 : (List<GeoPoint>) CollectionsKt.listOfNotNull(routeData.destination)) {
                     allPoints.add(new LatLng(loc2.latitude, loc2.longitude));
                 }
                 // The tapped rider's location is added before the others; a 0,0 fix is treated as
@@ -155,8 +162,8 @@ public abstract class RouteMapScreen {
             }
             // The effect restarts when the point list or the expanded flag changes, so the camera
             // refits after the map reports it has loaded.
-            MapSupport.launchedEffect(points, bool2, (SuspendBlock) effectValue, composer);
-            UiModifier mapModifier = modifier.then(c.b);
+            Effects.launchedEffect(points, bool2, (Function2) effectValue, composer);
+            Modifier mapModifier = modifier.then(SizeKt.FillWholeMaxSize);
             MapDisplayProperties properties = new MapDisplayProperties(bool, 507);
             MapUiOptions uiOptions = new MapUiOptions(bool, 759);
             Object callbackValue = composer.rememberedValue();
@@ -164,16 +171,16 @@ public abstract class RouteMapScreen {
                 callbackValue = new StateCallback(expanded, 0);
                 composer.updateRememberedValue(callbackValue);
             }
-            Action onMapLoaded = (Action) callbackValue;
-            Placement mapContent = ComposeUtils.rememberLambda(1971161666, new RouteMapContent(routeData, routeColors, riders, tappedRiderId, bool, liveLocations, selfId), composer);
-            StateSaver mapSaver = CameraState.SAVER;
+            Function0 onMapLoaded = (Function0) callbackValue;
+            Placement mapContent = ComposableLambdas.rememberLambda(1971161666, new RouteMapContent(routeData, routeColors, riders, tappedRiderId, bool, liveLocations, selfId), composer);
+            StateSaver mapSaver = MapCameraState.SAVER;
             MapComposables.googleMap(mapModifier, cameraPositionState, null, properties, uiOptions, null, onMapLoaded, null, mapContent, composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the same arguments so that a recomposition of this scope alone
             // redraws the same map.
-            scope.updateBlock = new RouteMapRestarter(routeData, riders, liveLocations, selfId, tappedRiderId, modifier, flags);
+            scope.updateScope = new RouteMapRestarter(routeData, riders, liveLocations, selfId, tappedRiderId, modifier, flags);
         }
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lornerel.app.R;
 
 /**
@@ -43,7 +46,7 @@ public final class ScreenContent implements Function3 {
                         textId = R.string.admin_show_ending_soon;
                         groupKey = 1255965535;
                     }
-                    TextComposable.text(ErrorMessages2.groupedString(composer, groupKey, textId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextComposable.text(StringResources.inGroup(composer, groupKey, textId, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -58,7 +61,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     // The total line is formatted with the room count from the current state.
                     final String totalText = StringResources.format(R.string.admin_total_rooms, new Object[]{((AdminRoomStatsUiState) state.getValue()).totalRooms}, composer);
-                    TextComposable.text(totalText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(ColorLocals.colors)).contentColor, composer, 0, 0, 65534);
+                    TextComposable.text(totalText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).body, composer, 0, 0, 65534);
                     final String errorMessage = ((AdminRoomStatsUiState) state.getValue()).errorMessage;
                     // Both branches open a group, with keys one apart, so the endGroup after the
                     // branch balances either path.
@@ -68,7 +71,7 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceableGroup(-1295014327);
                         // An 8-unit spacer separates the message from the text above it.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0F));
-                        TextComposable.text(errorMessage, null, ((AppTypography) composer.consume(TypographyLocals.typography)).bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextComposable.text(errorMessage, null, ((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131066);
                     }
                     composer.endGroup(false);
@@ -78,8 +81,8 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1294771845);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifierRoot, 8.0F));
-                        TextComposable.text(actionMessage, null, ((AppTypography) composer.consume(TypographyLocals.typography)).titleStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppColors) composer.consume(ColorLocals.colors)).errorColor, composer, 0, 0, 65530);
+                        TextComposable.text(actionMessage, null, ((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).bodyLarge, composer, 0, 0, 65530);
                     }
                     composer.endGroup(false);
                 }
@@ -97,22 +100,22 @@ public final class ScreenContent implements Function3 {
                     // Falls back to the no-rooms string when there is no error. The other branch
                     // opens and closes an empty group of its own.
                     if (text == null) {
-                        text = ErrorMessages2.groupedString(composer, -1410986259, R.string.admin_no_rooms, composer, false);
+                        text = StringResources.inGroup(composer, -1410986259, R.string.admin_no_rooms, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1410988119);
                         composer.endGroup(false);
                     }
-                    final TextStyleSpec textStyle = ((AppColors) composer.consume(ColorLocals.colors)).errorColor;
+                    final Object textStyle = ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).bodyLarge;
                     long color;
                     // The third argument depends on whether a room error is present, read again
                     // from state.
                     if (((AdminRoomStatsUiState) state.getValue()).roomStatsError != null) {
                         composer.startReplaceableGroup(-790708619);
-                        color = ((AppTypography) composer.consume(TypographyLocals.typography)).bodyStyle;
+                        color = ((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).error;
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-790600150);
-                        color = ((AppTypography) composer.consume(TypographyLocals.typography)).subtitleStyle;
+                        color = ((AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
                         composer.endGroup(false);
                     }
                     TextComposable.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -120,7 +123,7 @@ public final class ScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ColumnScope columnScope = (ColumnScope) scopeArg;
+                final LayoutScope columnScope = (LayoutScope) scopeArg;
                 final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changedArg;
                 columnScope.getClass();
@@ -132,12 +135,12 @@ public final class ScreenContent implements Function3 {
                 } else if (((ActivityFeedUiState) state.getValue()).isLoading) {
                     composer.startReplaceableGroup(-41290465);
                     final Modifier align = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b, columnScope);
-                    final MeasurePolicy measurePolicy = Layouts.measurePolicy(Arrangement.Top, EmptyNode.CenterVertically, composer, 54);
-                    final int compoundKeyHash = composer.compositeKeyHash;
-                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierMaterializer.materialize(composer, align);
-                    ComposeUiNode.Companion.getClass();
-                    final ComposeNodeFactory factory = Tokens.providerK;
+                    final MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.defaultVertical, EmptyNode.CenterVertically, composer, 54);
+                    final int compoundKeyHash = composer.compoundKeyHash;
+                    final LocalMap currentCompositionLocalMap = composer.currentLocalMap();
+                    final Modifier materialized = ComposedModifiers.materializeModifier(composer, align);
+                    UiNodeOps.instance.getClass();
+                    final Function0 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     // A node is created on the first composition and reused after that.
                     if (composer.inserting) {
@@ -145,15 +148,15 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MainThreadHolder.set(composer, Tokens.surface, measurePolicy);
-                    MainThreadHolder.set(composer, Tokens.instance, currentCompositionLocalMap);
-                    final Anchor onSurface = Tokens.onSurface;
+                    Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    Updaters.set(composer, UiNodeOps.SET_LOCAL_MAP, currentCompositionLocalMap);
+                    final Function2 onSurface = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is stored only on insert or when it differs from the remembered
                     // value.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ErrorMessages2.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, onSurface);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        Updaters.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, onSurface);
                     }
-                    MainThreadHolder.set(composer, Tokens.shape, materialized);
+                    Updaters.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                     CircularProgressIndicatorKt.Indicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     // endGroup(true) closes the node, then endGroup(false) closes the replaceable
                     // group opened above.
@@ -164,26 +167,26 @@ public final class ScreenContent implements Function3 {
                     // The empty-feed text is padded by 24 units and centred.
                     final Modifier padded = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierRoot, columnScope),
                             24.0F);
-                    final MeasurePolicy measurePolicy = Layouts.measurePolicy(Arrangement.Center, EmptyNode.CenterHorizontally, composer, 0);
-                    final int compoundKeyHash = composer.compositeKeyHash;
-                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    ComposeUiNode.Companion.getClass();
-                    final ComposeNodeFactory factory = Tokens.providerK;
+                    final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, EmptyNode.CenterHorizontally, composer, 0);
+                    final int compoundKeyHash = composer.compoundKeyHash;
+                    final LocalMap currentCompositionLocalMap = composer.currentLocalMap();
+                    final Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
+                    UiNodeOps.instance.getClass();
+                    final Function0 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    MainThreadHolder.set(composer, Tokens.surface, measurePolicy);
-                    MainThreadHolder.set(composer, Tokens.instance, currentCompositionLocalMap);
-                    final Anchor onSurface = Tokens.onSurface;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ErrorMessages2.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, onSurface);
+                    Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    Updaters.set(composer, UiNodeOps.SET_LOCAL_MAP, currentCompositionLocalMap);
+                    final Function2 onSurface = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        Updaters.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, onSurface);
                     }
-                    MainThreadHolder.set(composer, Tokens.shape, materialized);
-                    AppText.Text(Strings.get(R.string.activity_feed_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Updaters.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+                    TextComposable.text(StringResources.get(R.string.activity_feed_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -192,15 +195,15 @@ public final class ScreenContent implements Function3 {
                     final Modifier listModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b,
                             columnScope), 16.0F, 0.0F, 2);
                     // The list is given an 8-unit rounded corner shape.
-                    final RoundedCornerShape cornerShape = new RoundedCornerShape(8.0F);
+                    final SpacedArrangement cornerShape = new SpacedArrangement(8.0F);
                     // The item renderer is rebuilt only when the state instance changes.
                     final boolean changed = composer.changedInstance(state);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composables.Empty) {
+                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
                         rememberedValue = new ItemsRenderer(state, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ListFactory.lazyColumn(listModifier, null, null, cornerShape, null, null, false, (Function1) rememberedValue, composer, 24576, 238);
+                    LazyLists.lazyColumn(listModifier, null, null, cornerShape, null, null, false, (Function1) rememberedValue, composer, 24576, 238);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class SliderContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Or-ing 1 forces recomposition of this call. updateChangedFlags adjusts the flags that
         // are passed on.
-        int updateChangedFlags = CollectionUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RuntimeHelpers.updateChangedFlags(this.changed | 1);
         this.layoutHost.layout(this.sliderState, this.modifier, this.enabled, this.colors, this.thumb, this.track, this.startFraction, this.endFraction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

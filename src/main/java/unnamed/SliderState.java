@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Slider value kept within range, with optional evenly spaced ticks, plus the pixel state used
@@ -8,21 +13,21 @@ import kotlin.Unit;
  */
 public final class SliderState implements DraggableTarget {
 
-   public final IntState totalWidth;
+   public final IntSource totalWidth;
    public final FloatState offset;
    public final FloatState thumbWidth;
-   public final BooleanState isDragging;
+   public final MutableState isDragging;
    public final DragStartHandler dragStart;
    public final FloatState value;
    public boolean ignoreDelta;
-   public ValueCallback onValueChange;
+   public Function1 onValueChange;
    public final FloatState rawValue;
    public final FloatState pendingDelta;
    public final DragEndHandler dragEnd;
    public final FloatRange range;
    public final int steps;
    public final float[] tickFractions;
-   public final MutexLock mutex;
+   public final MutationMutex mutex;
 
 
    public SliderState(float initialValue, int steps, FloatRange range) {
@@ -45,10 +50,10 @@ public final class SliderState implements DraggableTarget {
       }
 
       this.tickFractions = fractions;
-      this.totalWidth = new IntState(0);
+      this.totalWidth = new IntSource(0);
       this.offset = new FloatState(0.0F);
       this.thumbWidth = new FloatState(0.0F);
-      this.isDragging = StateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.defaultPolicy);
+      this.isDragging = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.defaultPolicy);
       this.dragStart = new DragStartHandler(this, 6);
       FloatRange bounds = this.range;
       float start = bounds.start;
@@ -59,11 +64,11 @@ public final class SliderState implements DraggableTarget {
          fraction = (initialValue - start) / span;
       }
 
-      float raw = CoroutineUtils.lerp(0.0F, 0.0F, MathUtils.clamp(fraction, 0.0F, 1.0F));
+      float raw = CoroutineUtils.lerp(0.0F, 0.0F, RangesKt.coerceIn(fraction, 0.0F, 1.0F));
       this.rawValue = new FloatState(raw);
       this.pendingDelta = new FloatState(0.0F);
       this.dragEnd = new DragEndHandler(this, 1);
-      this.mutex = new MutexLock();
+      this.mutex = new MutationMutex();
    }
 
    /**
@@ -71,7 +76,7 @@ public final class SliderState implements DraggableTarget {
     * Width 200 and thumb 20 give 10..190, so a snapped 100 maps to the middle of the range.
     */
    public final void applyDelta(float delta) {
-      float width = this.totalWidth.get();
+      float width = this.totalWidth.getIntValue();
       float maxPx = Math.max(width - this.thumbWidth.get() / 2.0F, 0.0F);
       // The min/max pair keeps minPx <= maxPx even when the thumb is wider than the track.
       float minPx = Math.min(this.thumbWidth.get() / 2.0F, maxPx);
@@ -89,11 +94,11 @@ public final class SliderState implements DraggableTarget {
          fraction = (snapped - minPx) / span;
       }
 
-      float newValue = CoroutineUtils.lerp(start, bounds.end, MathUtils.clamp(fraction, 0.0F, 1.0F));
+      float newValue = CoroutineUtils.lerp(start, bounds.end, RangesKt.coerceIn(fraction, 0.0F, 1.0F));
       // Only a changed value is reported. When a callback is set, it decides the new value and
       // this state is left as is.
       if(newValue != this.value.get()) {
-         ValueCallback callback = this.onValueChange;
+         Function1 callback = this.onValueChange;
          if(callback != null) {
             callback.invoke(Float.valueOf(newValue));
          } else {
@@ -109,21 +114,21 @@ public final class SliderState implements DraggableTarget {
    public final float fraction() {
       float start = this.range.start;
       float end = this.range.end;
-      float clamped = MathUtils.clamp(this.value.get(), this.range.start, end);
+      float clamped = RangesKt.coerceIn(this.value.get(), this.range.start, end);
       float span = end - start;
       float fraction = 0.0F;
       if(span != 0.0F) {
          fraction = (clamped - start) / span;
       }
 
-      return MathUtils.clamp(fraction, 0.0F, 1.0F);
+      return RangesKt.coerceIn(fraction, 0.0F, 1.0F);
    }
 
    @Override
-   public final Object drag(DirectionsBlock block, SuspendContext continuation) {
+   public final Object drag(Function2 block, Continuation continuation) {
       // Runs the drag block in a coroutine scope and passes the suspension marker through.
-      Object result = CoroutineUtils.coroutineScope(new RefreshAction(this, block, null, 7), continuation);
-      if(result == SuspendMarker.COROUTINE_SUSPENDED) {
+      Object result = CoroutineUtils.coroutineScope(new SliderDragBlock(this, block, null, 7), continuation);
+      if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
          return Unit.INSTANCE;
@@ -137,7 +142,7 @@ public final class SliderState implements DraggableTarget {
       FloatRange bounds = this.range;
       float start = bounds.start;
       float end = bounds.end;
-      float clamped = MathUtils.clamp(newValue, start, end);
+      float clamped = RangesKt.coerceIn(newValue, start, end);
       float snapped = SliderMath.snapToTick(clamped, this.tickFractions, bounds.start, end);
       this.value.set(snapped);
    }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlinx.coroutines.DisposableHandle;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,12 +69,12 @@ public final class SwitchingComposableLambda implements Function2 {
                     // it, then apply measure policy, local scope, key and modifier. Composer slots
                     // are positional, so reordering these calls misaligns them on the next
                     // recomposition.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.Top, EmptyNode.Start, composer, 0);
-                    int currentKey = composer.currentKey;
-                    LocalScope localScope = composer.currentCompositionLocalScope();
-                    Modifier composedModifier = CoroutineUtils.composed(composer, ModifierCompanion.instance);
-                    Themes.INSTANCE.getClass();
-                    DefaultProvider defaultProvider = Tokens.providerK;
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, EmptyNode.Start, composer, 0);
+                    int currentKey = composer.compoundKeyHash;
+                    LocalMap localScope = composer.currentLocalMap();
+                    Modifier composedModifier = ComposedModifiers.materializeModifier(composer, Modifier.EMPTY);
+                    UiNodeOps.instance.getClass();
+                    Function0 defaultProvider = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only on first insertion; otherwise the existing node
                     // is reused.
@@ -80,19 +83,19 @@ public final class SwitchingComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, Tokens.surface, measurePolicy);
-                    Updater.set(composer, Tokens.tonalSecondary, localScope);
-                    Block compositeKeySetter = Tokens.onSurface;
+                    Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    Updaters.set(composer, UiNodeOps.SET_LOCAL_MAP, localScope);
+                    Function2 compositeKeySetter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The composite key is written only when the node is new or the remembered key
                     // differs, avoiding a redundant update on each recomposition.
-                    if (composer.inserting || !ExpenseMapper.areEqual(composer.rememberedValue(), currentKey)) {
-                        ErrorMessages2.reconcile(currentKey, composer, currentKey, compositeKeySetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
+                        Updaters.updateKeyHash(currentKey, composer, currentKey, compositeKeySetter);
                     }
-                    Updater.set(composer, Tokens.tonalPrimary, composedModifier);
+                    Updaters.set(composer, UiNodeOps.SET_MODIFIER, composedModifier);
                     // Header and content render as two buttons inside the column, in this order,
                     // with the primary and secondary styles.
-                    ExpenseMapper.Button(header, null, false, null, null, null, ButtonDefaults.primary, composer, 805306368, 510);
-                    ExpenseMapper.Button(content, null, false, null, null, null, ButtonDefaults.secondary, composer, 805306368, 510);
+                    ExpenseMapper.button(header, null, false, null, null, null, null, null, MissingComposables.primaryLabel, composer, 805306368, 510);
+                    ExpenseMapper.button(content, null, false, null, null, null, null, null, MissingComposables.secondaryLabel, composer, 805306368, 510);
                     // Closes the node started above; every path through the else branch must reach
                     // this call or the composer's group stack is left unbalanced.
                     composer.endGroup(true);
@@ -101,20 +104,20 @@ public final class SwitchingComposableLambda implements Function2 {
             }
             case 1: {
                 Function0 invokable2 = (Function0) obj2;
-                Palette palette = (Palette) obj;
+                Object palette = obj;
                 Composer composer2 = (Composer) obj3;
                 // The changed flags are recomputed instead of using p2, so the callee always
                 // treats its inputs as needing comparison.
-                int $changed = RecomposeFlags.changedBits(1);
-                ExpenseMapper.Card(invokable2, palette, composer2, $changed);
+                int $changed = RuntimeHelpers.updateChangedFlags(1);
+                MissingComposables.card(invokable2, palette, composer2, $changed);
                 return unit;
             }
             case 2: {
                 String text = (String) obj;
                 Function0 invokable = (Function0) obj2;
                 Composer composer3 = (Composer) obj3;
-                int $changed2 = RecomposeFlags.changedBits(1);
-                CoroutineUtils.Banner(text, invokable, composer3, $changed2);
+                int $changed2 = RuntimeHelpers.updateChangedFlags(1);
+                MissingComposables.banner(text, invokable, composer3, $changed2);
                 return unit;
             }
             case 3: {
@@ -126,33 +129,33 @@ public final class SwitchingComposableLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    int baseline = Dimens.value;
-                    Modifier modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.instance, 4.0f);
-                    Vertical alignment = EmptyNode.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(new Spacing(4.0f), alignment, composer4, 54);
-                    int currentKey2 = composer4.currentKey;
-                    LocalScope localScope2 = composer4.currentCompositionLocalScope();
-                    Modifier composedModifier2 = CoroutineUtils.composed(composer4, modifier);
-                    Themes.INSTANCE.getClass();
-                    DefaultProvider defaultProvider2 = Tokens.providerK;
+                    int baseline = ComposeStability.STABLE;
+                    Modifier modifier = androidx.compose.foundation.layout.b.f(Modifier.EMPTY, 4.0f);
+                    VerticalBias alignment = EmptyNode.CenterVertically;
+                    RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f), alignment, composer4, 54);
+                    int currentKey2 = composer4.compoundKeyHash;
+                    LocalMap localScope2 = composer4.currentLocalMap();
+                    Modifier composedModifier2 = ComposedModifiers.materializeModifier(composer4, modifier);
+                    UiNodeOps.instance.getClass();
+                    Function0 defaultProvider2 = UiNodeOps.CONSTRUCTOR;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(defaultProvider2);
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, Tokens.surface, rowMeasurePolicy);
-                    Updater.set(composer4, Tokens.tonalSecondary, localScope2);
-                    Block compositeKeySetter2 = Tokens.onSurface;
-                    if (composer4.inserting || !ExpenseMapper.areEqual(composer4.rememberedValue(), currentKey2)) {
-                        ErrorMessages2.reconcile(currentKey2, composer4, currentKey2, compositeKeySetter2);
+                    Updaters.set(composer4, UiNodeOps.SET_MEASURE_POLICY, rowMeasurePolicy);
+                    Updaters.set(composer4, UiNodeOps.SET_LOCAL_MAP, localScope2);
+                    Function2 compositeKeySetter2 = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), currentKey2)) {
+                        Updaters.updateKeyHash(currentKey2, composer4, currentKey2, compositeKeySetter2);
                     }
-                    Updater.set(composer4, Tokens.tonalPrimary, composedModifier2);
+                    Updaters.set(composer4, UiNodeOps.SET_MODIFIER, composedModifier2);
                     // The replace group brackets the per-level loop so a changed number of badges
                     // does not shift the slots of what follows; it is closed by the first endGroup
                     // below.
                     composer4.startReplaceGroup(497639089);
-                    for (AlertLevel level : (List<AlertLevel>) AlertLevelEntries.ALL) {
+                    for (AlertLevel level : (List<AlertLevel>) java.util.Arrays.asList(AlertLevel.values())) {
                         // Only the emergency level is flagged, which is passed twice below as
                         // opposite booleans.
                         boolean isEmergency = level == AlertLevel.EMERGENCY;
@@ -223,7 +226,7 @@ public final class SwitchingComposableLambda implements Function2 {
                                 break;
                             }
                             case 1: {
-                                icon = TaskAwaitKt.waterDrop;
+                                icon = IconCaches.waterDrop;
                                 if (icon == null) {
                                     ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.WaterDrop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int i2 = IconDefaults.ZERO_FLAGS;
@@ -251,7 +254,7 @@ public final class SwitchingComposableLambda implements Function2 {
                                     pathBuilder2.close();
                                     ImageVectorBuilder.addPath(builder2, pathBuilder2.nodes, brush2);
                                     icon = builder2.build();
-                                    TaskAwaitKt.waterDrop = icon;
+                                    IconCaches.waterDrop = icon;
                                 }
                                 break;
                             }
@@ -295,7 +298,7 @@ public final class SwitchingComposableLambda implements Function2 {
                                 break;
                             }
                             case 3: {
-                                icon = CoroutineUtils.phone;
+                                icon = IconCaches.phone;
                                 if (icon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int i = IconDefaults.ZERO_FLAGS;
@@ -335,12 +338,12 @@ public final class SwitchingComposableLambda implements Function2 {
                                     path.close();
                                     ImageVectorBuilder.addPath(builder, nodes, brush);
                                     icon = builder.build();
-                                    CoroutineUtils.phone = icon;
+                                    IconCaches.phone = icon;
                                 }
                                 break;
                             }
                             case 4: {
-                                icon = ListItems.uTurnLeft;
+                                icon = IconCaches.uTurnLeft;
                                 if (icon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.UTurnLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int i = IconDefaults.ZERO_FLAGS;
@@ -365,12 +368,12 @@ public final class SwitchingComposableLambda implements Function2 {
                                     path.close();
                                     ImageVectorBuilder.addPath(builder, path.nodes, brush);
                                     icon = builder.build();
-                                    ListItems.uTurnLeft = icon;
+                                    IconCaches.uTurnLeft = icon;
                                 }
                                 break;
                             }
                             case 5: {
-                                icon = LocationParser.reportProblem;
+                                icon = IconCaches.reportProblem;
                                 if (icon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ReportProblem", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int i = IconDefaults.ZERO_FLAGS;
@@ -399,7 +402,7 @@ public final class SwitchingComposableLambda implements Function2 {
                                     path.close();
                                     ImageVectorBuilder.addPath(builder, path.nodes, brush);
                                     icon = builder.build();
-                                    LocationParser.reportProblem = icon;
+                                    IconCaches.reportProblem = icon;
                                 }
                                 break;
                             }
@@ -407,22 +410,22 @@ public final class SwitchingComposableLambda implements Function2 {
                             // unmatched branch, and the return is reached only if that call
                             // returns.
                             default:
-                                Exceptions.noWhenBranchMatched();
+                                ErrorLog.noWhenBranchMatched();
                                 return null;
                         }
                         // The click handler is rebuilt only when onSelect or this level changes,
                         // so each badge keeps a stable callback across recompositions.
-                        boolean changed = composer4.changed(onSelect) | composer4.changedInt(level.ordinal());
+                        boolean changed = composer4.changed(onSelect) | composer4.changed(level.ordinal());
                         Object rememberedValue = composer4.rememberedValue();
                         // Empty marks a slot that has never been written, which forces creation on
                         // first composition.
-                        if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        if (changed || rememberedValue == ComposerConstants.EMPTY) {
                             rememberedValue = new SentinelFifteen(15, onSelect, level);
                             composer4.updateRememberedValue(rememberedValue);
                         }
                         // The badge shows as selected only for the level equal to selectedLevel; a
                         // null selection highlights none.
-                        ErrorMessages.Badge(icon, (Function0) rememberedValue, androidx.compose.foundation.layout.c.p(56.0f), isEmergency, !isEmergency, selectedLevel == level, AlertColors.colorFor(level, composer4), composer4, 3072);
+                        MissingComposables.badge(icon, (Function0) rememberedValue, androidx.compose.foundation.layout.c.p(56.0f), isEmergency, !isEmergency, selectedLevel == level, AlertColors.colorFor(level, composer4), composer4, 3072);
                     }
                     // The first call closes the replace group, the second closes the row node
                     // opened above; the order must stay as shown.
@@ -435,8 +438,8 @@ public final class SwitchingComposableLambda implements Function2 {
                 PropertyReference propertyReference = (PropertyReference) obj;
                 Function0 invokable4 = (Function0) obj2;
                 Composer composer5 = (Composer) obj3;
-                int $changed5 = RecomposeFlags.changedBits(1);
-                Helpers.Dialog(propertyReference, invokable4, composer5, $changed5);
+                int $changed5 = RuntimeHelpers.updateChangedFlags(1);
+                MissingComposables.dialog(propertyReference, invokable4, composer5, $changed5);
                 return unit;
             }
             case 5: {
@@ -449,11 +452,11 @@ public final class SwitchingComposableLambda implements Function2 {
                 // are concatenated without URL encoding.
                 String route = "join_ride?roomCode=" + roomCode + "&highlightPlannedId=" + (plannedItemId != null ? plannedItemId : empty);
                 DefaultArgs defaultArgs = new DefaultArgs(title, 6);
-                NavigationHost.navigate$default(navigationHost, route, ErrorParser.toRouteHandler(defaultArgs), 4);
+                NavigationHost.navigate$default(navigationHost, route, NavOptionsDsl.navOptions(defaultArgs), 4);
                 return unit;
             }
             case 6: {
-                Disposable master = (Disposable) obj2;
+                DisposableHandle master = (DisposableHandle) obj2;
                 NavigationHost navigationHost2 = (NavigationHost) obj;
                 String roomCode2 = (String) p1;
                 String plannedItemId2 = (String) p2;
@@ -464,15 +467,15 @@ public final class SwitchingComposableLambda implements Function2 {
                 String highlight = plannedItemId2 != null ? plannedItemId2 : empty;
                 String route2 = "join_ride?roomCode=" + roomCode2 + "&highlightPlannedId=" + highlight;
                 NavigationOptions options = new NavigationOptions(27);
-                NavigationHost.navigate$default(navigationHost2, route2, ErrorParser.toRouteHandler(options), 4);
+                NavigationHost.navigate$default(navigationHost2, route2, NavOptionsDsl.navOptions(options), 4);
                 return unit;
             }
             case 7: {
                 Function0 invokable5 = (Function0) obj2;
-                PanelState panelState = (PanelState) obj;
+                Object panelState = obj;
                 Composer composer6 = (Composer) obj3;
-                int $changed6 = RecomposeFlags.changedBits(1);
-                LocationParser.Panel(invokable5, panelState, composer6, $changed6);
+                int $changed6 = RuntimeHelpers.updateChangedFlags(1);
+                MissingComposables.panel(invokable5, panelState, composer6, $changed6);
                 return unit;
             }
             case 8: {
@@ -481,13 +484,13 @@ public final class SwitchingComposableLambda implements Function2 {
                 Composer composer7 = (Composer) obj3;
                 // Uses changed bits 49 rather than 1, unlike the other single-call branches;
                 // selector 8 and the default branch share this value.
-                int $changed7 = RecomposeFlags.changedBits(49);
-                ExpenseMapper.Section(invokable6, sectionModifier, composer7, $changed7);
+                int $changed7 = RuntimeHelpers.updateChangedFlags(49);
+                MissingComposables.section(invokable6, sectionModifier, composer7, $changed7);
                 return unit;
             }
             case 9: {
-                StateHolder toggledState = (StateHolder) obj2;
-                StateHolder checkedState = (StateHolder) obj;
+                MutableState toggledState = (MutableState) obj2;
+                MutableState checkedState = (MutableState) obj;
                 Composer composer8 = (Composer) obj3;
                 // Same skip rule as the other composable branches.
                 if ((((Integer) p2).intValue() & 3) == 2 && composer8.isSkipping()) {
@@ -497,37 +500,37 @@ public final class SwitchingComposableLambda implements Function2 {
                     // keeps the toggledState captured on first composition even if a different
                     // state is passed later.
                     Object rememberedValue2 = composer8.rememberedValue();
-                    if (rememberedValue2 == ComposerCompanion.Empty) {
+                    if (rememberedValue2 == ComposerConstants.EMPTY) {
                         rememberedValue2 = new StateToggle(toggledState, 2);
                         composer8.updateRememberedValue(rememberedValue2);
                     }
                     // The button is enabled only while checkedState is not checked.
-                    ExpenseMapper.Button((Function0) rememberedValue2, null, !LayoutDefaults.isChecked(checkedState), null, null, null, Helpers.dialogContent, composer8, 805306374, 506);
+                    ExpenseMapper.button((Function0) rememberedValue2, null, !StateToggle.isChecked(checkedState), null, null, null, null, null, MissingComposables.dialogLabel, composer8, 805306374, 506);
                 }
                 return unit;
             }
             case 10: {
                 Function0 invokable3 = (Function0) obj2;
-                SheetState sheetState = (SheetState) obj;
+                Object sheetState = obj;
                 Composer composer9 = (Composer) obj3;
-                int $changed9 = RecomposeFlags.changedBits(1);
-                Sheets.show(invokable3, sheetState, composer9, $changed9);
+                int $changed9 = RuntimeHelpers.updateChangedFlags(1);
+                MissingComposables.sheet(invokable3, sheetState, composer9, $changed9);
                 return unit;
             }
             case 11: {
                 Function0 invokable7 = (Function0) obj2;
-                ItemGroup group = (ItemGroup) obj;
+                Object group = obj;
                 Composer composer10 = (Composer) obj3;
-                int $changed4 = RecomposeFlags.changedBits(1);
-                ListItems.Item(invokable7, group, composer10, $changed4);
+                int $changed4 = RuntimeHelpers.updateChangedFlags(1);
+                MissingComposables.item(invokable7, group, composer10, $changed4);
                 return unit;
             }
             default: {
                 Modifier mods = (Modifier) obj2;
                 Placement info4 = (Placement) obj;
                 Composer composer = (Composer) obj3;
-                int $changed3 = RecomposeFlags.changedBits(49);
-                Placements.place(mods, info4, composer, $changed3);
+                int $changed3 = RuntimeHelpers.updateChangedFlags(49);
+                MissingComposables.place(mods, info4, composer, $changed3);
                 return unit;
             }
         }

@@ -14,6 +14,17 @@ public final class b {
         return PaddingKt.paddingAll(modifier, all);
     }
 
+    // e(modifier, scope) = a Column-scope modifier (weight / align) of the caller's ColumnScope;
+    // nothing is measured here, so the modifier is returned as is.
+    public static Modifier e(Modifier modifier, unnamed.LayoutScope scope) {
+        return Modifier.orEmpty(modifier);
+    }
+
+    // g(modifier, horizontal, vertical) = Modifier.padding(horizontal, vertical), both given.
+    public static Modifier g(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
     public static Modifier h(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }

@@ -5,6 +5,9 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 
 public final class c {
+    // b = Modifier.fillMaxSize() (Size.kt's FillWholeMaxSize).
+    public static final Modifier b = SizeKt.FillWholeMaxSize;
+
     private c() {
     }
 
@@ -15,6 +18,11 @@ public final class c {
     // d(modifier, height) = Modifier.height(height); views are not sized here, so it adds nothing.
     public static Modifier d(Modifier modifier, float height) {
         return Modifier.orEmpty(modifier);
+    }
+
+    // p(size) = Modifier.size(size) on the companion; views are not sized here.
+    public static Modifier p(float size) {
+        return Modifier.EMPTY;
     }
 
     // m(modifier, width, height) = Modifier.size(width, height); views are not sized here.

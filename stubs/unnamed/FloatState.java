@@ -1,0 +1,19 @@
+// Renderer stand-in for the Compose runtime's MutableFloatState (mutableFloatStateOf): a float kept in
+// the renderer's state, read with get() and written with set(float), as the material3 slider state does.
+package unnamed;
+
+public final class FloatState {
+    private final SnapshotMutableState<Float> state;
+
+    public FloatState(float value) {
+        this.state = new SnapshotMutableState<>(value, StatePolicies.structuralEquality);
+    }
+
+    public final float get() {
+        return state.getValue();
+    }
+
+    public final void set(float value) {
+        state.setValue(value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for maps-compose MapUiSettings, in the form the callers build it (myLocationButtonEnabled
+// and the default mask of the other settings). Only held.
+package unnamed;
+
+public final class MapUiOptions {
+    public final boolean myLocationButtonEnabled;
+
+    public MapUiOptions(boolean myLocationButtonEnabled, int defaults) {
+        this.myLocationButtonEnabled = myLocationButtonEnabled;
+    }
+}
