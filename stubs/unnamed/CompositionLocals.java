@@ -4,6 +4,8 @@ package unnamed;
 public final class CompositionLocals {
     // LocalLayoutDirection: left to right.
     public static final LocalKey LOCAL_LAYOUT_DIRECTION = new LocalKey(() -> LayoutDirection.Ltr);
+    // LocalDensity: a Density holder (nothing is measured).
+    public static final LocalKey LOCAL_DENSITY = new LocalKey(() -> new ti0());
 
     private CompositionLocals() {
     }

@@ -11,4 +11,9 @@ public class LocalKey {
     public LocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
+
+    // `local provides value`, for LocalProviders.provide.
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

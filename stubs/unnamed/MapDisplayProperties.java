@@ -4,6 +4,8 @@ package unnamed;
 
 public final class MapDisplayProperties {
     public final boolean isMyLocationEnabled;
+    // The callers never set it: maps-compose's default.
+    public final MapType mapType = MapType.NORMAL;
 
     public MapDisplayProperties(boolean isMyLocationEnabled, int defaults) {
         this.isMyLocationEnabled = isMyLocationEnabled;

@@ -4,6 +4,10 @@
 package unnamed;
 
 public class MapNodeApplier {
+    // MapApplier.map / .mapView: the GoogleMap and its view (none in the plain-views renderer).
+    public com.google.android.gms.maps.GoogleMap map;
+    public android.view.View mapView;
+
     public MapNodeApplier() {
     }
 }

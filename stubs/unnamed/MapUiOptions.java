@@ -4,6 +4,8 @@ package unnamed;
 
 public final class MapUiOptions {
     public final boolean myLocationButtonEnabled;
+    // The callers never set it: maps-compose's default.
+    public final boolean zoomControlsEnabled = true;
 
     public MapUiOptions(boolean myLocationButtonEnabled, int defaults) {
         this.myLocationButtonEnabled = myLocationButtonEnabled;

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds six composable button contents for ride dialogs in one class, picked by variant: 0 and 1
  * are the battery exemption confirm and dismiss, 2 and 3 the leader start, 4 the emergency
  * broadcast confirm, and any other value the emergency dismiss.
  */
-public final class BatteryOptimizationDialogs implements Callback2 {
+public final class BatteryOptimizationDialogs implements Function2 {
     public final int variant;
     public final RideViewModel owner;
 
@@ -21,10 +23,10 @@ public final class BatteryOptimizationDialogs implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        EnumLookup enumLookup = ComposerSentinels.empty;
+        Object enumLookup = ComposerConstants.EMPTY;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit pattern 2 in the low two bits means no inputs changed, so when the composer
                 // is skipping the whole group can be skipped and the button is not rebuilt.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -43,11 +45,11 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                     // Confirm variants use the filled button and dismiss variants the text button;
                     // both pass the same changed flags and defaults mask, so the optional
                     // arguments left null take their defaults.
-                    ExpenseMapper.button((Function0) ((ReflectedFunction) g), null, false, null, null, null, null, null, ErrorParser.batteryExemptionConfirmContent, composer, 805306368, 510);
+                    ExpenseMapper.button((Function0) ((KFunction) g), null, false, null, null, null, null, null, ErrorParser.batteryExemptionConfirmContent, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -58,11 +60,11 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g2 = new MethodReference(0, rideViewModel2, RideViewModel.class, "dismissBatteryOptDialog", "dismissBatteryOptDialog()V", 0, 4);
                         composer2.updateRememberedValue(g2);
                     }
-                    ExpenseMapper.textButton((Function0) ((ReflectedFunction) g2), null, false, null, null, null, ErrorParser.batteryExemptionDismissContent, composer2, 805306368, 510);
+                    ExpenseMapper.textButton((Function0) ((KFunction) g2), null, false, null, null, null, ErrorParser.batteryExemptionDismissContent, composer2, 805306368, 510);
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -73,11 +75,11 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g3 = new MethodReference(0, rideViewModel3, RideViewModel.class, "confirmLeaderStartRide", "confirmLeaderStartRide()V", 0, 10);
                         composer3.updateRememberedValue(g3);
                     }
-                    ExpenseMapper.button((Function0) ((ReflectedFunction) g3), null, false, null, null, null, null, null, ErrorParser.leaderStartConfirmContent, composer3, 805306368, 510);
+                    ExpenseMapper.button((Function0) ((KFunction) g3), null, false, null, null, null, null, null, ErrorParser.leaderStartConfirmContent, composer3, 805306368, 510);
                 }
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -88,11 +90,11 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g4 = new MethodReference(0, rideViewModel4, RideViewModel.class, "dismissLeaderStartDialog", "dismissLeaderStartDialog()V", 0, 11);
                         composer4.updateRememberedValue(g4);
                     }
-                    ExpenseMapper.textButton((Function0) ((ReflectedFunction) g4), null, false, null, null, null, ErrorParser.leaderStartDismissContent, composer4, 805306368, 510);
+                    ExpenseMapper.textButton((Function0) ((KFunction) g4), null, false, null, null, null, ErrorParser.leaderStartDismissContent, composer4, 805306368, 510);
                 }
                 return unit;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -103,13 +105,13 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g5 = new MethodReference(0, rideViewModel5, RideViewModel.class, "confirmEmergencyBroadcast", "confirmEmergencyBroadcast()V", 0, 18);
                         composer5.updateRememberedValue(g5);
                     }
-                    ExpenseMapper.button((Function0) ((ReflectedFunction) g5), null, false, null, null, null, null, null, ErrorParser.emergencyBroadcastConfirmContent, composer5, 805306368, 510);
+                    ExpenseMapper.button((Function0) ((KFunction) g5), null, false, null, null, null, null, null, ErrorParser.emergencyBroadcastConfirmContent, composer5, 805306368, 510);
                 }
                 return unit;
             // Every variant above 4, not only 5, lands here and renders the emergency dismiss
             // button.
             default:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -120,7 +122,7 @@ public final class BatteryOptimizationDialogs implements Callback2 {
                         g6 = new MethodReference(0, rideViewModel6, RideViewModel.class, "dismissEmergencyBroadcast", "dismissEmergencyBroadcast()V", 0, 19);
                         composer6.updateRememberedValue(g6);
                     }
-                    ExpenseMapper.textButton((Function0) ((ReflectedFunction) g6), null, false, null, null, null, ErrorParser.emergencyBroadcastDismissContent, composer6, 805306368, 510);
+                    ExpenseMapper.textButton((Function0) ((KFunction) g6), null, false, null, null, null, ErrorParser.emergencyBroadcastDismissContent, composer6, 805306368, 510);
                 }
                 return unit;
         }

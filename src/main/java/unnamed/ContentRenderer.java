@@ -22,8 +22,8 @@ public final class ContentRenderer implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Sets bit 0 of the flags so the re-invoked render treats its defaults as already applied.
-        int recomposeFlags = Updates.updateChangedFlags(this.flags | 1);
-        GeoUtils.render(this.label, this.enabled, this.content, composer, recomposeFlags);
+        int recomposeFlags = RuntimeHelpers.updateChangedFlags(this.flags | 1);
+        LabelButton.render(this.label, this.enabled, this.content, composer, recomposeFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,24 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
             case 6:
                 ((AppViewModel) this.receiver).dismissUpdatePrompt();
                 return Unit.INSTANCE;
+            case 3:
+                ((RideViewModel) this.receiver).requestBatteryOptimizationExemption();
+                return Unit.INSTANCE;
+            case 4:
+                ((RideViewModel) this.receiver).dismissBatteryOptDialog();
+                return Unit.INSTANCE;
+            case 10:
+                ((RideViewModel) this.receiver).confirmLeaderStartRide();
+                return Unit.INSTANCE;
+            case 11:
+                ((RideViewModel) this.receiver).dismissLeaderStartDialog();
+                return Unit.INSTANCE;
+            case 18:
+                ((RideViewModel) this.receiver).confirmEmergencyBroadcast();
+                return Unit.INSTANCE;
+            case 19:
+                ((RideViewModel) this.receiver).dismissEmergencyBroadcast();
+                return Unit.INSTANCE;
             case 13:
                 ((RideViewModel) this.receiver).openInviteSheet();
                 return Unit.INSTANCE;
