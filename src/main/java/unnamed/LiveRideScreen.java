@@ -69,12 +69,12 @@ public final class LiveRideScreen {
         Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.orEmpty(modifier));
         // The app-wide theme toggle is hidden on this route (ScreenContentLambda case 3): the screen has its own.
         if (toggleTheme != null) {
-            button(darkTheme ? "Light theme" : "Dark theme", toggleTheme, composer);
+            SharedComposables.button(darkTheme ? "Light theme" : "Dark theme", toggleTheme, composer);
         }
         RideInfo room = state.room;
         if (room == null) {
             composer.startReplaceGroup(-1203911442);
-            line(state.roomError != null ? state.roomError : (state.isLoading ? "Loading ride…" : "Ride " + roomId), composer);
+            SharedComposables.text(state.roomError != null ? state.roomError : (state.isLoading ? "Loading ride…" : "Ride " + roomId), composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1203911441);
@@ -94,19 +94,19 @@ public final class LiveRideScreen {
             Function1 onLeave, Composer composer) {
         List<RiderInfo> members = state.members;
         Map<String, Coordinates> locations = state.memberLocations;
-        line(room.name.isEmpty() ? room.id : room.name, composer);
-        line("Leader: " + nameOf(members, room.leaderId), composer);
+        SharedComposables.text(room.name.isEmpty() ? room.id : room.name, composer);
+        SharedComposables.text("Leader: " + nameOf(members, room.leaderId), composer);
         if (room.endedAt != null) {
-            line("The ride has ended", composer);
+            SharedComposables.text("The ride has ended", composer);
         }
-        line("Separation alert at " + room.thresholdMeters + " m", composer);
+        SharedComposables.text("Separation alert at " + room.thresholdMeters + " m", composer);
         if (!room.destinationLabel.isEmpty()) {
-            line("Destination: " + room.destinationLabel, composer);
+            SharedComposables.text("Destination: " + room.destinationLabel, composer);
         }
-        line("Members (" + members.size() + ")", composer);
+        SharedComposables.text("Members (" + members.size() + ")", composer);
         for (RiderInfo member : members) {
             composer.startMovableGroup(-1203911440, member.id);
-            line(memberLine(member, room, selfId, locations), composer);
+            SharedComposables.text(memberLine(member, room, selfId, locations), composer);
             composer.endGroup(false);
         }
 
@@ -114,7 +114,7 @@ public final class LiveRideScreen {
         Double leaderDistance = state.leaderDistanceMeters;
         if (leaderDistance != null && !room.leaderId.equals(selfId)) {
             composer.startReplaceGroup(-1203911439);
-            line("Distance to leader", composer);
+            SharedComposables.text("Distance to leader", composer);
             float metres = leaderDistance.floatValue();
             // A new value gives a new state, so the label's remembered action follows it.
             boolean distanceChanged = composer.changed(metres);
@@ -133,20 +133,20 @@ public final class LiveRideScreen {
         // Status messages: the view model's own, the route's error, then the latest broadcasts.
         composer.startReplaceGroup(-1203911437);
         if (state.statusMessage != null) {
-            line(state.statusMessage, composer);
+            SharedComposables.text(state.statusMessage, composer);
         }
         if (state.rideStartError != null) {
-            line(state.rideStartError, composer);
+            SharedComposables.text(state.rideStartError, composer);
         }
         if (state.routeError != null) {
-            line(state.routeError, composer);
+            SharedComposables.text(state.routeError, composer);
         }
         if (state.isSnackbarVisible && state.snackbarMessage != null) {
-            line(state.snackbarMessage, composer);
+            SharedComposables.text(state.snackbarMessage, composer);
         }
         for (AlertEvent broadcast : state.broadcasts) {
             composer.startMovableGroup(-1203911436, broadcast.id);
-            line(broadcast.fromName + ": " + broadcast.level.name(), composer);
+            SharedComposables.text(broadcast.fromName + ": " + broadcast.level.name(), composer);
             composer.endGroup(false);
         }
         composer.endReplaceGroup();
@@ -168,7 +168,7 @@ public final class LiveRideScreen {
         // the same, but its file is out of the build: its other cases are text-field internals.)
         for (AlertLevel level : AlertLevel.values()) {
             composer.startMovableGroup(-1203911435, level);
-            button(alertLabel(level), () -> {
+            SharedComposables.button(alertLabel(level), () -> {
                 if (level == AlertLevel.EMERGENCY) {
                     viewModel.requestEmergencyConfirm();
                 } else {
@@ -180,12 +180,12 @@ public final class LiveRideScreen {
         }
         if (state.showEmergencyConfirm) {
             composer.startReplaceGroup(-1203911434);
-            line("Send an EMERGENCY alert to the whole group?", composer);
-            button("Send emergency", () -> {
+            SharedComposables.text("Send an EMERGENCY alert to the whole group?", composer);
+            SharedComposables.button("Send emergency", () -> {
                 viewModel.confirmEmergencyBroadcast();
                 return Unit.INSTANCE;
             }, composer);
-            button("Cancel", () -> {
+            SharedComposables.button("Cancel", () -> {
                 viewModel.dismissEmergencyBroadcast();
                 return Unit.INSTANCE;
             }, composer);
@@ -198,7 +198,7 @@ public final class LiveRideScreen {
         Context context = composer.context;
         if (room.destinationLat != null && room.destinationLng != null) {
             composer.startReplaceGroup(-1203911432);
-            button("Open destination in Maps", () -> {
+            SharedComposables.button("Open destination in Maps", () -> {
                 // A failure shows open_maps_failed (ExternalMaps).
                 ExternalMaps.open(context, room.destinationLat, room.destinationLng, room.destinationLabel, null);
                 return Unit.INSTANCE;
@@ -212,13 +212,13 @@ public final class LiveRideScreen {
         List<Object> feedEntries = new ArrayList<>(state.broadcasts);
         feedEntries.addAll(state.alerts);
         int unread = ActivityLastSeen.unreadCount(composer.context, room.id, feedEntries);
-        button(unread > 0 ? "Ride activity (" + unread + ")" : "Ride activity", openFeed, composer);
+        SharedComposables.button(unread > 0 ? "Ride activity (" + unread + ")" : "Ride activity", openFeed, composer);
         invite(viewModel, state, room, composer);
         // Only the leader may edit the ride's settings (LambdaDispatcher case 0, out of the build
         // with its other cases).
         if (room.leaderId.equals(selfId)) {
             composer.startReplaceGroup(-1203911427);
-            button(StringResources.get(R.string.edit_ride_settings, composer), () -> {
+            SharedComposables.button(StringResources.get(R.string.edit_ride_settings, composer), () -> {
                 viewModel.openEditRideSettings();
                 return Unit.INSTANCE;
             }, composer);
@@ -237,9 +237,9 @@ public final class LiveRideScreen {
         }
         if (state.showRideEndedDialog) {
             composer.startReplaceGroup(-1203911423);
-            line("Ride ended", composer);
-            line("The leader has ended this ride.", composer);
-            button("OK", () -> {
+            SharedComposables.text("Ride ended", composer);
+            SharedComposables.text("The leader has ended this ride.", composer);
+            SharedComposables.button("OK", () -> {
                 viewModel.markRideEnded();
                 return Unit.INSTANCE;
             }, composer);
@@ -260,9 +260,9 @@ public final class LiveRideScreen {
         RideSessionViewModel session = (RideSessionViewModel) remembered;
         SessionUiState sessionState = (SessionUiState) ModifierUtils.collectAsState(session.state, composer).getValue();
         if (sessionState.error != null) {
-            line(sessionState.error, composer);
+            SharedComposables.text(sessionState.error, composer);
         }
-        button(sessionState.isLeaving ? "Leaving…" : "Leave ride", () -> {
+        SharedComposables.button(sessionState.isLeaving ? "Leaving…" : "Leave ride", () -> {
             session.leaveRide(() -> {
                 viewModel.onRideLeft();
                 onLeave.invoke(room.groupId.isEmpty() ? null : room.groupId);
@@ -279,16 +279,16 @@ public final class LiveRideScreen {
     private static void invite(RideViewModel viewModel, RideUiState state, RideInfo room, Composer composer) {
         composer.startReplaceGroup(-1203911421);
         InviteState clipboard = new InviteState(composer.context);
-        button(StringResources.get(R.string.copy_code, composer), new CopyCodeAction(clipboard, room.joinCode, viewModel, 0), composer);
-        button(StringResources.get(R.string.invite_riders, composer), () -> {
+        SharedComposables.button(StringResources.get(R.string.copy_code, composer), new CopyCodeAction(clipboard, room.joinCode, viewModel, 0), composer);
+        SharedComposables.button(StringResources.get(R.string.invite_riders, composer), () -> {
             viewModel.openInviteSheet();
             return Unit.INSTANCE;
         }, composer);
         if (state.isInviteSheetVisible && state.hasSharedInvite != null) {
             composer.startReplaceGroup(-1203911420);
-            line("Share this link with your riders:", composer);
-            line(state.hasSharedInvite, composer);
-            button("Close", () -> {
+            SharedComposables.text("Share this link with your riders:", composer);
+            SharedComposables.text(state.hasSharedInvite, composer);
+            SharedComposables.button("Close", () -> {
                 viewModel.dismissInviteSheet();
                 return Unit.INSTANCE;
             }, composer);
@@ -313,7 +313,7 @@ public final class LiveRideScreen {
             composer.updateRememberedValue(remembered);
         }
         Object[] draft = (Object[]) remembered;
-        line(StringResources.get(R.string.edit_ride_settings, composer), composer);
+        SharedComposables.text(StringResources.get(R.string.edit_ride_settings, composer), composer);
         TextFields.textField((String) draft[0], (Function1) value -> {
             draft[0] = value;
             return Unit.INSTANCE;
@@ -330,22 +330,22 @@ public final class LiveRideScreen {
             draft[3] = value;
             return Unit.INSTANCE;
         }, null, "Destination map link", true, composer, 0);
-        line("Members see each other on the map", composer);
+        SharedComposables.text("Members see each other on the map", composer);
         Switches.toggle((Boolean) draft[4], (Function1) checked -> {
             draft[4] = checked;
             return Unit.INSTANCE;
         }, null, composer);
         if (state.saveEditError != null) {
-            line(state.saveEditError, composer);
+            SharedComposables.text(state.saveEditError, composer);
         }
         if (state.isSavingEdit) {
-            line("Saving…", composer);
+            SharedComposables.text("Saving…", composer);
         }
-        button("Save", () -> {
+        SharedComposables.button("Save", () -> {
             viewModel.saveRideSettings((String) draft[0], (String) draft[1], (String) draft[2], (String) draft[3], (Boolean) draft[4]);
             return Unit.INSTANCE;
         }, composer);
-        button("Cancel", () -> {
+        SharedComposables.button("Cancel", () -> {
             viewModel.dismissEditRideSettings();
             return Unit.INSTANCE;
         }, composer);
@@ -364,21 +364,21 @@ public final class LiveRideScreen {
         int number = 1;
         for (GeoPoint stop : stops) {
             composer.startMovableGroup(-1203911429, "waypoint-" + number + "-" + stop.latitude + "-" + stop.longitude);
-            line(String.format(Locale.US, "Stop %d (%.5f, %.5f)", number, stop.latitude, stop.longitude), composer);
+            SharedComposables.text(String.format(Locale.US, "Stop %d (%.5f, %.5f)", number, stop.latitude, stop.longitude), composer);
             composer.endGroup(false);
             number++;
         }
         if (destination != null) {
-            line(String.format(Locale.US, "Destination (%.5f, %.5f)", destination.latitude, destination.longitude), composer);
+            SharedComposables.text(String.format(Locale.US, "Destination (%.5f, %.5f)", destination.latitude, destination.longitude), composer);
         }
         // The planned route's line: its length over its legs.
         if (route != null && !route.legs.isEmpty()) {
             composer.startReplaceGroup(-1203911418);
-            line("Route " + GeoUtils.formatDistance(route.distanceMeters) + " in " + route.legs.size() + " legs", composer);
+            SharedComposables.text("Route " + GeoUtils.formatDistance(route.distanceMeters) + " in " + route.legs.size() + " legs", composer);
             composer.endReplaceGroup();
         } else if (route != null && route.isLoading) {
             composer.startReplaceGroup(-1203911417);
-            line("Planning the route…", composer);
+            SharedComposables.text("Planning the route…", composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1203911416);
@@ -389,7 +389,7 @@ public final class LiveRideScreen {
             // A 0,0 fix means no position yet.
             if (position != null && (position.latitude != 0.0 || position.longitude != 0.0)) {
                 composer.startMovableGroup(-1203911428, member.id);
-                line(String.format(Locale.US, "Pin %s (%.5f, %.5f)", member.displayName, position.latitude, position.longitude), composer);
+                SharedComposables.text(String.format(Locale.US, "Pin %s (%.5f, %.5f)", member.displayName, position.latitude, position.longitude), composer);
                 composer.endGroup(false);
             }
         }
@@ -421,17 +421,6 @@ public final class LiveRideScreen {
         return name.charAt(0) + name.substring(1).toLowerCase(Locale.US);
     }
 
-    private static void line(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    private static void button(String label, Function0 onClick, Composer composer) {
-        SurfaceComponents.clickableSurface(onClick, null, true, null, 0L, 0L, 0.0F, null, null, (Function2) (c, ignored) -> {
-            line(label, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-    }
-
     /**
      * The room's session view model (the ride room as a plan session, sessionId = roomId). It is
      * not one of the Hilt view models: it is made here from the ride view model's repository and
@@ -451,7 +440,7 @@ public final class LiveRideScreen {
         return new ViewModelProvider(owner.getViewModelStore(), factory).get("session_" + roomId, RideSessionViewModel.class);
     }
 
-    private static Context activityOf(Context context) {
+    static Context activityOf(Context context) {
         Context current = context;
         while (!(current instanceof Activity) && current instanceof ContextWrapper) {
             current = ((ContextWrapper) current).getBaseContext();

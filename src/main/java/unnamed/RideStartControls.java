@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -16,7 +13,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import com.lornerel.app.R;
 
@@ -39,7 +35,7 @@ public final class RideStartControls {
         // Registered once per screen, as rememberLauncherForActivityResult does.
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) activityOf(composer.context);
+            ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) LiveRideScreen.activityOf(composer.context);
             ActivityResultCallback<Map<String, Boolean>> callback = viewModel::onStartPermissionsResult;
             remembered = owner.getActivityResultRegistry().register("ride_start_permissions_" + room.id,
                     new ActivityResultContracts.RequestMultiplePermissions(), callback);
@@ -54,14 +50,14 @@ public final class RideStartControls {
             composer.endReplaceGroup();
         } else if (state.isTracking) {
             composer.startReplaceGroup(-1203911502);
-            button("Stop ride", () -> {
+            SharedComposables.button("Stop ride", () -> {
                 viewModel.stopRideTracking();
                 return Unit.INSTANCE;
             }, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1203911503);
-            button("Start ride", () -> {
+            SharedComposables.button("Start ride", () -> {
                 permissions.launch(LOCATION_PERMISSIONS);
                 return Unit.INSTANCE;
             }, composer);
@@ -70,12 +66,12 @@ public final class RideStartControls {
 
         if (state.showLeaderStartDialog) {
             composer.startReplaceGroup(-1203911504);
-            line(StringResources.format(R.string.leader_start_dialog_message, new Object[] {room.name}, composer), composer);
-            button("Start for everyone", () -> {
+            SharedComposables.text(StringResources.format(R.string.leader_start_dialog_message, new Object[] {room.name}, composer), composer);
+            SharedComposables.button("Start for everyone", () -> {
                 viewModel.confirmLeaderStartRide();
                 return Unit.INSTANCE;
             }, composer);
-            button("Not now", () -> {
+            SharedComposables.button("Not now", () -> {
                 viewModel.dismissLeaderStartDialog();
                 return Unit.INSTANCE;
             }, composer);
@@ -88,13 +84,13 @@ public final class RideStartControls {
         // isMapVisible is the battery card's flag (names.md).
         if (state.isMapVisible) {
             composer.startReplaceGroup(-1203911506);
-            line(StringResources.get(R.string.battery_optimization_title, composer), composer);
-            line(StringResources.get(R.string.battery_optimization_message, composer), composer);
-            button("Allow", () -> {
+            SharedComposables.text(StringResources.get(R.string.battery_optimization_title, composer), composer);
+            SharedComposables.text(StringResources.get(R.string.battery_optimization_message, composer), composer);
+            SharedComposables.button("Allow", () -> {
                 viewModel.requestBatteryOptimizationExemption();
                 return Unit.INSTANCE;
             }, composer);
-            button("Later", () -> {
+            SharedComposables.button("Later", () -> {
                 viewModel.dismissBatteryOptDialog();
                 return Unit.INSTANCE;
             }, composer);
@@ -115,11 +111,11 @@ public final class RideStartControls {
         }
         @SuppressWarnings("unchecked")
         Map<String, Boolean> checked = (Map<String, Boolean>) remembered;
-        line(StringResources.get(R.string.pre_ride_checklist_title, composer), composer);
-        line(StringResources.get(R.string.pre_ride_checklist_subtitle, composer), composer);
+        SharedComposables.text(StringResources.get(R.string.pre_ride_checklist_title, composer), composer);
+        SharedComposables.text(StringResources.get(R.string.pre_ride_checklist_subtitle, composer), composer);
         for (String item : state.checklistItems) {
             composer.startMovableGroup(-1203911508, item);
-            line(item, composer);
+            SharedComposables.text(item, composer);
             Switches.toggle(Boolean.TRUE.equals(checked.get(item)), (Function1) value -> {
                 checked.put(item, (Boolean) value);
                 return Unit.INSTANCE;
@@ -130,26 +126,7 @@ public final class RideStartControls {
             viewModel.markChecklistShown();
             return Unit.INSTANCE;
         };
-        button("Ready to ride", onStart, composer);
-        button(StringResources.get(R.string.pre_ride_checklist_skip, composer), onStart, composer);
-    }
-
-    private static void line(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    private static void button(String label, Function0 onClick, Composer composer) {
-        SurfaceComponents.clickableSurface(onClick, null, true, null, 0L, 0L, 0.0F, null, null, (Function2) (c, ignored) -> {
-            line(label, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-    }
-
-    private static Context activityOf(Context context) {
-        Context current = context;
-        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
-            current = ((ContextWrapper) current).getBaseContext();
-        }
-        return current;
+        SharedComposables.button("Ready to ride", onStart, composer);
+        SharedComposables.button(StringResources.get(R.string.pre_ride_checklist_skip, composer), onStart, composer);
     }
 }

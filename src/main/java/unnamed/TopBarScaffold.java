@@ -20,11 +20,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -87,7 +85,7 @@ public final class TopBarScaffold {
         }
         Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(SPACED, Alignments.defaultHorizontal, composer, 0));
         Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.orEmpty(modifier));
-        line("Join a ride", composer);
+        SharedComposables.text("Join a ride", composer);
         TextFields.textField((String) code.getValue(), (Function1) typed -> {
             String value = normalize((String) typed);
             String before = (String) code.getValue();
@@ -100,37 +98,37 @@ public final class TopBarScaffold {
             return Unit.INSTANCE;
         }, null, "Ride code", true, composer, 0);
         if (state.isLoadingPreview) {
-            line("Loading…", composer);
+            SharedComposables.text("Loading…", composer);
         } else if (state.loadFailed) {
-            line("No ride or plan with this code", composer);
+            SharedComposables.text("No ride or plan with this code", composer);
         } else if (state.previewName != null) {
             composer.startReplaceGroup(KEY + 1);
-            line(state.previewName, composer);
+            SharedComposables.text(state.previewName, composer);
             if (state.previewDestination != null) {
-                line(state.previewDestination, composer);
+                SharedComposables.text(state.previewDestination, composer);
             }
             if (state.previewDates != null) {
-                line(state.previewDates, composer);
+                SharedComposables.text(state.previewDates, composer);
             }
             if (state.previewIsMultiDay) {
-                line("Multi-day", composer);
+                SharedComposables.text("Multi-day", composer);
             }
             if (state.previewHasStarted) {
-                line("Already started", composer);
+                SharedComposables.text("Already started", composer);
             }
             boolean live = state.previewHasStarted;
             String target = (String) code.getValue();
-            button(state.isJoining ? "Joining…" : "Join", () -> {
+            SharedComposables.button(state.isJoining ? "Joining…" : "Join", () -> {
                 join(viewModel, codeEntry, code, target, live, onPlanJoined);
                 return Unit.INSTANCE;
             }, composer);
             composer.endReplaceGroup();
         }
         if (state.joinError != null) {
-            line(state.joinError, composer);
+            SharedComposables.text(state.joinError, composer);
         }
         if (entry.getSecond() != null) {
-            line((String) entry.getSecond(), composer);
+            SharedComposables.text((String) entry.getSecond(), composer);
         }
         composer.endNode();
         RestartScope scope = composer.endRestartGroup();
@@ -195,17 +193,6 @@ public final class TopBarScaffold {
 
     private static void launch(Function2 block) {
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, block);
-    }
-
-    private static void line(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    private static void button(String label, Function0 onClick, Composer composer) {
-        SurfaceComponents.clickableSurface(onClick, null, true, null, 0L, 0L, 0.0F, null, null, (Function2) (c, ignored) -> {
-            line(label, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 
     /** CodeEntryViewModel is no Hilt key: built from the app component, else the Firebase instances. */
