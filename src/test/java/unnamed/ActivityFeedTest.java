@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import androidx.room.Room;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.lornerel.app.data.local.ActivityDatabase;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -216,24 +217,6 @@ public final class ActivityFeedTest {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
-        }
-    }
-
-    private static List<String> texts(ComponentActivity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,8 +21,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -196,22 +196,5 @@ public class CreateRideTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(ComponentActivity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.ViewTexts.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
@@ -75,18 +75,6 @@ public class DispatcherComposablesTest {
         ArrayList<String> out = new ArrayList<>();
         collect(activity.findViewById(android.R.id.content), out);
         return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 
     // The innermost clickable view that holds a text view with the given text.

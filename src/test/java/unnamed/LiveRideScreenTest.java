@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -376,24 +378,6 @@ public final class LiveRideScreenTest {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
             }
         }
     }

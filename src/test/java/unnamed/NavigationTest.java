@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
@@ -93,23 +92,5 @@ public class NavigationTest {
         assertEquals(1, navController.getBackStack().size());
         assertTrue(texts(activity).contains("planId = P1"));
         assertTrue(texts(activity).contains("highlightPlannedId = S2"));
-    }
-
-    private static List<String> texts(ComponentActivity activity) {
-        ArrayList<String> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,12 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,24 +48,6 @@ public class RendererTest {
         assertEquals(872f, distance.e(), 0f);
         assertTrue(texts(activity).contains("872 m"));
         assertFalse(texts(activity).contains("1.5 km"));
-    }
-
-    private static List<String> texts(Activity activity) {
-        ArrayList<String> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

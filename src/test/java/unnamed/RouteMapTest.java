@@ -1,15 +1,13 @@
 package unnamed;
 
+import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,23 +54,5 @@ public class RouteMapTest {
         assertTrue(texts.toString(), texts.contains("Ann (52.05, 4.05)"));
         assertTrue(texts.toString(), texts.contains("Bob (52.15, 4.15)"));
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("Cid")));
-    }
-
-    private static List<String> texts(Activity activity) {
-        ArrayList<String> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lornerel.app;
 
+import static unnamed.ViewTexts.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -179,16 +180,5 @@ public class MainActivityTest {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
