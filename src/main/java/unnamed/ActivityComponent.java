@@ -60,6 +60,7 @@ public final class ActivityComponent implements GeneratedComponent {
                 "unnamed.RideJoinViewModel",
                 RoomViewModel.class.getName(),
                 AppViewModel.class.getName(),
+                CodeEntryViewModel.class.getName(),
                 RideMapViewModel.class.getName(),
                 AdminRoomStatsViewModel.class.getName(),
                 "unnamed.PlanViewModel",

@@ -52,7 +52,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 mapBuilder.put("unnamed.RideJoinViewModel", viewModelComponentImpl2.providerL8);
                 mapBuilder.put(RoomViewModel.class.getName(), viewModelComponentImpl2.providerEk);
                 mapBuilder.put(AppViewModel.class.getName(), viewModelComponentImpl2.providerKm);
-                mapBuilder.put("sb0", viewModelComponentImpl2.providerSb0);
+                mapBuilder.put(CodeEntryViewModel.class.getName(), viewModelComponentImpl2.providerSb0);
                 mapBuilder.put("yb0", viewModelComponentImpl2.providerYb0);
                 mapBuilder.put(RideMapViewModel.class.getName(), viewModelComponentImpl2.providerZf0);
                 mapBuilder.put(AdminRoomStatsViewModel.class.getName(), viewModelComponentImpl2.providerA51);

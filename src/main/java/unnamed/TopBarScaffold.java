@@ -4,17 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
-
-import dagger.hilt.EntryPoints;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Locale;
 
@@ -53,7 +48,7 @@ public final class TopBarScaffold {
         RideJoinViewModel viewModel = (RideJoinViewModel) remembered;
         Object entryHolder = composer.rememberedValue();
         if (entryHolder == ComposerConstants.EMPTY) {
-            entryHolder = new ViewModelProvider(owner(composer.context), codeEntryFactory(composer.context)).get(CodeEntryViewModel.class);
+            entryHolder = new ViewModelProvider(owner(composer.context)).get(CodeEntryViewModel.class);
             composer.updateRememberedValue(entryHolder);
         }
         CodeEntryViewModel codeEntry = (CodeEntryViewModel) entryHolder;
@@ -195,22 +190,7 @@ public final class TopBarScaffold {
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, block);
     }
 
-    /** CodeEntryViewModel is no Hilt key: built from the app component, else the Firebase instances. */
-    private static ViewModelProvider.Factory codeEntryFactory(Context context) {
-        Context app = context.getApplicationContext();
-        return new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                if (app instanceof GeneratedComponentManager) {
-                    AppComponent component = ((AppComponent) EntryPoints.get(app, ActivityEntryPoint.class)).appComponent;
-                    return (T) new CodeEntryViewModel(component.authRepositoryProvider.get(), component.rideRoomRepositoryProvider.get(), app);
-                }
-                return (T) new CodeEntryViewModel(new AuthProvider(FirebaseAuth.getInstance()), new RideRoomRepository(FirebaseDatabase.getInstance()), app);
-            }
-        };
-    }
-
+    /** The activity whose store keeps the screen's view models (Hilt's default factory makes them). */
     private static ViewModelStoreOwner owner(Context context) {
         Context current = context;
         while (!(current instanceof Activity) && current instanceof ContextWrapper) {

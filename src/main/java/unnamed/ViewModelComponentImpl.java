@@ -47,11 +47,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         this.providerL8 = () -> (ViewModel) create("unnamed.RideJoinViewModel");
         this.providerEk = () -> (ViewModel) create(RoomViewModel.class);
         this.providerKm = () -> (ViewModel) create(AppViewModel.class);
-        // The update and toast view models of MainActivity are AppViewModel (slot km); the view
-        // models of these two slots are not identified yet.
-        this.providerSb0 = () -> {
-            throw new IllegalStateException("view model of slot sb0 not identified");
-        };
+        // The update and toast view models of MainActivity are AppViewModel (slot km); slot sb0 is
+        // the join screen's code entry, which ActionDispatcher#11 names; slot yb0 is not identified yet.
+        this.providerSb0 = () -> (ViewModel) create(CodeEntryViewModel.class);
         this.providerYb0 = () -> {
             throw new IllegalStateException("view model of slot yb0 not identified");
         };

@@ -141,14 +141,17 @@ public final class RideJoinViewModelTest {
         db.getReference("rideRooms/KX7Q2M").setValue(room);
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        // The join screen takes its view model from the activity's store.
-        new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+        // The join screen takes its view models from the activity's store.
+        CodeEntryViewModel codeEntry = new CodeEntryViewModel(new AuthProvider(FirebaseAuth.getInstance()), rooms, context);
+        ViewModelProvider store = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) viewModel;
+                return (T) (modelClass == CodeEntryViewModel.class ? codeEntry : viewModel);
             }
-        }).get(RideJoinViewModel.class);
+        });
+        store.get(RideJoinViewModel.class);
+        store.get(CodeEntryViewModel.class);
         NavigationHost nav = new NavigationHost();
         Function1 graph = spec -> {
             NavGraphs.addScreen((NavGraphSpec) spec, "join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}",
