@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
@@ -88,7 +89,14 @@ class RideRoomRepository(
         }
     }
 
-    suspend fun joinRoom(roomId: String, uid: String): Boolean = joinRide(roomId, uid, "").isSuccess
+    /**
+     * A plan's live session joined from the plan (RideJoinViewModel): the member is named as the
+     * join paths name riders, the signed-in account's name, else "Rider".
+     */
+    suspend fun joinRoom(roomId: String, uid: String): Boolean {
+        val name = FirebaseAuth.getInstance().currentUser?.takeIf { it.uid == uid }?.displayName
+        return joinRide(roomId, uid, name.orEmpty().ifBlank { "Rider" }).isSuccess
+    }
 
     suspend fun leaveRoom(roomId: String, uid: String): Result<Unit> = runCatching {
         if (!isMember(roomId, uid)) return@runCatching

@@ -112,7 +112,8 @@ public final class RideJoinViewModelTest {
         run(c -> viewModel.joinRide("P1", "u2", c));
         assertEquals("R1", viewModel.uiState.getValue().resolvedSessionId);
         assertEquals("R1", session.getActiveRoomId().getValue());
-        assertTrue(db.getReference("rideRooms/R1/members/u2").get().getResult().exists());
+        // The rider joins the plan's live session under the account's name.
+        assertEquals("Ben", db.getReference("rideRooms/R1/members/u2/displayName").get().getResult().getValue());
     }
 
     @Test
