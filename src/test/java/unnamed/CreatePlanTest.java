@@ -1,21 +1,18 @@
 package unnamed;
 
-import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.type;
+import static unnamed.ViewTexts.idle;
 import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
@@ -154,61 +151,5 @@ public class CreatePlanTest {
                 collectSwitches(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Taps the clickable surface around the text; a disabled button has none, so nothing happens. */
-    private static void tap(ComponentActivity activity, String text) {
-        View view = find(activity.findViewById(android.R.id.content), text);
-        assertNotNull("no \"" + text + "\"", view);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view != null) {
-            view.performClick();
-        }
-        idle();
-    }
-
-    private static void type(ComponentActivity activity, String hint, String text) {
-        EditText field = findField(activity.findViewById(android.R.id.content), hint);
-        assertNotNull("no field \"" + hint + "\"", field);
-        field.setText(text);
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText findField(View view, String hint) {
-        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findField(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
+import static unnamed.ViewTexts.texts;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.type;
+import static unnamed.ViewTexts.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -19,7 +17,6 @@ import androidx.room.Room;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.lornerel.app.data.local.ActivityDatabase;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -72,15 +69,15 @@ public final class ExpenseSplitTest {
         ComponentActivity cat = phone(db, "u3:Cat");
         settle();
 
-        click(ann, "Add expense");
+        tap(ann, "Add expense");
         List<String> texts = texts(ann);
         assertTrue(texts.toString(), texts.contains("Ben") && texts.contains("Cat"));
         // An empty amount is refused by the repository's check, shown in the sheet.
-        click(ann, "Save expense");
+        tap(ann, "Save expense");
         assertTrue(texts(ann).toString(), texts(ann).contains("Amount must be greater than zero"));
         type(ann, "Amount", "300");
         type(ann, "Note", "Fuel");
-        click(ann, "Save expense");
+        tap(ann, "Save expense");
 
         texts = texts(ann);
         assertTrue(texts.toString(), texts.contains("You are owed 200.00 INR"));
@@ -92,11 +89,11 @@ public final class ExpenseSplitTest {
             assertNotNull(startingWith(texts, "Expense: Fuel · 300.00 INR"));
         }
 
-        click(ben, "Mark my share paid");
+        tap(ben, "Mark my share paid");
         assertFalse(texts(ben).toString(), texts(ben).contains("You owe 100.00 INR"));
         assertTrue(texts(ann).toString(), texts(ann).contains("You are owed 100.00 INR"));
 
-        click(cat, "Mark all paid");
+        tap(cat, "Mark all paid");
         assertFalse(texts(cat).toString(), texts(cat).contains("You owe 100.00 INR"));
         texts = texts(ann);
         assertFalse(texts.toString(), texts.contains("You are owed 100.00 INR"));
@@ -154,69 +151,5 @@ public final class ExpenseSplitTest {
             }
         }
         return null;
-    }
-
-    private static void type(ComponentActivity activity, String hint, String text) {
-        List<EditText> fields = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), EditText.class, fields);
-        for (EditText field : fields) {
-            if (hint.contentEquals(field.getHint())) {
-                field.setText(text);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no field " + hint);
-    }
-
-    private static void click(ComponentActivity activity, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), TextView.class, views);
-        for (TextView view : views) {
-            if (text.contentEquals(view.getText())) {
-                View target = view;
-                // A button's click sits on the surface around its label.
-                while (!target.hasOnClickListeners()) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(activity));
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static List<String> texts(ComponentActivity activity) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), TextView.class, views);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : views) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), type, out);
-            }
-        }
     }
 }

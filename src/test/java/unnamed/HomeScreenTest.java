@@ -1,17 +1,15 @@
 package unnamed;
 
+import static unnamed.ViewTexts.texts;
+import static unnamed.ViewTexts.viewsOf;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +18,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -86,7 +83,7 @@ public class HomeScreenTest {
         // A ride kept from before (LorneRelRepository.setActiveRoom): home offers to resume it.
         RuntimeEnvironment.getApplication().getSharedPreferences("ride_companion_prefs", 0).edit().putString("active_room_id", "R9").commit();
         showHome();
-        List<String> texts = texts();
+        List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Hello, Alice Rider"));
         assertFalse(texts.contains("Admin dashboard"));
         // The admin claim shows the admin entry.
@@ -94,23 +91,22 @@ public class HomeScreenTest {
         idle();
         String[] actions = {"Create a ride", "Create a ride plan", "Join with a code", "Admin dashboard"};
         for (int i = 0; i < actions.length; i++) {
-            click(actions[i]);
+            tap(activity, actions[i]);
             assertEquals(actions[i], ROUTES[i], nav.getCurrentRoute());
             nav.popBackStack();
             idle();
         }
-        click("Resume active ride");
+        tap(activity, "Resume active ride");
         assertEquals("active_ride/R9", nav.getCurrentBackStackEntry().route);
     }
 
     @Test
     public void preferencesDialogTurnsBothSwitchesOffAndOn() {
         showHome();
-        click("Rider preferences");
+        tap(activity, "Rider preferences");
         String title = activity.getString(com.lornerel.app.R.string.rider_preferences_title);
-        assertTrue(texts().contains(title));
-        List<Switch> switches = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), Switch.class, switches);
+        assertTrue(texts(activity).contains(title));
+        List<Switch> switches = viewsOf(activity, Switch.class);
         assertEquals(2, switches.size());
         SharedPreferences prefs = new Preferences(activity).sharedPreferences;
         String[] keys = {"rider_tts_enabled", "rider_separation_alerts_enabled"};
@@ -123,12 +119,12 @@ public class HomeScreenTest {
             idle();
             assertFalse(prefs.getBoolean(keys[i], true));
             assertFalse(switches.get(i).isChecked());
-            click(labels[i]);
+            tap(activity, labels[i]);
             assertTrue(prefs.getBoolean(keys[i], false));
             assertTrue(switches.get(i).isChecked());
         }
-        click("Close");
-        assertFalse(texts().contains(labels[0]));
+        tap(activity, "Close");
+        assertFalse(texts(activity).contains(labels[0]));
     }
 
     @Test
@@ -136,12 +132,12 @@ public class HomeScreenTest {
         showHome();
         ThemeViewModel theme = new ViewModelProvider(activity).get(ThemeViewModel.class);
         assertFalse(theme.darkTheme.getValue());
-        click("Switch to dark theme");
+        tap(activity, "Switch to dark theme");
         assertTrue(theme.darkTheme.getValue());
-        assertTrue(texts().contains("Switch to light theme"));
-        click("Switch to light theme");
+        assertTrue(texts(activity).contains("Switch to light theme"));
+        tap(activity, "Switch to light theme");
         assertFalse(theme.darkTheme.getValue());
-        click("Switch to dark theme");
+        tap(activity, "Switch to dark theme");
         // Nothing stores the choice: a new start begins light.
         HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertFalse(new ViewModelProvider(restarted).get(ThemeViewModel.class).darkTheme.getValue());
@@ -166,58 +162,5 @@ public class HomeScreenTest {
             return Unit.INSTANCE;
         }));
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        // A button's click sits on the surface around its label.
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private List<String> texts() {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), TextView.class, views);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : views) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), type, out);
-            }
-        }
     }
 }

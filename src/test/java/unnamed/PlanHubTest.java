@@ -1,21 +1,18 @@
 package unnamed;
 
-import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.texts;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.type;
+import static unnamed.ViewTexts.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -30,7 +27,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.DateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -96,7 +92,7 @@ public final class PlanHubTest {
     @Test
     public void hubShowsThePlanAndTheLeaderAddsAPlannedSession() {
         open("lead:Lena Leader", "ride_plan_hub/P1?highlightPlannedId=ps1");
-        List<String> texts = texts();
+        List<String> texts = texts(activity);
         DateFormat dates = DateFormat.getDateInstance(DateFormat.MEDIUM);
         assertTrue(texts.toString(), texts.contains("Coast weekend"));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.group_dates_range, dates.format(start),
@@ -105,16 +101,16 @@ public final class PlanHubTest {
         assertTrue(texts.toString(), texts.contains("Day one"));
         assertEquals(texts.indexOf("Day one") - 1, texts.indexOf("★ Highlighted"));
 
-        click("Add planned session");
-        click("Save planned session");
-        assertTrue(texts().contains("Enter a label for the session"));
+        tap(activity, "Add planned session");
+        tap(activity, "Save planned session");
+        assertTrue(texts(activity).contains("Enter a label for the session"));
         assertEquals(1, db.getReference("ridePlans/P1/plannedSessions").get().getResult().getChildrenCount());
 
-        type("Session label", "Day two");
-        type("Date (yyyy-MM-dd)", "2030-01-02");
-        type("Destination", "Apollo Bay");
-        click("Save planned session");
-        texts = texts();
+        type(activity, "Session label", "Day two");
+        type(activity, "Date (yyyy-MM-dd)", "2030-01-02");
+        type(activity, "Destination", "Apollo Bay");
+        tap(activity, "Save planned session");
+        texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Day two"));
         assertTrue(texts.contains("Destination: Apollo Bay"));
         assertFalse(texts.contains("Save planned session"));
@@ -128,24 +124,24 @@ public final class PlanHubTest {
     @Test
     public void leaderStartsTodaysSessionAndAnOptedOutMemberIsToldSo() {
         open("lead:Lena Leader", "ride_plan_hub/P1?highlightPlannedId=");
-        click("Ride session");
+        tap(activity, "Ride session");
         String roomId = (String) db.getReference("ridePlans/P1/activeSessionId").get().getResult().getValue();
         assertNotNull(roomId);
-        assertTrue(texts().toString(), texts().contains("Live ride " + roomId));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Live ride " + roomId));
         assertTrue(db.getReference("rideRooms/" + roomId + "/members/lead").get().getResult().exists());
         assertEquals("LIVE", db.getReference("ridePlans/P1/plannedSessions/PS1/status").get().getResult().getValue());
 
         // A member joins the live session from the hub.
         open("m1:Max Member", "ride_plan_hub/P1?highlightPlannedId=");
-        assertTrue(texts().contains(activity.getString(R.string.group_live_session_hub_hint)));
-        click("Ride session");
-        assertTrue(texts().toString(), texts().contains("Live ride " + roomId));
+        assertTrue(texts(activity).contains(activity.getString(R.string.group_live_session_hub_hint)));
+        tap(activity, "Ride session");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Live ride " + roomId));
         assertTrue(db.getReference("rideRooms/" + roomId + "/members/m1").get().getResult().exists());
 
         db.getReference("ridePlans/P1/plannedSessions/PS1/sessionOptOut/m2").setValue(true);
         open("m2:Mia Member", "ride_plan_hub/P1?highlightPlannedId=");
-        click("Ride session");
-        assertTrue(texts().toString(), texts().contains("You opted out of this session"));
+        tap(activity, "Ride session");
+        assertTrue(texts(activity).toString(), texts(activity).contains("You opted out of this session"));
         assertFalse(db.getReference("rideRooms/" + roomId + "/members/m2").get().getResult().exists());
     }
 
@@ -154,8 +150,8 @@ public final class PlanHubTest {
     public void historyShowsTheSessionSummary() {
         summary();
         open("m1:Max Member", "ride_plan_hub/P1?highlightPlannedId=");
-        click("Ride history");
-        List<String> texts = texts();
+        tap(activity, "Ride history");
+        List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Day zero"));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.group_summary_duration, "1 h 30 min")));
         assertTrue(texts.contains(activity.getString(R.string.group_summary_distance, "123.4")));
@@ -171,7 +167,7 @@ public final class PlanHubTest {
     public void exportSharesThePlanSummary() throws Exception {
         summary();
         open("lead:Lena Leader", "ride_plan_hub/P1?highlightPlannedId=");
-        click("Share summary");
+        tap(activity, "Share summary");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertNotNull(chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -248,72 +244,5 @@ public final class PlanHubTest {
         }));
         NavigationHost.navigate(nav, route, null, 4);
         settle();
-    }
-
-    private void type(String hint, String text) {
-        EditText field = (EditText) findHint(activity.findViewById(android.R.id.content), hint);
-        assertNotNull(hint, field);
-        field.setText(text);
-        settle();
-    }
-
-    private void click(String text) {
-        View view = find(activity.findViewById(android.R.id.content), text);
-        assertNotNull(text + " in " + texts(), view);
-        // A button's click sits on the surface around its label.
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static View findHint(View view, String hint) {
-        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findHint(group.getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
     }
 }

@@ -1,18 +1,16 @@
 package unnamed;
 
+import static unnamed.ViewTexts.texts;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.type;
+import static unnamed.ViewTexts.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +18,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.functions.FirebaseFunctions;
 import com.lornerel.app.R;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -172,12 +169,12 @@ public final class RideJoinViewModelTest {
         idle();
 
         // A code that matches nothing shows the code's error; fewer than 6 characters reset it.
-        type(activity, "zzzzzz");
+        type(activity, "Ride code", "zzzzzz");
         assertTrue(texts(activity).contains("No ride or plan with this code"));
-        type(activity, "kx7");
+        type(activity, "Ride code", "kx7");
         assertFalse(texts(activity).contains("No ride or plan with this code"));
         // Trimmed and upper-cased, the code shows the ride's preview.
-        type(activity, " kx7q2m ");
+        type(activity, "Ride code", " kx7q2m ");
         List<String> preview = texts(activity);
         assertTrue(preview.toString(), preview.contains("KX7Q2M") && preview.contains("Coast run")
                 && preview.contains(context.getString(R.string.join_preview_no_destination)));
@@ -187,48 +184,5 @@ public final class RideJoinViewModelTest {
         assertTrue(texts(activity).contains("Live ride KX7Q2M"));
         assertEquals("Ben", db.getReference("rideRooms/KX7Q2M/members/u2/displayName").get().getResult().getValue());
         assertEquals(2L, ((Number) db.getReference("rideRooms/KX7Q2M/memberCount").get().getResult().getValue()).longValue());
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void type(ComponentActivity activity, String text) {
-        List<View> views = views(activity.findViewById(android.R.id.content), new ArrayList<>());
-        EditText field = (EditText) views.stream().filter(v -> v instanceof EditText).findFirst().orElseThrow();
-        field.setText(text);
-        idle();
-    }
-
-    private static void tap(ComponentActivity activity, String text) {
-        View view = views(activity.findViewById(android.R.id.content), new ArrayList<>()).stream()
-                .filter(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).findFirst().orElseThrow();
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static List<String> texts(ComponentActivity activity) {
-        List<String> out = new ArrayList<>();
-        for (View view : views(activity.findViewById(android.R.id.content), new ArrayList<>())) {
-            if (view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            }
-        }
-        return out;
-    }
-
-    private static List<View> views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 }

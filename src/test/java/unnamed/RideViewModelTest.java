@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.ViewTexts.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 import com.google.firebase.auth.FirebaseAuth;
@@ -82,17 +82,6 @@ public final class RideViewModelTest {
                 new PreRideChecklistLoader(config), new LocationLookup(locations), context,
                 new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
         settle();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test

@@ -1,5 +1,8 @@
 package unnamed;
 
+import static unnamed.ViewTexts.texts;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,10 +13,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +23,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.functions.FirebaseFunctions;
 import com.lornerel.app.R;
 import com.lornerel.app.data.local.ActivityDatabase;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -100,7 +98,7 @@ public final class RouteAndMapsTest {
         assertTrue(texts.toString(), texts.contains("Route 17.7 km in 3 legs"));
 
         Application app = RuntimeEnvironment.getApplication();
-        click(activity, "Open destination in Maps");
+        tap(activity, "Open destination in Maps");
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -109,7 +107,7 @@ public final class RouteAndMapsTest {
 
         // No maps app on the phone.
         shadowOf(app).checkActivities(true);
-        click(activity, "Open destination in Maps");
+        tap(activity, "Open destination in Maps");
         settle();
         assertEquals(app.getString(R.string.open_maps_failed), ShadowToast.getTextOfLatestToast());
     }
@@ -140,60 +138,5 @@ public final class RouteAndMapsTest {
         }));
         settle();
         return activity;
-    }
-
-    /** Clicks the nearest clickable view around the text. */
-    private static void click(Activity activity, String text) {
-        List<View> views = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), views);
-        for (View view : views) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                View target = view;
-                while (target != null && !target.hasOnClickListeners()) {
-                    target = target.getParent() instanceof View ? (View) target.getParent() : null;
-                }
-                assertTrue("no click action for " + text, target != null);
-                target.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no view with text " + text + " in " + texts(activity));
-    }
-
-    private static void views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                views(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        for (View view : viewsOf(activity)) {
-            if (view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            }
-        }
-        return out;
-    }
-
-    private static List<View> viewsOf(Activity activity) {
-        List<View> views = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), views);
-        return views;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.type;
+import static unnamed.ViewTexts.idle;
 import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,11 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
@@ -192,58 +189,5 @@ public class SignInTest {
         assertTrue(texts(activity).contains("Home screen"));
         // sign_in left the stack: back does not return to it.
         assertEquals(1, nav.getBackStack().size());
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void tap(ComponentActivity activity, String text) {
-        View view = find(activity.findViewById(android.R.id.content), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        assertTrue("no clickable \"" + text + "\"", view != null);
-        view.performClick();
-        idle();
-    }
-
-    private static void type(ComponentActivity activity, String hint, String text) {
-        EditText field = findField(activity.findViewById(android.R.id.content), hint);
-        assertTrue("no field \"" + hint + "\"", field != null);
-        field.setText(text);
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText findField(View view, String hint) {
-        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findField(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,8 @@
 package com.lornerel.app;
 
-import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.texts;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,13 +18,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -71,7 +71,7 @@ public class MainActivityTest {
         // The composition is the content view, and it shows the sign-in screen (AuthScreenContent).
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(root.getTag() instanceof Composition);
-        assertTrue(texts(root).contains("Sign in with Google"));
+        assertTrue(texts(activity).contains("Sign in with Google"));
     }
 
     @Test
@@ -81,48 +81,18 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         // No location permission yet: the router shows the permissions gate.
-        List<String> gate = texts(activity.findViewById(android.R.id.content));
+        List<String> gate = texts(activity);
         assertFalse(gate.contains("Sign in with Google"));
         assertTrue(gate.contains("Permissions needed"));
 
         // Granted (Robolectric's shadow) and checked again: past the gate, home.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        tap(activity.findViewById(android.R.id.content), "Grant permissions");
+        tap(activity, "Grant permissions");
         idle();
-        List<String> home = texts(activity.findViewById(android.R.id.content));
+        List<String> home = texts(activity);
         assertFalse(home.contains("Sign in with Google"));
         assertFalse(home.contains("Permissions needed"));
         assertTrue(home.contains("Hello, Ann"));
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void tap(View view, String text) {
-        View target = find(view, text);
-        while (target != null && !target.hasOnClickListeners()) {
-            target = (View) target.getParent();
-        }
-        assertNotNull("no clickable " + text, target);
-        target.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -147,7 +117,7 @@ public class MainActivityTest {
         if (pending != null) {
             assertEquals("join_ride?roomCode=R1&highlightPlannedId=", pending);
         } else {
-            assertTrue(texts(activity.findViewById(android.R.id.content)).contains("R1"));
+            assertTrue(texts(activity).contains("R1"));
         }
     }
 
@@ -169,16 +139,10 @@ public class MainActivityTest {
         assertEquals("join_ride?roomCode=R1&highlightPlannedId=S9", rooms.pendingRoute.getValue());
 
         shadowOf(controller.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        tap(controller.get().findViewById(android.R.id.content), "Grant permissions");
+        tap(controller.get(), "Grant permissions");
         idle();
         assertNull(rooms.pendingRoute.getValue());
-        List<String> join = texts(controller.get().findViewById(android.R.id.content));
+        List<String> join = texts(controller.get());
         assertTrue(join.toString(), join.contains("Join a ride") && join.contains("R1"));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
     }
 }

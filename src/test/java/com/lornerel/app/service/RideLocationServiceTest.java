@@ -1,5 +1,6 @@
 package com.lornerel.app.service;
 
+import static unnamed.ViewTexts.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,12 +13,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.lornerel.app.R;
 
@@ -158,10 +157,6 @@ public class RideLocationServiceTest {
         assertFalse(get("rideRooms/R1/locations/u2").exists());
         assertNull(shadowOf(notifications).getNotification(1001));
         assertTrue(FusedLocationStandIn.activeRequests().isEmpty());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private DataSnapshot get(String path) {

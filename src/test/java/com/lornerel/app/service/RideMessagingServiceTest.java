@@ -1,5 +1,6 @@
 package com.lornerel.app.service;
 
+import static unnamed.ViewTexts.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -172,10 +172,6 @@ public class RideMessagingServiceTest {
         assertEquals("FUELING", broadcast.child("type").getValue(String.class));
         assertEquals("u2", broadcast.child("fromUid").getValue(String.class));
         assertEquals("Ben", broadcast.child("fromName").getValue(String.class));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<DataSnapshot> children(String path) {
