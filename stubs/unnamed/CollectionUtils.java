@@ -12,4 +12,14 @@ public final class CollectionUtils {
         }
         return value;
     }
+
+    // The Compose runtime's updateChangedFlags under this grab-bag name (ProgressIndicatorLambda):
+    // the one in RuntimeHelpers.
+    public static int updateChangedFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
+    // Kotlin's collectionSizeOrDefault under this grab-bag name (FocusUtils.splitFilePath).
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

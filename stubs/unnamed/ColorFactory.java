@@ -13,4 +13,13 @@ public final class ColorFactory {
     public static long fromArgbInt(int argb) {
         return ((long) argb & 0xffffffffL) << 32;
     }
+
+    // Color(Long) under the names OverscrollConfiguration / ShadowStyle call.
+    public static long color(long argb) {
+        return fromArgbLong(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return fromArgbLong(argb);
+    }
 }

@@ -5,5 +5,7 @@ package unnamed;
 public enum ColorTokens {
     primary, onPrimary, secondary, onSecondary, tertiary, onTertiary, surface, onSurface,
     background, onBackground, error, onError, outline, onOutline, disabled, onDisabled, inverse,
-    onInverse
+    onInverse,
+    // The neutral role DefaultLocalProvider kind 20 names.
+    neutral
 }

@@ -9,4 +9,9 @@ public final class ColorUtils {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return a << 24 | color & 0xFFFFFFL;
     }
+
+    // Color.equals on the packed colour longs.
+    public static boolean equals(long first, long second) {
+        return first == second;
+    }
 }

@@ -15,7 +15,16 @@ public final class ComposableLambdas {
         return new Placement(true, key, block);
     }
 
+    // The same under the name ScaffoldContentLambda calls it by.
+    public static Placement create(int key, Object block, Composer composer) {
+        return new Placement(true, key, block);
+    }
+
     public static long packFloats(float first, float second) {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+    // composableLambda(composer, key, tracked, block) under FocusUtils' argument order.
+    public static Placement composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
     }
 }

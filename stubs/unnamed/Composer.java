@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class Composer {
+public final class Composer implements g60 {
     // The composer of the pass that is running on the main thread, for state reads.
     static Composer composing;
 
@@ -345,7 +345,21 @@ public final class Composer {
         return skipping();
     }
 
+    // The decompiled short names ThemedContentLambda calls: x() = getSkipping, L() = skipToGroupEnd.
+    public final boolean x() {
+        return skipping();
+    }
+
+    public final void L() {
+        skipToGroupEnd();
+    }
+
     public final void startReplaceableGroup(int key) {
+        start(key, null, false);
+    }
+
+    // The decompiled startGroup(key) (ContentLambda3): a plain group.
+    public final void startGroup(int key) {
         start(key, null, false);
     }
 
@@ -410,4 +424,51 @@ public final class Composer {
             return kotlin.Unit.INSTANCE;
         }
     }
+    // ---- the runtime's own provider bookkeeping, as the first-commit CompositionLocalProvider
+    // (FocusUtils.provideCompositionLocal/s) reads and writes it. The renderer's consume() reads
+    // `locals`, so values provided this way do not reach consume(); recordProviderUpdate records
+    // nothing (no provider readers are tracked).
+    public final IntegerStack providersInvalidStack = new IntegerStack();
+    public final SlotCursor reader = new SlotCursor();
+    public boolean writerHasProvider;
+    // Groups are never reused from a reuse pool here.
+    public boolean reusing;
+    public boolean providersInvalid;
+    public ScopeMap providerCache;
+    public int groupNodeCount;
+
+    public final ScopeMap currentLocalScope() {
+        return providerCache != null ? providerCache : ScopeMap.EMPTY;
+    }
+
+    public final void startGroup(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    // start(objectKey, key, kind, data) of the runtime; kind 1 is a node group; data is not kept.
+    public final void start(Object objectKey, int key, int kind, Object data) {
+        start(key, objectKey, kind == 1);
+    }
+
+    // nextSlot/updateValue: read the next slot, then overwrite it (as rememberedValue and
+    // updateRememberedValue do).
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void recordProviderUpdate(ScopeMap providers) {
+    }
+
+    public final boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    // Compose's ComposerImpl.parentContext and .composition as a sub-composition's context
+    // (ScopedNode) reads them. The renderer composes no sub-compositions, so they stay null.
+    public Scope2 scope;
+    public CompositionHandle host;
 }

@@ -16,4 +16,12 @@ public class ContentScope {
         this.transition = transition;
         this.contentAlignment = contentAlignment;
     }
+
+    // As ContentDrawScope (ScopedDrawAction's draw lambda): the draw scope and drawing the content
+    // first. The renderer has no draw phase; the content's views draw themselves, so drawContent
+    // adds nothing and no scope is set.
+    public DrawingScope drawScope;
+
+    public void drawContent() {
+    }
 }

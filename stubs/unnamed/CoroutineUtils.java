@@ -72,4 +72,24 @@ public final class CoroutineUtils {
             kotlin.coroutines.Continuation<?> continuation) {
         return flow.collect(collector, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
+
+    /** Compose text's LayoutCompat.getLineForOffset: an upstream offset at a line start belongs to the line before. */
+    public static int getLineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
+
+    // Compose UI's materializeModifier under this grab-bag name (ContentLambda3): ComposedModifiers'.
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materializeModifier(composer, modifier);
+    }
+
+    // Modifier.composed / then of one element under this grab-bag name (MapOverlayContent): the
+    // chain with the element.
+    public static Modifier attach(Modifier modifier, ModifierElement element) {
+        return Modifier.orEmpty(modifier).with(element);
+    }
 }

@@ -20,4 +20,13 @@ public final class Debug {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message) (check failures): throws IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+    /** A warning that does not stop the caller (Compose UI's pointer input): logged. */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
 }

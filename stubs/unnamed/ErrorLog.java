@@ -75,4 +75,23 @@ public final class ErrorLog {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A logged warning made of the parts in order (navigation's pop of an entry not on the stack). */
+    public static void warn(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        android.util.Log.w("LorneRel", message.toString());
+    }
+
+    /** A when over an enum met a value it does not name (EdgeToEdgeDialog's layout direction): logged, the caller returns. */
+    public static void logUnknown() {
+        android.util.Log.w("LorneRel", "unexpected enum value");
+    }
+
+    /** Kotlin's NoWhenBranchMatchedException: a `when` met a value it does not name (SpacingResolver). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -16,4 +16,9 @@ public final class FloatState {
     public final void set(float value) {
         state.setValue(value);
     }
+
+    // MutableFloatState.floatValue, as ModalBottomSheetState reads the last drag velocity.
+    public final float getFloatValue() {
+        return state.getValue();
+    }
 }

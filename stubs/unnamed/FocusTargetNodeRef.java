@@ -2,7 +2,7 @@
 // focus nodes exist here.
 package unnamed;
 
-public final class FocusTargetNodeRef {
+public final class FocusTargetNodeRef extends FocusTarget {
     private FocusTargetNodeRef() {
     }
 }

@@ -161,6 +161,37 @@ public final class KtorLambdas {
         return call(io.ktor.websocket.PingPongKt.class, "pinger$lambda$0", new Class<?>[]{kotlinx.coroutines.CompletableJob.class, Throwable.class}, job, cause);
     }
 
+    // A no-argument private lambda of a served class (a lazy initialiser or a default block),
+    // named by its owner and its method in the jar (LazyProvider's ktor kinds).
+    public static Object body(Class<?> owner, String name) {
+        return call(owner, name, new Class<?>[0]);
+    }
+
+    // A one-argument private lambda of a served class, with the parameter type the jar declares
+    // (MultiCaseFunction's ktor kinds).
+    public static Object body(Class<?> owner, String name, Class<?> type, Object arg) {
+        return call(owner, name, new Class<?>[]{type}, arg);
+    }
+
+    // A private lambda of a served class with several parameters, in the jar's declared types
+    // (MultiCaseAction's default kind).
+    public static Object body(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        return call(owner, name, types, args);
+    }
+
+    // Url's segments lazy initialiser (ListSupplier's default kind): the path segments without
+    // the leading empty one.
+    public static Object urlSegments(List rawSegments) {
+        return call(io.ktor.http.Url.class, "segments_delegate$lambda$1", new Class<?>[]{List.class}, rawSegments);
+    }
+
+    // kotlinx-serialization's parametrized serializer caches (ListSupplier kinds 0 and 1, through
+    // BodyUtils): { types[0].classifier }, for the plain and the nullable cache.
+    public static Object parametrizedClassifier(List types, boolean nullable) {
+        String name = nullable ? "PARAMETRIZED_SERIALIZERS_CACHE_NULLABLE$lambda$5$lambda$4" : "PARAMETRIZED_SERIALIZERS_CACHE$lambda$3$lambda$2";
+        return call(kotlinx.serialization.SerializersCacheKt.class, name, new Class<?>[]{List.class}, types);
+    }
+
     private static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
         try {
             Method method = owner.getDeclaredMethod(name, types);

@@ -2,7 +2,7 @@
 // ColumnScope, BoxScope). Weights and alignment lines are not measured here, so it carries nothing.
 package unnamed;
 
-public final class LayoutScope {
+public final class LayoutScope implements ComposableScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     private LayoutScope() {

@@ -12,8 +12,23 @@ public class LocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    // (kind, default): staticCompositionLocalOf / compositionLocalOf by kind; the renderer reads
+    // both the same way.
+    public LocalKey(int kind, Function0 defaultFactory) {
+        this(defaultFactory);
+    }
+
     // `local provides value`, for LocalProviders.provide.
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
+    }
+    // The state a provider keeps for this local (FocusUtils.provideCompositionLocal): the previous
+    // one while the value is unchanged, else a new fixed holder of the value.
+    public ValueState updatedStateOf(FocusModifierHolder provided, ValueState previous) {
+        if (previous instanceof LocalValueState
+                && java.util.Objects.equals(((LocalValueState) previous).value, provided.value)) {
+            return previous;
+        }
+        return new LocalValueState(provided.value);
     }
 }

@@ -18,6 +18,11 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 
 public final class LocationParser {
+    // ComposableSingletons contents ThemedContentLambda reads (kinds 3/4: a top bar's title and its
+    // navigation icon); their bodies are not in the tree, so they compose nothing.
+    public static final Placement headerContent = new Placement(false, 1614, new UnshownContent("top bar title of ThemedContentLambda kind 3"));
+    public static final Placement iconContent = new Placement(false, 1615, new UnshownContent("navigation icon of ThemedContentLambda kind 4"));
+
     private LocationParser() {
     }
 
@@ -185,5 +190,47 @@ public final class LocationParser {
             return null;
         }
         return new LatLng(lat, lng);
+    }
+
+    // CoroutineContext.Element's default members (DefaultImpls) for a Java element (FrameCallbackQueue).
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext minusElement(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    // kotlin.coroutines.intrinsics.intercepted(): the continuation wrapped by its dispatcher.
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    // FocusEventModifierNode.getFocusState(): the state of the first focus target below the event
+    // node that is focused or on the focused path, else Inactive (ActionDispatcher3#26).
+    public static FocusTargetState computeFocusState(FocusEventReceiver receiver) {
+        for (FocusTarget target : NodeTraversal.childTargets((NodeBase) receiver)) {
+            if (target.getFocusState() != FocusTargetState.Inactive) {
+                return target.getFocusState();
+            }
+        }
+        return FocusTargetState.Inactive;
+    }
+
+    // FocusTargetNode's focus-event dispatch: the event nodes above the target, up to the target
+    // before it, get their state again.
+    public static void dispatchFocusCallbacks(FocusTarget target) {
+        for (NodeBase n = target.node.parent; n != null && !(n instanceof FocusTarget); n = n.parent) {
+            if (n instanceof FocusEventReceiver) {
+                ((FocusEventReceiver) n).setFocusState(computeFocusState((FocusEventReceiver) n));
+            }
+        }
     }
 }

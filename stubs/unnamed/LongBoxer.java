@@ -24,4 +24,10 @@ public final class LongBoxer {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    // Int statics that callers read and drop (a class-initialising read the shrinker left behind
+    // where Color.Unspecified was used); no caller uses the value.
+    public static final int unspecified = 0;
+    public static final int DEFAULT = 0;
+    public static final int code = 0;
 }

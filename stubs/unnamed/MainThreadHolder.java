@@ -7,4 +7,9 @@ public final class MainThreadHolder {
 
     private MainThreadHolder() {
     }
+
+    // WindowCompat.setDecorFitsSystemWindows under the name EdgeToEdgeDialog calls.
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }

@@ -3,4 +3,10 @@
 package unnamed;
 
 public interface Measurable {
+
+    // measure(constraints) as a layout modifier calls it on its child (AlignmentModifier). A node
+    // that lays out nothing (EmptyNode) takes the smallest size the constraints allow.
+    default Placeable measure(long constraints) {
+        return new Placeable(ConstraintsBits.minWidth(constraints), ConstraintsBits.minHeight(constraints));
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Modifier {
+public class Modifier implements c02 {
     // The empty modifier (Modifier.Companion).
     public static final Modifier EMPTY = new Modifier(Collections.emptyList());
 

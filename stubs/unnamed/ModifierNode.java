@@ -9,6 +9,8 @@ public class ModifierNode {
     public ObserverScope ownerScope;
     // Kinds of this node and the nodes after it in the chain (-1 on the chain's sentinel head).
     public int aggregateChildKindSet;
+    // True while the node is attached to a layout node (never, in the plain-views renderer).
+    public boolean isAttached;
 
     public ModifierNode() {
     }

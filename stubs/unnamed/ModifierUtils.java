@@ -36,4 +36,9 @@ public final class ModifierUtils {
         composer.endReplaceGroup();
         return state;
     }
+
+    // The Compose runtime's updateChangedFlags under this grab-bag name (ContentLambda4): RuntimeHelpers'.
+    public static int changedFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
 }

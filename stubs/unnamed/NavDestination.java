@@ -17,6 +17,8 @@ public class NavDestination {
     public final List<NavArgumentSpec> arguments;
     // (ContentScope, BackStackEntry, Composer, changed)
     public final Function4 content;
+    // The destination's label (navigation's NavDestination.label); unset for the composable routes.
+    public String label;
 
     public NavDestination(String route, List<NavArgumentSpec> arguments, Function4 content) {
         this.route = route;

@@ -1,6 +1,8 @@
 // Stand-in for the Parcelable.Creator that the shrinker merged for several Play services/Firebase
 // safe parcelables and picks by an id. Only the ids that this tree's classes pass are here:
-// 21 = BundleParcelable (the FCM RemoteMessage, its bundle in field 2).
+// 21 = BundleParcelable (the FCM RemoteMessage, its bundle in field 2); 9 = FlagHolder (a boolean
+// in field 1; the first commit names ParcelableCreatorDispatch(9) for it, which stays out);
+// 11 = RideRouteData (the same for ParcelableCreatorDispatch(11)).
 package unnamed;
 
 import android.os.Bundle;
@@ -34,6 +36,44 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return (T) new BundleParcelable(bundle);
             }
+            case 9: {
+                // FlagHolder: one boolean in field 1.
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                boolean value = false;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) == 1) {
+                        value = SafeParcelReader.readBoolean(parcel, header);
+                    } else {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return (T) new FlagHolder(value);
+            }
+            case 11: {
+                // RideRouteData (Firebase Auth's AuthResult): user 1, additional info 2, credential 3.
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                RideRouteData result = new RideRouteData();
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            result.routeData = SafeParcelReader.createParcelable(parcel, header, ProfileDetails.CREATOR);
+                            break;
+                        case 2:
+                            result.origin = SafeParcelReader.createParcelable(parcel, header, Timeline.CREATOR);
+                            break;
+                        case 3:
+                            result.extras = SafeParcelReader.createParcelable(parcel, header, SettingsBlob.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return (T) result;
+            }
             default:
                 throw new IllegalStateException("No creator for id " + id);
         }
@@ -45,6 +85,10 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
         switch (id) {
             case 21:
                 return (T[]) new BundleParcelable[size];
+            case 9:
+                return (T[]) new FlagHolder[size];
+            case 11:
+                return (T[]) new RideRouteData[size];
             default:
                 throw new IllegalStateException("No creator for id " + id);
         }

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -64,5 +65,19 @@ public final class ParcelWriter {
 
     public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
         SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
+    }
+
+    /** Alias of beginObjectHeader (IndexedParcelable). */
+    public static int beginObject(int id, Parcel parcel) {
+        return beginObjectHeader(id, parcel);
+    }
+
+    /** Alias of endObjectHeader (IndexedParcelable). */
+    public static void finishObject(int start, Parcel parcel) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public class SnapshotMutableState<T> implements MutableState<T> {
+public class SnapshotMutableState<T> implements MutableState<T>, StateBox<T> {
     public final SnapshotMutationPolicy policy;
     private T value;
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();

@@ -1,5 +1,5 @@
 // Renderer stand-in for Compose UI: Density.
 package unnamed;
 
-public class ti0 {
+public class ti0 implements ScreenDensity {
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.collection.MutableScatterSet;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
         int i = this.selector;
         // Inactive is both the state given to event nodes with no target below them and the state
         // that case 27 checks for.
-        FocusStatus focusState = FocusStatus.Inactive;
+        FocusTargetState focusState = FocusTargetState.Inactive;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -190,7 +191,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // Participants are notified only when at least one owed event id was
                     // collected.
                     if (!list.isEmpty()) {
-                        CoroutineStarter.launch(ErrorMessages.viewModelScope(liveRoomViewModel), null, new NotifyParticipants(liveRoomViewModel, list, roomId, null), 3);
+                        BuildersKt2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveRoomViewModel), null, new NotifyParticipants(liveRoomViewModel, list, roomId, null), 3);
                     }
                 }
                 return unit;
@@ -237,13 +238,13 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 return ((FocusableView) this.receiver).performFocusRequest();
             case 26: {
                 FocusTraversalNodes focusTraversalNodes = (FocusTraversalNodes) this.receiver;
-                NodeSet eventNodes = focusTraversalNodes.focusEventNodes;
-                NodeSet changedTargets = focusTraversalNodes.changedTargets;
-                NodeSet targetNodes = focusTraversalNodes.focusTargetNodes;
+                MutableScatterSet eventNodes = focusTraversalNodes.focusEventNodes;
+                MutableScatterSet changedTargets = focusTraversalNodes.changedTargets;
+                MutableScatterSet targetNodes = focusTraversalNodes.focusTargetNodes;
                 // Three passes run in a fixed order. Properties nodes add targets first, so the
                 // event pass can see them in targetNodes. The event pass fills changedTargets
                 // before the target pass decides whom to dispatch to.
-                NodeSet propertiesNodes = focusTraversalNodes.focusPropertiesNodes;
+                MutableScatterSet propertiesNodes = focusTraversalNodes.focusPropertiesNodes;
 
                 // Properties nodes: collect every focus target they and their children reach
                 Object[] propertyElements = propertiesNodes.elements;
@@ -551,7 +552,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                                     FocusTarget focusTargetNode = (FocusTarget) targetElements[(groupIndex << 3) + slot];
                                     // Detached targets are dropped without refresh or callbacks.
                                     if (focusTargetNode.isAttached) {
-                                        FocusStatus previousState = focusTargetNode.getFocusState();
+                                        FocusTargetState previousState = focusTargetNode.getFocusState();
                                         focusTargetNode.refreshFocusState();
                                         // Callbacks fire on a real state change, or when the event
                                         // pass flagged this target.

@@ -34,13 +34,13 @@ public class ActivityDestinationNavigator extends NavigatorBase {
     }
 
     @Override
-    public final DestinationNode createEntry() {
-        return new ActivityDestination(this);
+    public final NavDestination createEntry() {
+        return new WrapperKey(this);
     }
 
     @Override
-    public final DestinationNode onEntryAdded(DestinationNode destination) {
-        DestinationNode activityDestination = (ActivityDestination) destination;
+    public final NavDestination onEntryAdded(NavDestination destination) {
+        NavDestination activityDestination = (WrapperKey) destination;
         StringBuilder sb = new StringBuilder("Destination ");
         // Adding an entry always fails here, reporting the destination label as having no Intent.
         throw new IllegalStateException(StringHelpers.appendAndBuild(sb, activityDestination.label, " does not have an Intent set.").toString());

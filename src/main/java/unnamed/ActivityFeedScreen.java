@@ -18,23 +18,19 @@ import com.lornerel.app.R;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The ride activity feed and its expenses (route activity/{roomId}, RouteScreenContent kind 3),
- * drawn with the renderer stand-in. It stands in for the feed's first-commit pieces that are out of
- * the build (RideScreensLambda case 1, ScreenContent's feed column, the chips of CaseFunction case 1
- * and PaymentStatusContent, MessageListItemRenderer, CaseFunction case 4's settlement lines and
- * DialogContentLambda case 1), keeping their texts and rules: the title, the filter chips, "you owe"
- * / "owed to you", add expense, mark all paid, the feed entries newest first (or the empty text) and
- * the broadcast detail. Opening the feed marks it seen (activity_last_seen_<roomId>).
+ * drawn with the renderer stand-in. The glue around the feed's first-commit pieces: the view
+ * models, the title and Back, the settlement lines (CaseFunction case 4), "Add expense" and its
+ * sheet, mark all paid (PaymentStatusContent kind 1), then the feed (RideScreensLambda case 1:
+ * the filter chips of PaymentStatusContent kind 0, the empty hint or the rows of
+ * MessageListItemRenderer, newest first). Opening the feed marks it seen (activity_last_seen_<roomId>).
  */
 public final class ActivityFeedScreen {
     private ActivityFeedScreen() {
@@ -56,12 +52,18 @@ public final class ActivityFeedScreen {
         }
         LiveRoomViewModel viewModel = (LiveRoomViewModel) ((ViewModel[]) remembered)[0];
         AddExpenseViewModel expenseViewModel = (AddExpenseViewModel) ((ViewModel[]) remembered)[1];
-        LiveRoomState state = (LiveRoomState) ModifierUtils.collectAsState(viewModel.uiState, composer).getValue();
+        MutableState feedState = ModifierUtils.collectAsState(viewModel.uiState, composer);
+        LiveRoomState state = (LiveRoomState) feedState.getValue();
         AddExpenseUiState sheet = (AddExpenseUiState) ModifierUtils.collectAsState(expenseViewModel.uiState, composer).getValue();
 
         // What the open feed shows counts as seen: the time is stored whenever the entries change.
         if (composer.changed(state.events)) {
             ActivityLastSeen.markSeen(composer.context, roomId, System.currentTimeMillis());
+        }
+        Object format = composer.rememberedValue();
+        if (format == ComposerConstants.EMPTY) {
+            format = DateFormat.getTimeInstance(DateFormat.SHORT);
+            composer.updateRememberedValue(format);
         }
 
         composer.startNode();
@@ -77,25 +79,14 @@ public final class ActivityFeedScreen {
             navController.popBackStack();
             return Unit.INSTANCE;
         }, composer);
-        chips(viewModel, state.filter, composer);
-        settlement(state, composer);
+        new CaseFunction(settlement(state), 4).invoke(composer, 0);
         SharedComposables.button("Add expense", () -> {
             viewModel.openCreateExpense();
             expenseViewModel.open(otherRiders(state));
             return Unit.INSTANCE;
         }, composer);
-        // Mark all paid shows while the user owes a share of some expense (PaymentStatusContent).
-        if (owesAny(state)) {
-            composer.startReplaceGroup(-1477287428);
-            SharedComposables.button("Mark all paid", () -> {
-                viewModel.markAllPaid();
-                return Unit.INSTANCE;
-            }, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1481430950);
-            composer.endReplaceGroup();
-        }
+        // Mark all paid, while the user owes a share of some expense.
+        new PaymentStatusContent(viewModel, feedState, 1).invoke(LayoutScope.INSTANCE, composer, 0);
         if (state.showCreateExpense && sheet.isOpen) {
             composer.startReplaceGroup(-1581615629);
             addExpenseSheet(viewModel, expenseViewModel, state, sheet, composer);
@@ -104,29 +95,7 @@ public final class ActivityFeedScreen {
             composer.startReplaceGroup(-1581615630);
             composer.endReplaceGroup();
         }
-        List<Object> shown = filtered(state);
-        if (shown.isEmpty()) {
-            composer.startReplaceGroup(-1582252802);
-            SharedComposables.text(StringResources.get(R.string.activity_feed_empty, composer), composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1581615628);
-            DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
-            for (Object entry : shown) {
-                composer.startMovableGroup(-1442249709, keyOf(entry));
-                row(viewModel, state, entry, timeFormat, composer);
-                composer.endGroup(false);
-            }
-            composer.endReplaceGroup();
-        }
-        if (state.selectedItem instanceof AlertEvent) {
-            composer.startReplaceGroup(-1581615631);
-            broadcastDetail(viewModel, (AlertEvent) state.selectedItem, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1581615632);
-            composer.endReplaceGroup();
-        }
+        new RideScreensLambda(feedState, format, viewModel, 1).invoke(LayoutScope.INSTANCE, composer, 0);
         composer.endNode();
 
         RestartScope scope = composer.endRestartGroup();
@@ -136,42 +105,11 @@ public final class ActivityFeedScreen {
         });
     }
 
-    /** The filter chips (PaymentStatusContent case 0, labels of CaseFunction case 1); the selected one is ticked. */
-    private static void chips(LiveRoomViewModel viewModel, ActivityFilter selected, Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeOps.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, new RowPolicy(Gravity.CENTER_VERTICAL));
-        Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.EMPTY);
-        for (ActivityFilter filter : ActivityFilter.values()) {
-            String label = StringResources.get(filterLabel(filter), composer);
-            // ActionDispatcher case 3 puts the filter into the room state.
-            SharedComposables.button(filter == selected ? "✓ " + label : label, new ActionDispatcher(3, viewModel, filter), composer);
-        }
-        composer.endNode();
-    }
-
-    private static int filterLabel(ActivityFilter filter) {
-        switch (filter) {
-            case ALL:
-                return R.string.activity_filter_all;
-            case EXPENSES:
-                return R.string.activity_filter_expenses;
-            case BROADCASTS:
-                return R.string.activity_filter_broadcasts;
-            default:
-                return R.string.activity_filter_separation;
-        }
-    }
-
     /**
      * "You owe" (the user's unpaid shares of others' expenses) and "you are owed" (the unpaid shares
-     * of the user's own expenses), each shown only when positive (CaseFunction case 4).
+     * of the user's own expenses), for CaseFunction case 4, which shows each only when positive.
      */
-    private static void settlement(LiveRoomState state, Composer composer) {
+    private static SettlementSummary settlement(LiveRoomState state) {
         double youOwe = 0.0;
         double owedToYou = 0.0;
         String currency = "INR";
@@ -191,28 +129,12 @@ public final class ActivityFeedScreen {
                 youOwe += expense.perHeadAmount;
             }
         }
-        composer.startReplaceGroup(-64227900);
-        if (youOwe > 0.0) {
-            SharedComposables.text(StringResources.format(R.string.expense_settlement_you_owe, new Object[] {UiUtils.formatMoney(currency, youOwe)}, composer), composer);
-        }
-        if (owedToYou > 0.0) {
-            SharedComposables.text(StringResources.format(R.string.expense_settlement_owed_to_you, new Object[] {UiUtils.formatMoney(currency, owedToYou)}, composer), composer);
-        }
-        composer.endReplaceGroup();
+        return new SettlementSummary(youOwe, owedToYou, currency, Collections.emptyList());
     }
 
     /** The user takes part in the expense, did not pay it and has not settled the share (ActionDispatcher3 case 21). */
     private static boolean owes(Expense expense, String userId) {
         return !userId.isEmpty() && !expense.payerUid.equals(userId) && expense.riderUids.contains(userId) && !expense.paidBy.containsKey(userId);
-    }
-
-    private static boolean owesAny(LiveRoomState state) {
-        for (Object entry : state.events) {
-            if (entry instanceof Expense && owes((Expense) entry, state.userId)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The add-expense sheet: amount, note, the riders to split with (payer included anyway), save. */
@@ -281,15 +203,6 @@ public final class ActivityFeedScreen {
         } while (!roomState.compareAndSet(value, LiveRoomState.copy$default((LiveRoomState) value, null, null, null, null, false, false, null, 111)));
     }
 
-    /** Opens (or, with null, closes) the detail of one feed entry. */
-    private static void select(LiveRoomViewModel viewModel, Object item) {
-        MutableStateFlow roomState = viewModel.roomState;
-        Object value;
-        do {
-            value = roomState.getValue();
-        } while (!roomState.compareAndSet(value, LiveRoomState.copy((LiveRoomState) value, null, null, null, null, false, false, item, 63)));
-    }
-
     /** The user as a rider of the room (the payer of a new expense). */
     private static RiderInfo self(LiveRoomState state) {
         for (Object member : state.members) {
@@ -310,102 +223,6 @@ public final class ActivityFeedScreen {
             }
         }
         return riders;
-    }
-
-    private static List<Object> filtered(LiveRoomState state) {
-        List<Object> shown = new ArrayList<>();
-        for (Object entry : state.events) {
-            boolean keep;
-            switch (state.filter) {
-                case EXPENSES:
-                    keep = entry instanceof Expense;
-                    break;
-                case BROADCASTS:
-                    keep = entry instanceof AlertEvent;
-                    break;
-                case SEPARATION:
-                    keep = entry instanceof ProximityEvent;
-                    break;
-                default:
-                    keep = true;
-                    break;
-            }
-            if (keep) {
-                shown.add(entry);
-            }
-        }
-        return shown;
-    }
-
-    private static String keyOf(Object entry) {
-        if (entry instanceof Expense) {
-            return "expense_" + ((Expense) entry).expenseId;
-        }
-        if (entry instanceof AlertEvent) {
-            return "broadcast_" + ((AlertEvent) entry).id;
-        }
-        return "separation_" + ((ProximityEvent) entry).id;
-    }
-
-    /** One feed entry: an expense with its share, a broadcast (opens its detail) or a separation event. */
-    private static void row(LiveRoomViewModel viewModel, LiveRoomState state, Object entry, DateFormat timeFormat, Composer composer) {
-        String time = timeFormat.format(new Date(LiveRoomViewModel.timeOf(entry)));
-        if (entry instanceof Expense) {
-            composer.startReplaceGroup(230571805);
-            Expense expense = (Expense) entry;
-            String note = expense.note.isEmpty() ? "Expense" : expense.note;
-            SharedComposables.text("Expense: " + note + " · " + UiUtils.formatMoney(expense.currency, expense.totalAmount) + " · " + time, composer);
-            SharedComposables.text("Paid by " + expense.payerName + " · " + UiUtils.formatMoney(expense.currency, expense.perHeadAmount)
-                    + " each, " + expense.totalParticipants + " riders · " + (expense.paidBy.size() >= expense.riderUids.size()
-                    ? "settled" : (expense.riderUids.size() - expense.paidBy.size()) + " unpaid"), composer);
-            if (owes(expense, state.userId)) {
-                // ButtonActionHandler case 0: the user's own share, through the repository.
-                SharedComposables.button("Mark my share paid", () -> {
-                    BuildersKt2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null,
-                            new NotifyParticipants(viewModel, Collections.singletonList(expense.expenseId), state.userId, null), 3);
-                    return Unit.INSTANCE;
-                }, composer);
-            }
-            composer.endReplaceGroup();
-        } else if (entry instanceof AlertEvent) {
-            composer.startReplaceGroup(230583795);
-            AlertEvent broadcast = (AlertEvent) entry;
-            SharedComposables.button("Broadcast: " + broadcast.level.name() + " from " + broadcast.fromName + " · " + time, () -> {
-                select(viewModel, broadcast);
-                return Unit.INSTANCE;
-            }, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(230593516);
-            ProximityEvent alert = (ProximityEvent) entry;
-            String what = alert.type == ProximityType.APART
-                    ? String.format(Locale.getDefault(), "%s is %.0f m from the leader", alert.riderName, alert.distanceMeters)
-                    : alert.riderName + " is back with the group";
-            SharedComposables.text("Separation: " + what + " · " + time, composer);
-            composer.endReplaceGroup();
-        }
-    }
-
-    /** The broadcast detail dialog (DialogContentLambda case 1): sender, level, place, close. */
-    private static void broadcastDetail(LiveRoomViewModel viewModel, AlertEvent broadcast, Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeOps.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(SPACED, Alignments.defaultHorizontal, composer, 0));
-        Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.EMPTY);
-        SharedComposables.text(StringResources.format(R.string.activity_broadcast_detail, new Object[] {broadcast.fromName}, composer), composer);
-        SharedComposables.text(broadcast.level.name(), composer);
-        if (broadcast.lat != null && broadcast.lng != null) {
-            SharedComposables.text(String.format(Locale.US, "At %.5f, %.5f", broadcast.lat, broadcast.lng), composer);
-        }
-        SharedComposables.button("Close", () -> {
-            select(viewModel, null);
-            return Unit.INSTANCE;
-        }, composer);
-        composer.endNode();
     }
 
     private static <T extends ViewModel> T viewModel(Context context, String roomId, String prefix, Class<T> type) {

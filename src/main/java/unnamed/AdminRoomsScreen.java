@@ -15,11 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The admin dashboard (route admin_rooms, J25), LocationParser.render in the callers: a top bar
- * with back and the theme toggle, then one column of the room total and messages, the app config
- * form and the groups roll-up (ScreenContent2), the groups, and the rooms, each with its leader,
- * member count and a force-end button. A force-end asks first (admin_force_end_confirm); the
- * confirmation shows in the tree, as dialogs do here.
+ * The admin dashboard (route admin_rooms, J25), LocationParser.render in the callers: back and the
+ * theme toggle, then the stats (RideScreensLambda case 2: loading, the error, or the list of
+ * MultiCaseAction kind 1). A room's force-end button puts it in the remembered target; the
+ * confirmation (admin_force_end_confirm) shows in the tree, as dialogs do here.
  */
 public final class AdminRoomsScreen {
     private AdminRoomsScreen() {
@@ -44,67 +43,19 @@ public final class AdminRoomsScreen {
             composer.updateRememberedValue(remembered);
         }
         MutableState forceEnd = (MutableState) remembered;
-        AdminRoomStatsUiState ui = (AdminRoomStatsUiState) state.getValue();
 
         openColumn(composer);
         button("Back", onBack, composer);
         CursorUtil.ThemeToggle(isDark, onToggleTheme, null, false, composer, 0, 0);
-        LazyLists.lazyColumn(null, null, null, null, null, null, true, builder -> {
-            LazyListBuilder list = (LazyListBuilder) builder;
-            LazyListBuilder.item(list, (scope, c, ch) -> summary(ui, (Composer) c));
-            LazyListBuilder.item(list, new ScreenContent2(vm, state, 0));
-            LazyListBuilder.item(list, new ScreenContent2(vm, state, 1));
-            List<PlanGroupRecord> groups = vm.visibleGroups(ui);
-            list.items(groups.size(), i -> "group_" + groups.get((Integer) i).groupId, null,
-                    (scope, i, c, ch) -> group(groups.get((Integer) i), (Composer) c));
-            List rooms = ui.rooms;
-            if (rooms.isEmpty()) {
-                LazyListBuilder.item(list, (scope, c, ch) -> {
-                    String text = ui.roomStatsError != null ? ui.roomStatsError : StringResources.get(R.string.admin_no_rooms, (Composer) c);
-                    text(text, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            }
-            list.items(rooms.size(), i -> ((AdminRoomRecord) rooms.get((Integer) i)).roomId, null,
-                    (scope, i, c, ch) -> room((AdminRoomRecord) rooms.get((Integer) i), ui.actionLoading, forceEnd, (Composer) c));
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        // The stats: loading, the error, or the list (total and messages, the config form, large
+        // rooms, rooms with their force-end buttons, the groups roll-up and the groups).
+        new RideScreensLambda(state, vm, forceEnd, 2).invoke(LayoutScope.INSTANCE, composer, 0);
         ForceEndTarget target = (ForceEndTarget) forceEnd.getValue();
         if (target != null) {
             confirmation(target, vm, forceEnd, composer);
         }
         composer.endNode();
         composer.endReplaceGroup();
-    }
-
-    /** The room total, then the last error and action message, if any. */
-    private static Object summary(AdminRoomStatsUiState ui, Composer composer) {
-        text(StringResources.format(R.string.admin_total_rooms, new Object[]{ui.totalRooms}, composer), composer);
-        if (ui.errorMessage != null) {
-            text(ui.errorMessage, composer);
-        }
-        if (ui.actionMessage != null) {
-            text(ui.actionMessage, composer);
-        }
-        return Unit.INSTANCE;
-    }
-
-    private static Object group(PlanGroupRecord group, Composer composer) {
-        text(group.name + " · " + group.memberCount + " riders · " + group.status, composer);
-        return Unit.INSTANCE;
-    }
-
-    private static Object room(AdminRoomRecord room, boolean busy, MutableState forceEnd, Composer composer) {
-        String leader = room.leaderDisplayName.isEmpty() ? room.leaderId : room.leaderDisplayName;
-        text(room.roomName.isEmpty() ? room.roomId : room.roomName, composer);
-        text("Leader: " + leader + " · " + room.memberCount + " riders · " + room.status, composer);
-        if (!busy && !"ENDED".equals(room.status)) {
-            button("End ride " + room.roomId, () -> {
-                forceEnd.setValue(new ForceEndTarget(room.roomId, room.roomName));
-                return Unit.INSTANCE;
-            }, composer);
-        }
-        return Unit.INSTANCE;
     }
 
     private static void confirmation(ForceEndTarget target, AdminRoomStatsViewModel vm, MutableState forceEnd, Composer composer) {

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class AlignmentModifier implements LayoutModifier, ModifierLocalConsumer, ModifierLocalProvider {
     public final Alignment alignment;
-    public final AlignmentState insetsState;
-    public final AlignmentState alignmentState;
+    public final MutableState insetsState;
+    public final MutableState alignmentState;
 
     public AlignmentModifier(Alignment alignment) {
         this.alignment = alignment;
@@ -17,7 +17,7 @@ public final class AlignmentModifier implements LayoutModifier, ModifierLocalCon
 
     @Override
     public final MeasureResult measure(Source source, Measurable measurable, long constraints) {
-        AlignmentState insetsState = this.insetsState;
+        MutableState insetsState = this.insetsState;
         int insetLeft = ((Alignment) insetsState.getValue()).left(source, source.getLayoutDirection());
         int insetTop = ((Alignment) insetsState.getValue()).top(source);
         int insetRight = ((Alignment) insetsState.getValue()).right(source, source.getLayoutDirection());
@@ -31,7 +31,7 @@ public final class AlignmentModifier implements LayoutModifier, ModifierLocalCon
         int paddedWidth = ComposeUtils.constrainWidth(placeable.width + horizontalInsets, constraints);
         int paddedHeight = ComposeUtils.constrainHeight(placeable.height + verticalInsets, constraints);
         PlacementAction placementAction = new PlacementAction(placeable, insetLeft, insetTop, 0);
-        return source.layout(paddedWidth, paddedHeight, Empty.INSTANCE, placementAction);
+        return source.layout(paddedWidth, paddedHeight, EmptyAlignmentLines.INSTANCE, placementAction);
     }
 
     @Override

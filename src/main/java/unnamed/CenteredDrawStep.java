@@ -11,7 +11,7 @@ public final class CenteredDrawStep extends ParameterInfo {
     }
 
     @Override
-    public final void apply(DrawingScope drawingScope, SizeInfo size, Renderer renderer, Options options) {
+    public final void apply(OperationArguments drawingScope, NodeApplier size, SlotEditor renderer, RememberTracker options) {
         // Centering with offset 0 has to happen before finish, because finish ends the renderer's
         // work.
         DrawUtils.center(renderer, size, 0);

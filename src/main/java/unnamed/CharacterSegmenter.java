@@ -5,7 +5,7 @@ import java.text.BreakIterator;
 /**
  * Walks user-perceived character boundaries using the default locale's character BreakIterator.
  */
-public final class CharacterSegmenter extends GeoUtils {
+public final class CharacterSegmenter extends GraphemeClusterSegmentFinder {
     public final BreakIterator boundaries;
 
     public CharacterSegmenter(CharSequence str) {

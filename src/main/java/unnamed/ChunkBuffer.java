@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps a chain of chunks, newest at head. totalLength only grows as chunks are pushed.
  */
@@ -17,7 +19,7 @@ public final class ChunkBuffer {
         this.dirty = false;
         Chunk headValue = this.head != null ? (Chunk) this.head.value : null;
 
-        if (Equality.equal(chunk, headValue)) {
+        if (Intrinsics.areEqual(chunk, headValue)) {
             return;
         }
 
@@ -28,7 +30,7 @@ public final class ChunkBuffer {
 
         // Same text as the head: the head value is swapped in place, so totalLength stays correct
         // because the text length does not change.
-        if (Equality.equal(chunkText, headText)) {
+        if (Intrinsics.areEqual(chunkText, headText)) {
 
             if (this.head != null) {
                 this.head.value = chunk;

@@ -13,10 +13,10 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     public final Placement action;
 
     public ComposableContentLambda(Function2 suspendFunction, Placement placement, int i) {
+        super(2);
         this.mode = i;
         this.content = suspendFunction;
         this.action = placement;
-        super(2);
     }
 
     @Override

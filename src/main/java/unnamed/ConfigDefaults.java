@@ -4,10 +4,10 @@ package unnamed;
  * Holds the shared default composable lambda instance.
  */
 public abstract class ConfigDefaults {
-    public static final ComposableLambdaInstance defaultConfig;
+    public static final Placement defaultConfig;
 
     static {
         Vibrato vibrato = Vibrato.DEFAULT;
-        defaultConfig = new ComposableLambdaInstance(false, -1759434350, vibrato);
+        defaultConfig = new Placement(false, -1759434350, vibrato);
     }
 }

@@ -21,7 +21,7 @@ public final class ContentLambda3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposableScope composableScope = (ComposableScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When bit 1 is clear, bit 4 is set and the composer is skipping, the parameters are
         // unchanged, so the whole group is skipped.
@@ -33,10 +33,10 @@ public final class ContentLambda3 implements Function3 {
             Modifier f = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 12.0f);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, EmptyNode.CenterVertically, composer, 54);
             int i = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = CoroutineUtils.materializeModifier(composer, f);
-            ColorTokens.INSTANCE.getClass();
-            DefaultProvider nodeFactory = Tokens.defaultProvider;
+            Tokens.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
             // A node is created only during first insertion; on recomposition the existing node is
             // reused.
             composer.startNode();

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * One class serves both suspending functions; the constructor used picks which one it resumes.
  */
 public final class ContinuationState extends ContinuationImpl {
-    public final m5 owner;
+    public final RideViewModel owner;
     public int label;
     public Object result;
     public String key;
@@ -20,7 +20,7 @@ public final class ContinuationState extends ContinuationImpl {
     public long consumedVelocity;
     public ScrollHandler handler;
 
-    public ContinuationState(m5 rideViewModel, Continuation continuation2) {
+    public ContinuationState(RideViewModel rideViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = rideViewModel;
         this.scrollOwner = null;

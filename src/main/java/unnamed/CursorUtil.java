@@ -9,6 +9,21 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
+    /** Compose mutableStateOf(value, policy) under the name LocaleNormalizer calls. */
+    public static <T> MutableState<T> normalize(T value, SnapshotMutationPolicy policy) {
+        return MutableStateFactory.mutableStateOf(value, policy);
+    }
+
+    /** Compose mutableStateOf(value, policy) under the name AlignmentModifier and VisibilityController call. */
+    public static <T> MutableState<T> createState(T value, SnapshotMutationPolicy policy) {
+        return MutableStateFactory.mutableStateOf(value, policy);
+    }
+
+    /** The same mutableStateOf(value, policy), as StringFieldSupplier names it. */
+    public static <T> MutableState<T> wrap(T value, SnapshotMutationPolicy policy) {
+        return MutableStateFactory.mutableStateOf(value, policy);
+    }
+
     /**
      * The top-right light/dark toggle: a small button named for what it switches to; a tap calls
      * onToggle.

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class DecayEasing implements ScrollSpec {
 
-    public final TimedAnimation animationSpec = AnimationSpecs.timed(125, 0, new CubicBezierCurve(0.25f, 0.1f, 0.25f, 1.0f), 2);
+    public final AnimationSpecValue animationSpec = AnimationSpecs.tweenOf(125, 0, new CubicBezierCurve(0.25f, 0.1f, 0.25f, 1.0f), 2);
 
     @Override
-    public final AnimationSpecBase getAnimationSpec() {
+    public final AnimationSpecValue getAnimationSpec() {
         return this.animationSpec;
     }
 

@@ -86,9 +86,9 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
          case 15:
             return null;
          case 16:
-            return new SpringSpecSet(StreamSpecs.defaultSpring, StreamSpecs.fastSpring, StreamSpecs.mediumSpring, StreamSpecs.slowSpring, StreamSpecs.stiffSpring);
+            return new ShapeSet(StreamSpecs.defaultSpring, StreamSpecs.fastSpring, StreamSpecs.mediumSpring, StreamSpecs.slowSpring, StreamSpecs.stiffSpring);
          case 17:
-            return new SizeValue(0.0F);
+            return new DpValue(0.0F);
          case 18:
             return ShapeDefaults.DEFAULT;
          case 19:
@@ -98,7 +98,7 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
             iconState.initialize();
             return iconState;
          case 21:
-            return new FontSet(null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+            return TextStyles.DEFAULT;
          case 22:
             return Unit.INSTANCE;
          case 23:

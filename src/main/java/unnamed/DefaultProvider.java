@@ -88,4 +88,8 @@ public final class DefaultProvider extends Lambda implements Function0 {
     public static final DefaultProvider PROVIDER_27 = new DefaultProvider(0, 27);
     public static final DefaultProvider PROVIDER_28 = new DefaultProvider(0, 28);
     public static final DefaultProvider PROVIDER_29 = new DefaultProvider(0, 29);
+
+    // The singleton default factory ConstantsHolder's composition local takes; its value is not
+    // shown, so it is the plain default of an optional local, null (as index 2 gives).
+    public static final DefaultProvider INSTANCE = new DefaultProvider(0, 2);
 }

@@ -7,7 +7,7 @@ class DelayedInvokeCoroutine (
 
         // Only request.value reaches the invoker, wrapped in a DelayArgument.
         val args = DelayArgument(
-            request.value
+            request.position
         )
 
         invoker.invoke(target, args)

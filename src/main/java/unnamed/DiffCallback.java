@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The indices passed in are relative, and offset is added to both before the lists are read.
  */
@@ -25,9 +28,9 @@ public final class DiffCallback {
      * items of one class match.
      */
     public final boolean areItemsSame(int oldIndex, int newIndex) {
-        Object obj = this.oldList.items[oldIndex + this.offset];
-        DiffItem newItem = (DiffItem) this.newList.items[newIndex + this.offset];
+        Object obj = this.oldList.content[oldIndex + this.offset];
+        ModifierElement newItem = (ModifierElement) this.newList.content[newIndex + this.offset];
         HeadElement headElement = DefaultValues.DEFAULT;
-        return Equality.areEqual((DiffItem) obj, newItem) || obj.getClass() == newItem.getClass();
+        return Intrinsics.areEqual((ModifierElement) obj, newItem) || obj.getClass() == newItem.getClass();
     }
 }

@@ -20,9 +20,9 @@ class DraggableAnchorsState(
         signal.attachParent(null)
     }
 
-    val isPressed = StatementUtil.stateOf(false, StatePolicy.standard)
+    val isPressed = StatementUtil.stateOf(false, StatePolicies.structuralEquality)
 
-    val isFocused = StatementUtil.stateOf(false, StatePolicy.standard)
+    val isFocused = StatementUtil.stateOf(false, StatePolicies.structuralEquality)
 
     /**
      * Runs the first step, marks the state as pressed, waits for [dragState] and runs the second step.

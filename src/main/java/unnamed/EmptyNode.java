@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * One stateless type serving as the empty AVL node, the default layout values and several DI
  * factories, with kind choosing the behaviour where it matters.
  */
-public final class EmptyNode implements Layout, Measurable, ResultTransformer, ResultListener, AvlNode, Sized, Positioned, Drawable {
+public final class EmptyNode implements Layout, Measurable, ResultTransformer, ResultListener, AvlNode, Sized, Positioned, Drawable, Key {
     public static final BiasPoint TopStart = new BiasPoint(-1.0F, -1.0F);
     public static final BiasPoint TopCenter = new BiasPoint(0.0F, -1.0F);
     public static final BiasPoint TopEnd = new BiasPoint(1.0F, -1.0F);

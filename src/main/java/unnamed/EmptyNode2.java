@@ -136,7 +136,7 @@ public final class EmptyNode2 extends AbstractTreeNode {
             return false;
         }
         TreeNode treeNode = (TreeNode) obj;
-        return treeNode.isEmpty() && equals(treeNode.normalized());
+        return treeNode.isEmpty() && equals(treeNode.node());
     }
 
     @Override

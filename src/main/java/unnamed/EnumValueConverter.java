@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Converts text to a constant of the given enum class, rejecting non-enum classes at construction.
  */
@@ -9,7 +11,7 @@ public final class EnumValueConverter extends ValueConverter {
    public EnumValueConverter(Class<?> enumClass) {
       super(enumClass, 0);
       if (!enumClass.isEnum()) {
-         Checks.fail(enumClass, " is not an Enum type.");
+         ErrorLog.failArgument(enumClass, " is not an Enum type.");
          throw null;
       }
       this.enumClass = enumClass;
@@ -33,7 +35,7 @@ public final class EnumValueConverter extends ValueConverter {
             break;
          }
          match = constants[index];
-         if (StringMatching.sameText(((Enum) match).name(), text, true)) {
+         if (StringsKt.equals(((Enum) match).name(), text, true)) {
             break;
          }
          index++;

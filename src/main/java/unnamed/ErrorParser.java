@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -10,6 +12,23 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ErrorParser {
     private ErrorParser() {
+    }
+
+    /**
+     * compose(model, onClick, frame, modifier, enabled, content) (restart lambda: ComposableLambda
+     * variant 0): a composable not in the tree, drawn as what its arguments say: a box, clickable
+     * when enabled, composing the content (restart group 1622).
+     */
+    public static void compose(ScreenModel model, kotlin.jvm.functions.Function0 onClick, FrameHolder frame, Modifier modifier, boolean enabled,
+            SlotContent content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1622);
+        SurfaceComponents.clickableSurface(onClick, modifier, enabled, null, 0L, 0L, 0.0F, null, null, content, composer, 0, 0);
+        composer.endRestartGroup().updateScope(new ComposableLambda(model, onClick, frame, modifier, enabled, content, changed));
+    }
+
+    // Kotlin's Intrinsics.areEqual under this merged name (ContentLambda3's key-hash check).
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static final Function3 batteryExemptionConfirmContent = label("Allow");
@@ -25,5 +44,19 @@ public final class ErrorParser {
             TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
             return Unit.INSTANCE;
         };
+    }
+
+    // Argument checks that Play services' and Firebase's merged classes call under this name
+    // (Preconditions.checkNotNull / checkNotEmpty): RideWaypoints, FacebookAccountId, GithubAccountId.
+    public static <T> T r(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    public static String requireNotEmpty(String value) {
+        return Preconditions.checkNotEmpty(value);
+    }
+
+    public static String validate(String value) {
+        return Preconditions.checkNotEmpty(value);
     }
 }

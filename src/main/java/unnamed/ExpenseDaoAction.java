@@ -177,8 +177,8 @@ public final class ExpenseDaoAction implements Function1 {
                 // The text so far is roomId, so it must be non-null here or length and concat
                 // throw.
                 String chunk = (String) connection;
-                // A complete chunk replaces the text when it is at least as long; otherwise it is appended
-                if (StringsExt.isComplete(chunk)) {
+                // prependIndent: a blank line stays when at least as long as the indent, others get it prefixed
+                if (StringsKt.isBlank(chunk)) {
                     // For example, with current text "ab", a complete "abc" gives "abc", a
                     // complete "a" leaves "ab", and an incomplete "c" gives "abc".
                     if (chunk.length() >= value.length()) {

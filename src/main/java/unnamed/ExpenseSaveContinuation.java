@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,8 +10,8 @@ public final class ExpenseSaveContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public String key;
-    public DbReference reference;
-    public DbSnapshot snapshot;
+    public DatabaseReference reference;
+    public DataSnapshot snapshot;
     public String text1;
     public String text2;
     public String text3;
@@ -23,7 +25,7 @@ public final class ExpenseSaveContinuation extends ContinuationImpl {
     public Double number3;
     public Double number4;
     public String text9;
-    public RideRoomRecord record;
+    public RoomDto record;
     public Long optionalLong;
 
     public int retryCount;

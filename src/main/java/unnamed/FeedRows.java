@@ -4,11 +4,12 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The feed row composables MessageListItemRenderer calls (expense, broadcast, separation), with
- * the texts ActivityFeedScreen shows for the same entries.
+ * The feed row composables MessageListItemRenderer calls (expense, broadcast, separation); their
+ * bodies are not in the tree, so these draw the entries' texts and actions.
  */
 public final class FeedRows {
     private FeedRows() {
@@ -31,9 +32,37 @@ public final class FeedRows {
         composer.endReplaceGroup();
     }
 
+    /**
+     * A broadcast row; a tap opens its detail below it (title DialogContentLambda case 1: the
+     * sender; then the level, the place when known, and Close). The row keeps whether the detail is
+     * open (the row gets no callback from MessageListItemRenderer).
+     */
     public static void renderMessage(AlertEvent broadcast, String userId, DateFormat timeFormat, Composer composer, int changed) {
         String time = timeFormat.format(new Date(LiveRoomViewModel.timeOf(broadcast)));
-        SharedComposables.text("Broadcast: " + broadcast.level.name() + " from " + broadcast.fromName + " · " + time, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.structuralEquality);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState detailOpen = (MutableState) remembered;
+        SharedComposables.button("Broadcast: " + broadcast.level.name() + " from " + broadcast.fromName + " · " + time, () -> {
+            detailOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, composer);
+        boolean open = (Boolean) detailOpen.getValue();
+        composer.startReplaceGroup(open ? 3 : 4);
+        if (open) {
+            new DialogContentLambda(broadcast.fromName, 1).invoke(composer, 0);
+            SharedComposables.text(broadcast.level.name(), composer);
+            if (broadcast.lat != null && broadcast.lng != null) {
+                SharedComposables.text(String.format(Locale.US, "At %.5f, %.5f", broadcast.lat, broadcast.lng), composer);
+            }
+            SharedComposables.button("Close", () -> {
+                detailOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     public static void renderSeparation(ProximityEvent alert, String userId, DateFormat timeFormat, Composer composer, int changed) {

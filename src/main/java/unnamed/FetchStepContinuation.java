@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchStepContinuation extends ContinuationImpl {
     public final StepFetcher owner;
     public String name;
-    public OrderEntry order;
+    public Object order;
     public AlertLevel level;
     public StepFetcher source;
     public int index;

@@ -10,7 +10,7 @@ import java.util.Arrays;
  * A parcelable holding one boolean. Equality and hash depend only on that value.
  */
 public final class FlagHolder extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<FlagHolder> CREATOR = new ParcelableCreatorDispatch(9);
+    public static final Parcelable.Creator<FlagHolder> CREATOR = new ParcelCreatorFactory(9);
     public final boolean value;
 
     public FlagHolder(final boolean b) {

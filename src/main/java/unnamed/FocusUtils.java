@@ -19,6 +19,8 @@ import android.os.BaseBundle;
 import android.text.Layout;
 import android.view.MotionEvent;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.io.File;
@@ -39,6 +41,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Holds only static helpers, covering layout, focus, composition providers and record parsing.
@@ -107,7 +116,7 @@ public abstract class FocusUtils {
      * cancel, and then restores it. The event object is shared, so its location and action must be
      * put back after block runs.
      */
-    public static final void dispatchOffsetEvent(PointerInput event, long offset, Action1 block, boolean cancel) {
+    public static final void dispatchOffsetEvent(PointerInput event, long offset, Function1 block, boolean cancel) {
         RawPointerEvent raw = event.internalEvent;
         MotionEvent motionEvent;
         if (raw != null) {
@@ -265,7 +274,7 @@ public abstract class FocusUtils {
      * group opened here must be closed in reverse order after content runs. The enclosing
      * providersInvalid flag is saved before content and restored afterwards.
      */
-    public static final void provideCompositionLocal(FocusModifierHolder provided, Action2 content, UiComposer composer,
+    public static final void provideCompositionLocal(FocusModifierHolder provided, Function2 content, Composer composer,
             int changed) {
         composer.startRestartGroup(-1350970552);
         IntegerStack invalidStack = composer.providersInvalidStack;
@@ -354,7 +363,7 @@ public abstract class FocusUtils {
         if (scope != null) {
             // The restart block re-runs this function with the same arguments when the scope is
             // invalidated.
-            scope.updateBlock = new LocalProviderLambda(provided, changed, 2, content);
+            scope.updateScope = new LocalProviderLambda(provided, changed, 2, content);
         }
     }
 
@@ -363,8 +372,8 @@ public abstract class FocusUtils {
      * the merged scope map and slot 1 holds the values from provided. They are always written and
      * read in that order.
      */
-    public static final void provideCompositionLocals(FocusModifierHolder[] provided, Action2 content,
-            UiComposer composer, int changed) {
+    public static final void provideCompositionLocals(FocusModifierHolder[] provided, Function2 content,
+            Composer composer, int changed) {
         GroupKey mapsKey = ProviderKeys.providerMaps;
         composer.startRestartGroup(-1390796515);
         IntegerStack invalidStack = composer.providersInvalidStack;
@@ -449,7 +458,7 @@ public abstract class FocusUtils {
         composer.providerCache = null;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LocalProviderLambda(provided, changed, 1, content);
+            scope.updateScope = new LocalProviderLambda(provided, changed, 1, content);
         }
     }
 
@@ -457,8 +466,8 @@ public abstract class FocusUtils {
      * Screen for RideMapViewModel. Each rememberedValue call reads the next slot of this group, so
      * the order of the remember blocks below must stay the same on every composition.
      */
-    public static final void showViewModelContent(Action1 onNavigateBack, Function0 fileSize,
-            RideMapViewModel rideMapViewModel, UiComposer composer, int changed) {
+    public static final void showViewModelContent(Function1 onNavigateBack, Function0 fileSize,
+            RideMapViewModel rideMapViewModel, Composer composer, int changed) {
         onNavigateBack.getClass();
         fileSize.getClass();
         composer.startRestartGroup(1485193020);
@@ -496,7 +505,7 @@ public abstract class FocusUtils {
                 // the empty set.
                 ExtrasBundle extras = owner instanceof HasDefaultExtras
                         ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
-                ViewModelInstance instance = ViewModelResolver.resolve(RideMapViewModel.class, owner, loaderOwner,
+                ViewModel instance = ViewModelResolver.resolve(RideMapViewModel.class, owner, loaderOwner,
                         extras, composer);
                 composer.end(false);
                 composer.end(false);
@@ -508,7 +517,7 @@ public abstract class FocusUtils {
             // 2 is DateFormat.MEDIUM. The formatter is created anew on every composition.
             DateFormat formatted = DateFormat.getDateInstance(2);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = CompositionDefaults.EMPTY;
+            Object empty = CompositionDefaults.EMPTY;
             // EMPTY means this slot has never been written, so the initializer is created once and
             // reused afterwards.
             if (remembered == empty) {
@@ -589,7 +598,7 @@ public abstract class FocusUtils {
                 backEffect = new RideMapLambda(onNavigateBack, uiState, null, 0);
                 composer.updateRememberedValue(backEffect);
             }
-            EffectUtils.launchedEffect(composer, (Action2) backEffect, backEvent);
+            EffectUtils.launchedEffect(composer, (Function2) backEffect, backEvent);
             if ((Boolean) isNotificationAllowed.getValue()) {
                 // Each branch opens a group with its own key, so the composer can tell which
                 // branch's slots it is reading. The single end below closes whichever group was
@@ -658,7 +667,7 @@ public abstract class FocusUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RideMapLambda2(onNavigateBack, fileSize, rideMapViewModel2, changed, 6);
+            scope.updateScope = new RideMapLambda2(onNavigateBack, fileSize, rideMapViewModel2, changed, 6);
         }
     }
 
@@ -667,8 +676,8 @@ public abstract class FocusUtils {
      * onNavigateBack 0x70, onJoined 0x380, rideJoinViewModel 0x1c00. For the first three, 2, 16 or
      * 128 means unchanged and 4, 32 or 256 means changed.
      */
-    public static final void showTitledContent(String sessionId, Action1 onNavigateBack, Action1 onJoined,
-            RideJoinViewModel rideJoinViewModel, UiComposer composer, int changed) {
+    public static final void showTitledContent(String sessionId, Function1 onNavigateBack, Function1 onJoined,
+            RideJoinViewModel rideJoinViewModel, Composer composer, int changed) {
         onNavigateBack.getClass();
         onJoined.getClass();
         composer.startRestartGroup(-1249806841);
@@ -702,7 +711,7 @@ public abstract class FocusUtils {
                 composer.startReplaceableGroup(1729797275);
                 ExtrasBundle extras = owner instanceof HasDefaultExtras
                         ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
-                ViewModelInstance instance = ViewModelResolver.resolve(RideJoinViewModel.class, owner, loaderOwner,
+                ViewModel instance = ViewModelResolver.resolve(RideJoinViewModel.class, owner, loaderOwner,
                         extras, composer);
                 composer.end(false);
                 composer.end(false);
@@ -716,9 +725,9 @@ public abstract class FocusUtils {
             // passwordError.
             int idChanged = idBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = CompositionDefaults.EMPTY;
+            Object empty = CompositionDefaults.EMPTY;
             if (idChanged != 0 || remembered == empty) {
-                remembered = new ResultLambda(sessionId, 3);
+                remembered = new LocaleNormalizer(sessionId, 3);
                 composer.updateRememberedValue(remembered);
             }
             StateBox passwordError = (StateBox) GeoUtils.rememberSaved(new Object[0], null, (Function0) remembered,
@@ -730,7 +739,7 @@ public abstract class FocusUtils {
                 sessionEffect = new RetryBlock(sessionId, passwordError, null, 7);
                 composer.updateRememberedValue(sessionEffect);
             }
-            EffectUtils.launchedEffect(composer, (Action2) sessionEffect, sessionId);
+            EffectUtils.launchedEffect(composer, (Function2) sessionEffect, sessionId);
             String value = (String) passwordError.getValue();
             // The current value of passwordError is passed as this effect's key.
             boolean valueChanged = composer.changedInstance(viewModel) | composer.changed(passwordError);
@@ -739,7 +748,7 @@ public abstract class FocusUtils {
                 valueEffect = new RetryBlock(viewModel, passwordError, null, 8);
                 composer.updateRememberedValue(valueEffect);
             }
-            EffectUtils.launchedEffect(composer, (Action2) valueEffect, value);
+            EffectUtils.launchedEffect(composer, (Function2) valueEffect, value);
             String joinEvent = ((RideJoinState) uiState.getValue()).joinEvent;
             // (dirty2 & 0x380) == 256 means onJoined changed.
             boolean joinChanged = composer.changed(uiState) | (dirty2 & 0x380) == 256;
@@ -748,7 +757,7 @@ public abstract class FocusUtils {
                 joinEffect = new RideMapLambda(onJoined, uiState, null, 2);
                 composer.updateRememberedValue(joinEffect);
             }
-            EffectUtils.launchedEffect(composer, (Action2) joinEffect, joinEvent);
+            EffectUtils.launchedEffect(composer, (Function2) joinEffect, joinEvent);
             String backEvent = ((RideJoinState) uiState.getValue()).backEvent;
             // (dirty2 & 0x70) == 32 means onNavigateBack changed.
             boolean backChanged = composer.changed(uiState) | (dirty2 & 0x70) == 32;
@@ -757,7 +766,7 @@ public abstract class FocusUtils {
                 backEffect = new RideMapLambda(onNavigateBack, uiState, null, 3);
                 composer.updateRememberedValue(backEffect);
             }
-            EffectUtils.launchedEffect(composer, (Action2) backEffect, backEvent);
+            EffectUtils.launchedEffect(composer, (Function2) backEffect, backEvent);
             // Assigned before scaffold so that the restart block below receives the resolved view
             // model.
             rideJoinViewModel2 = viewModel;
@@ -768,7 +777,7 @@ public abstract class FocusUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RideJoinRestart(sessionId, onNavigateBack, onJoined, rideJoinViewModel2, changed);
+            scope.updateScope = new RideJoinRestart(sessionId, onNavigateBack, onJoined, rideJoinViewModel2, changed);
         }
     }
 
@@ -779,7 +788,7 @@ public abstract class FocusUtils {
      */
     public static final void lazyListContent(ModifierChain modifier, ListState args, ContentPadding genericParam,
             boolean z, FlingSpec child, boolean z3, HorizontalAlign content, VerticalArrange viewModel,
-            VerticalAlign block, HorizontalArrange scope, Action1 listener, UiComposer composer, int changed,
+            VerticalAlign block, HorizontalArrange scope, Function1 listener, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(620764179);
         int dirty;
@@ -889,7 +898,7 @@ public abstract class FocusUtils {
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(args) || (providerBits & 6) == 4 ? 1
                     : 0;
             Object provider = composer.rememberedValue();
-            Sentinel empty = CompositionDefaults.EMPTY;
+            Object empty = CompositionDefaults.EMPTY;
             // The item provider captures listenerState rather than listener, so it is rebuilt only
             // when args changes.
             if (providerChanged != 0 || provider == empty) {
@@ -969,7 +978,7 @@ public abstract class FocusUtils {
                         notInspecting, coroutineScope, density, content1, block1);
                 composer.updateRememberedValue(measurePolicy);
             }
-            Action2 measure = (Action2) measurePolicy;
+            Function2 measure = (Function2) measurePolicy;
             // z selects a vertical list; otherwise the list is horizontal.
             Axis axis = z ? Axis.Vertical : Axis.Horizontal;
             ModifierChain semanticsModifier = androidx.compose.foundation.lazy.layout.c.a(
@@ -986,7 +995,7 @@ public abstract class FocusUtils {
             }
             LayoutUtils.lazyLayout(itemProviderRef,
                     ScrollUtils.scrollable(GeoUtils.beyondBoundsModifier(semanticsModifier, (BeyondBoundsState) beyond,
-                            args.beyondBoundsInfo, (LayoutDir) composer.consume(Locals.layoutDirection), axis, z3,
+                            args.beyondBoundsInfo, (LayoutDirection) composer.consume(Locals.layoutDirection), axis, z3,
                             composer, dirtyAll & 0x380000 | (0x200 | arrangeBits))
                             .then(args.itemAnimator.modifier), args, axis, z3, child, args.interactionSource, composer),
                     args.prefetchState, measure, composer, 0);
@@ -995,7 +1004,7 @@ public abstract class FocusUtils {
         if (restartScope != null) {
             // The restart block receives the resolved values (content1, arrange, block1, scope1)
             // together with the caller's original flags.
-            restartScope.updateBlock = new LazyListRestart(modifier, args, genericParam, z, child, z3, content1,
+            restartScope.updateScope = new LazyListRestart(modifier, args, genericParam, z, child, z3, content1,
                     arrange, block1, scope1, listener, changed, changed1, defaults);
         }
     }
@@ -1004,7 +1013,7 @@ public abstract class FocusUtils {
      * Wraps delegates in a layout node whose state holder is remembered once per group. modifier
      * is always reported as static (| 6), so only the change bits of delegates matter.
      */
-    public static final void statefulBox(ModifierChain modifier, Action2 delegates, UiComposer composer, int changed) {
+    public static final void statefulBox(ModifierChain modifier, Function2 delegates, Composer composer, int changed) {
         composer.startRestartGroup(-1298353104);
         int dirty = changed | 6 | (composer.changedInstance(delegates) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -1024,7 +1033,7 @@ public abstract class FocusUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatefulBoxLambda(modifier, changed, 21, delegates);
+            scope.updateScope = new StatefulBoxLambda(modifier, changed, 21, delegates);
         }
     }
 
@@ -1032,8 +1041,8 @@ public abstract class FocusUtils {
      * Emits one layout node for scope and applies its setters. The node group opened by startNode
      * is closed by end(true) before the side-effect group starts.
      */
-    public static final void layoutNodeContent(StateHolderImpl scope, ModifierChain callback, Action2 composable,
-            UiComposer composer, int changed) {
+    public static final void layoutNodeContent(StateHolderImpl scope, ModifierChain callback, Function2 composable,
+            Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1093,7 +1102,7 @@ public abstract class FocusUtils {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NodeRestart(scope, callback, composable, changed, 9);
+            restartScope.updateScope = new NodeRestart(scope, callback, composable, changed, 9);
         }
     }
 
@@ -1132,9 +1141,9 @@ public abstract class FocusUtils {
      */
     public static final boolean isPlacedAndAttached(LayoutInfo node) {
         Coordinator coordinator = node.coordinator;
-        if (coordinator != null && coordinator.layoutNode.isPlaced()) {
+        if (coordinator != null && coordinator.getLayoutNode().isPlaced()) {
             Coordinator coordinator1 = node.coordinator;
-            if (coordinator1 != null && coordinator1.layoutNode.isAttached()) {
+            if (coordinator1 != null && coordinator1.getLayoutNode().isAttached()) {
                 return true;
             }
         }
@@ -1142,7 +1151,7 @@ public abstract class FocusUtils {
     }
 
     public static final boolean isRtl(SemanticsEntry entry) {
-        return entry.layoutNode.layoutDirection == LayoutDir.Rtl;
+        return entry.layoutNode.layoutDirection == LayoutDirection.Rtl;
     }
 
     /**
@@ -1243,7 +1252,7 @@ public abstract class FocusUtils {
      * Missing fields fall back to these values: text "", times 0, status PLANNED and
      * thresholdMeters 1000. Map URLs, coordinates and sessionRoomId stay null when absent.
      */
-    public static final CheckpointInfo parseCheckpoint(PreferenceStore cs, String id) {
+    public static final PlannedSession parseCheckpoint(PreferenceStore cs, String id) {
         String label = (String) cs.child("label").read(String.class);
         String destination = "";
         String labelText = label == null ? "" : label;
@@ -1266,22 +1275,22 @@ public abstract class FocusUtils {
         Double destinationLat = (Double) cs.child("destinationLat").read(doubleType);
         Double destinationLng = (Double) cs.child("destinationLng").read(doubleType);
         String statusName = (String) cs.child("status").read(String.class);
-        PlanStatus planStatus;
+        RideStatus planStatus;
         if (statusName != null) {
             Object parsed;
             try {
                 // As in parseMember, a status name that is not in PlanStatus falls back to PLANNED
                 // instead of failing.
-                parsed = PlanStatus.valueOf(statusName);
+                parsed = RideStatus.valueOf(statusName);
             } catch (Throwable e) {
                 parsed = new FailureResult(e);
             }
-            planStatus = (PlanStatus) (parsed instanceof FailureResult ? null : parsed);
+            planStatus = (RideStatus) (parsed instanceof FailureResult ? null : parsed);
             if (planStatus == null) {
-                planStatus = PlanStatus.PLANNED;
+                planStatus = RideStatus.PLANNED;
             }
         } else {
-            planStatus = PlanStatus.PLANNED;
+            planStatus = RideStatus.PLANNED;
         }
         String sessionRoomId = (String) cs.child("sessionRoomId").read(String.class);
         Long sessionEnd = (Long) cs.child("plannedSessionEnd").read(longType);
@@ -1290,7 +1299,7 @@ public abstract class FocusUtils {
         long createdAtValue = createdAt != null ? createdAt.longValue() : 0L;
         Integer threshold = (Integer) cs.child("thresholdMeters").read(int.class);
         int thresholdMeters = threshold != null ? threshold.intValue() : 1000;
-        return new CheckpointInfo(id, labelText, plannedAtValue, checkpointLabelText, checkpointMapUrl, checkpointLat,
+        return new PlannedSession(id, labelText, plannedAtValue, checkpointLabelText, checkpointMapUrl, checkpointLat,
                 checkpointLng, destination, destinationMapUrl, destinationLat, destinationLng, planStatus,
                 sessionRoomId, sessionEndValue, createdAtValue, thresholdMeters);
     }
@@ -1354,7 +1363,7 @@ public abstract class FocusUtils {
      * Builds a GroupState. Numbers and counts default to 0 and text to "", while plannedSessionId
      * may be null.
      */
-    public static final GroupState parseSession(PreferenceStore ds, String id) {
+    public static final SessionSummary parseSession(PreferenceStore ds, String id) {
         RecordList memberUids = ds.child("memberUids").asList();
         ArrayList uids = new ArrayList<>();
         Iterator uidIterator = memberUids.iterator;
@@ -1434,7 +1443,7 @@ public abstract class FocusUtils {
         } else {
             unsettledCount = 0;
         }
-        return new GroupState(id, plannedSessionId, sessionLabelText, sessionNameText, startedAtValue, endedAtValue,
+        return new SessionSummary(id, plannedSessionId, sessionLabelText, sessionNameText, startedAtValue, endedAtValue,
                 durationMs, distanceMeters, uidList, nameList, checkpointLabelText, destinationLabelText,
                 activityCountSnapshot, unsettledCount);
     }
@@ -2568,31 +2577,31 @@ public abstract class FocusUtils {
      * Reads lat and lng from results[0].geometry; only the first result is used. Any missing
      * element or element of the wrong type yields null.
      */
-    public static LatLng2 parseLatLng(JsonMap data) {
+    public static GeoPoint parseLatLng(JsonObject data) {
         data.getClass();
-        JsonNode results = (JsonNode) ((Map) data).get((Object) "results");
+        JsonElement results = (JsonElement) ((Map) data).get((Object) "results");
         if (results != null) {
-            JsonList jsonArray = JsonUtils.getJsonArray(results);
+            JsonArray jsonArray = JsonUtils.getJsonArray(results);
             if (jsonArray != null) {
-                JsonNode first = (JsonNode) CollectionsUtil.firstOrNull(jsonArray);
+                JsonElement first = (JsonElement) CollectionsUtil.firstOrNull(jsonArray);
                 if (first != null) {
-                    JsonMap jsonObject = JsonUtils.getJsonObject(first);
+                    JsonObject jsonObject = JsonUtils.getJsonObject(first);
                     if (jsonObject != null) {
-                        JsonNode geometry = (JsonNode) ((Map) jsonObject).get((Object) "geometry");
+                        JsonElement geometry = (JsonElement) ((Map) jsonObject).get((Object) "geometry");
                         if (geometry != null) {
-                            JsonMap location = JsonUtils.getJsonObject(geometry);
+                            JsonObject location = JsonUtils.getJsonObject(geometry);
                             if (location != null) {
-                                JsonNode latNode = (JsonNode) ((Map) location).get((Object) "lat");
+                                JsonElement latNode = (JsonElement) ((Map) location).get((Object) "lat");
                                 if (latNode != null) {
-                                    JsonScalar latPrimitive = JsonUtils.getJsonPrimitive(latNode);
+                                    JsonPrimitive latPrimitive = JsonUtils.getJsonPrimitive(latNode);
                                     if (latPrimitive != null) {
                                         double lat = JsonUtils.getDouble(latPrimitive);
-                                        JsonNode lngNode = (JsonNode) ((Map) location).get((Object) "lng");
+                                        JsonElement lngNode = (JsonElement) ((Map) location).get((Object) "lng");
                                         if (lngNode != null) {
-                                            JsonScalar lngPrimitive = JsonUtils.getJsonPrimitive(lngNode);
+                                            JsonPrimitive lngPrimitive = JsonUtils.getJsonPrimitive(lngNode);
                                             if (lngPrimitive != null) {
                                                 double lng = JsonUtils.getDouble(lngPrimitive);
-                                                return new LatLng2(lat, lng);
+                                                return new GeoPoint(lat, lng);
                                             }
                                         }
                                     }
@@ -2610,10 +2619,10 @@ public abstract class FocusUtils {
      * Status objects whose c field is non-null become a ResolvableError; all others become a plain
      * ErrorLookup.
      */
-    public static ErrorLookup wrapStatus(Status status) {
-        if (status.c != null) {
-            return new ResolvableError(status);
+    public static ApiException wrapStatus(Status status) {
+        if (status.hasResolution()) {
+            return new ResolvableApiException(status);
         }
-        return new ErrorLookup(status);
+        return new ApiException(status);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Collects frame waiters and resumes them all on the next frame. Once a frame request fails, that
  * error is kept, and every later wait fails with it.
  */
-public final class FrameCallbackQueue implements FrameClock {
+public final class FrameCallbackQueue implements FrameClockElement {
     public final FrameRequestAction frameRequester;
     public final Object lock;
     public ArrayList pending;
@@ -49,7 +50,7 @@ public final class FrameCallbackQueue implements FrameClock {
                     // runs.
                     result = request.onFrame.invoke(frameTime);
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 continuation.resumeWith(result);
             }
@@ -91,7 +92,7 @@ public final class FrameCallbackQueue implements FrameClock {
                 // After a frame request has failed, a new waiter fails at once with the stored
                 // cause and is never queued.
                 if (cause != null) {
-                    cancellable.resumeWith(new Failure(cause));
+                    cancellable.resumeWith(ResultKt.createFailure(cause));
                     break failed;
                 }
                 // Only the request that finds the list empty asks for a frame, so a whole batch
@@ -117,7 +118,7 @@ public final class FrameCallbackQueue implements FrameClock {
                             ArrayList waiting = this.pending;
                             int size = waiting.size();
                             for (int i = 0; i < size; i++) {
-                                ((FrameRequest) waiting.get(i)).continuation.resumeWith(new Failure(throwable));
+                                ((FrameRequest) waiting.get(i)).continuation.resumeWith(ResultKt.createFailure(throwable));
                             }
 
                             this.pending.clear();

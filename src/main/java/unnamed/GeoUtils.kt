@@ -47,4 +47,17 @@ object GeoUtils {
         val text = query.trim().replace(Regex("\\s+"), " ")
         return if (text.isEmpty()) Result.failure(IllegalArgumentException("blank query")) else Result.success(text)
     }
+
+    /** FocusUtils' name (a merged class) for rememberSaveable(inputs, saver, init): [Saveables]'. */
+    @JvmStatic
+    fun rememberSaved(inputs: Array<Any?>, saver: StateSaver?, init: Function0<Any?>, composer: Composer, changed: Int,
+        defaults: Int): Any? = Saveables.rememberSaveable(inputs, saver, init, composer, changed, defaults)
+
+    /**
+     * FocusUtils' name for the lazy list's beyond-bounds modifier: the renderer draws every item,
+     * so the modifier is returned as it is.
+     */
+    @JvmStatic
+    fun beyondBoundsModifier(modifier: Modifier, state: BeyondBoundsState, info: Any?, layoutDirection: LayoutDirection,
+        orientation: Axis, reverseLayout: Boolean, composer: Composer, changed: Int): Modifier = modifier
 }

@@ -69,4 +69,9 @@ public final class HashHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** One step of a data class hashCode for a list field: (list.hashCode() + seed) * multiplier. */
+    public static int combineListHash(java.util.List list, int seed, int multiplier) {
+        return (list.hashCode() + seed) * multiplier;
+    }
 }

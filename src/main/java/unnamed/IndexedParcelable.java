@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IndexedParcelable extends SafeParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.zat;
+
+public final class IndexedParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IndexedParcelable> CREATOR = new SwitchCreator(3);
     public final int code;
-    public final Payload payload;
+    public final zat payload;
 
-    public IndexedParcelable(int code, Payload payload) {
+    public IndexedParcelable(int code, zat payload) {
         this.code = code;
         this.payload = payload;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Forward-only iterator over an IntSource. Its position starts at 0 and only grows.
  */
-public final class IntSourceIterator extends IntIteratorBase {
+public final class IntSourceIterator extends IntIterator {
     public int index;
-    public final IntSource source;
+    public final IntListSource source;
 
-    public IntSourceIterator(IntSource source) {
+    public IntSourceIterator(IntListSource source) {
         this.source = source;
     }
 

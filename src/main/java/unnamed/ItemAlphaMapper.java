@@ -54,7 +54,7 @@ public final class ItemAlphaMapper extends Lambda implements Function1 {
             // Stored under the target key so the next transition from that route starts here.
             alphaMap.put(((Route) mapping.getTargetState()).key, updated);
             return new TransitionConfig((EnterSpec) keyMapper.invoke(mapping),
-                    (ExitSpec) valueMapper.invoke(mapping), updated, (SizeSpec) extraMapper.invoke(mapping));
+                    (ExitSpec) valueMapper.invoke(mapping), updated, (SizeTransformSpec) extraMapper.invoke(mapping));
         }
         return Equality.combine(EnterSpec.NONE, ExitSpec.NONE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracks layer properties and sets one bit in changedFlags per property that really changes, so
  * later work can redo only what changed.
@@ -73,7 +75,7 @@ public final class LayerStateTracker implements PixelDensity {
     }
 
     public final void setShape(DurationScheduler shape) {
-        if (ErrorParser.areEqual(this.shape, shape)) {
+        if (Intrinsics.areEqual(this.shape, shape)) {
             return;
         }
         this.changedFlags |= 8192;

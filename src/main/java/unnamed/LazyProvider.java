@@ -28,7 +28,7 @@ public final class LazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AcceptAllCookiesStorage.v();
+                return KtorLambdas.body(AcceptAllCookiesStorage.class, "_init_$lambda$0");
             case 1:
                 return StatementUtil.stateOf(Boolean.FALSE, CommonInstances.STATE_POLICY);
             case 2:
@@ -40,32 +40,32 @@ public final class LazyProvider implements Function0 {
             case 5:
                 return StatementUtil.stateOf(Boolean.FALSE, CommonInstances.STATE_POLICY);
             case 6:
-                return BlockingBridgeKt.a();
+                return KtorLambdas.body(BlockingBridgeKt.class, "isParkingAllowedFunction_delegate$lambda$0");
             case 7:
-                return CacheStorage.Companion.a();
+                return KtorLambdas.body(CacheStorage.Companion.class, "Unlimited$lambda$0");
             case 8:
                 SharedKey key = SharedKeys.PRIMARY;
-                return EnumLookup.create();
+                return SharedKeys.create();
             case 9:
-                return ClientPluginBuilder.a();
+                return KtorLambdas.body(ClientPluginBuilder.class, "onClose$lambda$0");
             case 10:
-                return ClientPluginInstance.q();
+                return KtorLambdas.body(ClientPluginInstance.class, "onClose$lambda$0");
             case 11:
-                return ClientUpgradeContent.a();
+                return KtorLambdas.body(ClientUpgradeContent.class, "content_delegate$lambda$0");
             case 12:
-                return Cookie.a();
+                return KtorLambdas.body(Cookie.class, "_childSerializers$_anonymous_");
             case 13:
-                return Cookie.b();
+                return KtorLambdas.body(Cookie.class, "_childSerializers$_anonymous_$0");
             case 14:
-                return CookieDateParser.f();
+                return KtorLambdas.body(CookieDateParser.class, "parse$lambda$5");
             case 15:
-                return CookieDateParser.d();
+                return KtorLambdas.body(CookieDateParser.class, "parse$lambda$6");
             case 16:
-                return CookieDateParser.a();
+                return KtorLambdas.body(CookieDateParser.class, "parse$lambda$7");
             case 17:
-                return CookieDateParser.g();
+                return KtorLambdas.body(CookieDateParser.class, "parse$lambda$8");
             case 18:
-                return CookieDateParser.b();
+                return KtorLambdas.body(CookieDateParser.class, "parse$lambda$9");
             case 19:
                 return StatementUtil.stateOf("", CommonInstances.STATE_POLICY);
             case 20:
@@ -74,7 +74,7 @@ public final class LazyProvider implements Function0 {
                 DefaultValue defaultValue = DefaultValue.INSTANCE;
                 return StatementUtil.stateOf(defaultValue, CommonInstances.STATE_POLICY);
             case 22:
-                return CreatePluginUtilsKt.a();
+                return KtorLambdas.body(CreatePluginUtilsKt.class, "createClientPlugin$lambda$0");
             case 23:
                 return StatementUtil.stateOf("", CommonInstances.STATE_POLICY);
             case 24:

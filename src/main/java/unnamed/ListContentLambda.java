@@ -1,15 +1,13 @@
 package unnamed;
 
 import java.text.DateFormat;
-import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn content of RideScreensLambda: kind 0 = the live room feed (the entries the filter
- * keeps), kind 1 = the admin rooms list. The item composables are not in the tree, so each item
- * shows as one text (its data-class text); ActivityFeedScreen and AdminRoomsScreen draw the real rows.
+ * keeps), kind 1 = the admin rooms list. Both are MultiCaseAction's list builders (kind 0: the
+ * feed rows of MessageListItemRenderer; kind 1: the admin stats list), with the same captures.
  */
 public final class ListContentLambda implements Function1 {
     public final int kind;
@@ -35,15 +33,8 @@ public final class ListContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object builderArg) {
-        LazyListBuilder builder = (LazyListBuilder) builderArg;
-        List items = kind == 0 ? ((LiveRoomState) ((MutableState) first).getValue()).items()
-                : ((AdminRoomStatsUiState) ((State) second).getValue()).rooms;
-        builder.items(items.size(), null, null, new Placement(true, -1094371250 + kind, (kotlin.jvm.functions.Function4) (scope, index, c, changed) -> {
-            Composer composer = (Composer) c;
-            TextComposable.text(String.valueOf(items.get((Integer) index)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }));
-        return Unit.INSTANCE;
+        MultiCaseAction content = kind == 0 ? new MultiCaseAction(first, second, third, 0)
+                : new MultiCaseAction((AdminRoomStatsViewModel) first, (State) second, (MutableState) third);
+        return content.invoke(builderArg);
     }
 }

@@ -28,7 +28,7 @@ public final class ListSupplier implements Function0 {
             case 1:
                 return BodyUtils.formatList(list);
             default:
-                return Url.d(list);
+                return KtorLambdas.urlSegments(list);
         }
     }
 }

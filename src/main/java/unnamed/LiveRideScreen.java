@@ -181,14 +181,9 @@ public final class LiveRideScreen {
         if (state.showEmergencyConfirm) {
             composer.startReplaceGroup(-1203911434);
             SharedComposables.text("Send an EMERGENCY alert to the whole group?", composer);
-            SharedComposables.button("Send emergency", () -> {
-                viewModel.confirmEmergencyBroadcast();
-                return Unit.INSTANCE;
-            }, composer);
-            SharedComposables.button("Cancel", () -> {
-                viewModel.dismissEmergencyBroadcast();
-                return Unit.INSTANCE;
-            }, composer);
+            // The dialog's buttons: BatteryOptimizationDialogs 4 (send) and 5 (cancel).
+            new BatteryOptimizationDialogs(viewModel, 4).invoke(composer, 0);
+            new BatteryOptimizationDialogs(viewModel, 5).invoke(composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1203911433);
@@ -273,17 +268,18 @@ public final class LiveRideScreen {
     }
 
     /**
-     * The invite row (RideScreensLambda case 0, out of the build with its other cases): "Copy code"
-     * puts the join code on the clipboard, "Invite riders" opens the sheet with the invite link.
+     * The invite row (RideScreensLambda case 0: "Copy code" puts the join code on the clipboard,
+     * "Invite riders" opens the sheet), then the sheet with the invite link.
      */
     private static void invite(RideViewModel viewModel, RideUiState state, RideInfo room, Composer composer) {
         composer.startReplaceGroup(-1203911421);
-        InviteState clipboard = new InviteState(composer.context);
-        SharedComposables.button(StringResources.get(R.string.copy_code, composer), new CopyCodeAction(clipboard, room.joinCode, viewModel, 0), composer);
-        SharedComposables.button(StringResources.get(R.string.invite_riders, composer), () -> {
-            viewModel.openInviteSheet();
-            return Unit.INSTANCE;
-        }, composer);
+        // LocalClipboardManager.current: one per composition.
+        Object clipboard = composer.rememberedValue();
+        if (clipboard == ComposerConstants.EMPTY) {
+            clipboard = new InviteState(composer.context);
+            composer.updateRememberedValue(clipboard);
+        }
+        new RideScreensLambda(clipboard, room.joinCode, viewModel, 0).invoke(null, composer, 0);
         if (state.isInviteSheetVisible && state.hasSharedInvite != null) {
             composer.startReplaceGroup(-1203911420);
             SharedComposables.text("Share this link with your riders:", composer);

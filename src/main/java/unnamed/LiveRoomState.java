@@ -62,4 +62,9 @@ public final class LiveRoomState {
         }
         return shown;
     }
+
+    /** items() as the list MultiCaseAction kind 0 captures for its rows. */
+    public final java.util.ArrayList entries() {
+        return new java.util.ArrayList(items());
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.Locale;
 
 /**
- * Lazily normalizes the stored string with the root locale.
+ * Initial state of a remembered text field: mutableStateOf(the stored string), as CursorUtil.normalize.
  */
 public final class LocaleNormalizer implements Function0 {
     public final int variant;

@@ -29,7 +29,7 @@ public final class MapLifecycleCallbacks implements ComponentCallbacks {
                     throw (RemoteException) null;
                 zza remote = ((MapViewDelegate) delegate.remote);
                 // Sends call code 6 over the binder; a RemoteException is handed to rethrowRemote.
-                remote.zzc(6, remote.zza());
+                ((MapViewDelegate) remote).onLowMemory();
             } catch (RemoteException re) {
                 ReleaseHelper.rethrowRemote(re);
             }

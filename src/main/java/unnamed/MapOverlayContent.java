@@ -59,7 +59,7 @@ public final class MapOverlayContent extends Lambda implements Function2 {
         } else {
             LazyState lazyState = this.lazyState;
             // The inset state is read at composition time, so changes to it recompose this body.
-            float inset = ((ScaleValue) lazyState.insetState.getValue()).value;
+            float inset = ((DpValue) lazyState.insetState.getValue()).value;
             Modifier padded = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, inset, 0.0f, 2);
             int rangeStart = this.rangeStart;
             int rangeEnd = this.rangeEnd;

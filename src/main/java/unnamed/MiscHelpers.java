@@ -134,4 +134,23 @@ public abstract class MiscHelpers {
                 return "null";
         }
     }
+
+    /**
+     * Added (not in the first commit): one step of a data class hashCode for a long field,
+     * (Long.hashCode(value) + seed) * multiplier, as ShadowStyle calls it.
+     */
+    public static int hashLong(int seed, int multiplier, long value) {
+        return (Long.hashCode(value) + seed) * multiplier;
+    }
+
+    /**
+     * Added (not in the first commit): appends a packed Color as Compose's Color.toString does
+     * (red, green, blue, alpha of an sRGB colour), then the next text.
+     */
+    public static void appendColor(long color, String next, StringBuilder builder) {
+        int argb = (int) (color >>> 32);
+        builder.append("Color(").append(((argb >> 16) & 0xff) / 255f).append(", ").append(((argb >> 8) & 0xff) / 255f)
+                .append(", ").append((argb & 0xff) / 255f).append(", ").append(((argb >>> 24) & 0xff) / 255f).append(", sRGB IEC61966-2.1)");
+        builder.append(next);
+    }
 }

@@ -17,7 +17,7 @@ public final class ModalBottomSheetState {
          ErrorLog.fail("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
          throw null;
       } else {
-         AnimationSpec animationSpec = FlowDefaults.defaultFlow;
+         AnimationSpecValue animationSpec = FlowDefaults.defaultFlow;
          this.anchoredDraggableState = new AnchoredDraggableState(initialValue, new PositionalThreshold(density, 12), new VelocityThreshold(density, 5), animationSpec, confirmValueChange);
       }
    }

@@ -31,7 +31,7 @@ public final class MultiCaseAction implements Function1 {
     /**
      * Builds the admin room-stats list, kind 1; note first holds the selected-item state.
      */
-    public MultiCaseAction(ViewModelHolder second, State third, MutableState first) {
+    public MultiCaseAction(AdminRoomStatsViewModel second, State third, MutableState first) {
         this.kind = 1;
         this.second = second;
         this.third = third;
@@ -54,18 +54,18 @@ public final class MultiCaseAction implements Function1 {
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 // The entries are captured once, so the item count and the item lambdas see the
                 // same list.
-                ArrayList list = ((RoomListHolder) roomsState.getValue()).entries();
+                ArrayList list = ((LiveRoomState) roomsState.getValue()).entries();
                 KeyFactory keyFactory = new KeyFactory(2);
                 int size = list.size();
                 ItemsFactory itemsFactory = new ItemsFactory(1, keyFactory, list);
                 ItemKeyProvider keyProvider = new ItemKeyProvider(list, 0);
-                ItemContent content = new ItemContent(list, format, viewModel, roomsState);
+                MessageListItemRenderer content = new MessageListItemRenderer(list, format, viewModel, roomsState);
                 // The item key keeps row identity across list changes.
                 builder.items(size, itemsFactory, keyProvider, new Placement(true, -632812321, content));
                 return unit;
             }
             case 1: {
-                ViewModelHolder holder = (ViewModelHolder) second;
+                AdminRoomStatsViewModel holder = (AdminRoomStatsViewModel) second;
                 State state = (State) third;
                 MutableState selected = (MutableState) first;
                 LazyListBuilder builder = (LazyListBuilder) scope;
@@ -131,10 +131,10 @@ public final class MultiCaseAction implements Function1 {
                     Iterator iterator = groups.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        LiveSession session = (LiveSession) item;
+                        PlanGroupRecord session = (PlanGroupRecord) item;
                         // Status must match exactly, case included; a null status would throw.
                         if (session.status.equals("ACTIVE")) {
-                            long startTime = session.startTime;
+                            long startTime = session.plannedEndDate;
                             // Both bounds are inclusive; a session starting exactly at midnight is
                             // kept.
                             if (dayStart <= startTime && startTime <= dayEnd) {
@@ -160,7 +160,7 @@ public final class MultiCaseAction implements Function1 {
             default:
                 // The scope argument is passed as a String here, so callers of this kind must
                 // supply one.
-                return HttpCacheKt.a((OutgoingContent) first, (Function1) second, (Function1) third, (String) scope);
+                return KtorLambdas.body(HttpCacheKt.class, "mergedHeadersLookup$lambda$0", new Class<?>[]{OutgoingContent.class, Function1.class, Function1.class, String.class}, first, second, third, scope);
         }
     }
 }

@@ -15,6 +15,12 @@ import io.ktor.util.collections.TreeLike;
 
 import okhttp3.OkHttpClient;
 
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.json.JsonBuilder;
+
+import java.util.Set;
+
 /**
  * One Function1 whose behaviour is chosen by kind; each case casts p0 to its own type, so a
  * mismatched argument throws ClassCastException.
@@ -55,9 +61,9 @@ public final class MultiCaseFunction implements Function1 {
                 navigate.saveState = false;
                 return unit;
             case 3:
-                return OkHttpConfig.c((OkHttpClient.Builder) p0);
+                return KtorLambdas.body(OkHttpConfig.class, "config$lambda$0", OkHttpClient.Builder.class, p0);
             case 4:
-                return OkHttpEngine.H((OkHttpClient) p0);
+                return KtorLambdas.body(OkHttpEngine.class, "clientCache$lambda$0", OkHttpClient.class, p0);
             case 5:
                 JsonBuilder json = (JsonBuilder) p0;
                 json.getClass();
@@ -70,18 +76,18 @@ public final class MultiCaseFunction implements Function1 {
                 install.getClass();
                 return unit;
             case 7:
-                return RangesSpecifier.a((String) p0);
+                return KtorLambdas.body(RangesSpecifier.class, "isValid$lambda$1", String.class, p0);
             case 8:
-                return ResponseObserverKt.a((ClientPluginBuilder) p0);
+                return KtorLambdas.body(ResponseObserverKt.class, "ResponseObserver$lambda$0", ClientPluginBuilder.class, p0);
             case 9:
                 ErrorSource receiver = (ErrorSource) p0;
                 receiver.getClass();
                 // This kind always throws once the receiver passes the null check.
                 throw new NotImplementedError(0);
             case 10:
-                return SSEKt.a((ClientPluginBuilder) p0);
+                return KtorLambdas.body(SSEKt.class, "SSE$lambda$0", ClientPluginBuilder.class, p0);
             case 11:
-                IterableSource receiver2 = (IterableSource) p0;
+                Iterable receiver2 = (Iterable) p0;
                 receiver2.getClass();
                 return receiver2.iterator();
             case 12:
@@ -104,31 +110,31 @@ public final class MultiCaseFunction implements Function1 {
             case 18:
                 return BodyUtils.convertContent((ContentHolder) p0);
             case 19:
-                return TcpSocketBuilder.d((SocketOptions.TCPClientSocketOptions) p0);
+                return KtorLambdas.body(TcpSocketBuilder.class, "connect$lambda$0", SocketOptions.TCPClientSocketOptions.class, p0);
             case 20:
-                return TcpSocketBuilder.a((SocketOptions.AcceptorOptions) p0);
+                return KtorLambdas.body(TcpSocketBuilder.class, "bind$lambda$1", SocketOptions.AcceptorOptions.class, p0);
             case 21:
-                return TcpSocketBuilder.b((SocketOptions.TCPClientSocketOptions) p0);
+                return KtorLambdas.body(TcpSocketBuilder.class, "connect$lambda$2", SocketOptions.TCPClientSocketOptions.class, p0);
             case 22:
-                return TcpSocketBuilder.c((SocketOptions.AcceptorOptions) p0);
+                return KtorLambdas.body(TcpSocketBuilder.class, "bind$lambda$3", SocketOptions.AcceptorOptions.class, p0);
             case 23:
-                SqlStatement receiver3 = (SqlStatement) p0;
+                SQLiteStatement receiver3 = (SQLiteStatement) p0;
                 receiver3.getClass();
-                return Boolean.valueOf(receiver3.next());
+                return Boolean.valueOf(receiver3.step());
             case 24:
                 return TreeLike.a((TreeLike) p0);
             case 25:
                 return TreeLike.b((TreeLike) p0);
             case 26:
-                SqlStatement selectOccupiedSlots2 = (SqlStatement) p0;
+                SQLiteStatement selectOccupiedSlots2 = (SQLiteStatement) p0;
                 selectOccupiedSlots2.getClass();
-                ObjectHashSet occupied = new ObjectHashSet();
+                Set occupied = SetsKt.createSetBuilder();
                 // Collects column 0 of every remaining row; the long is narrowed to int, so values
                 // beyond int range wrap.
-                while (selectOccupiedSlots2.next()) {
+                while (selectOccupiedSlots2.step()) {
                     occupied.add((int) selectOccupiedSlots2.getLong(0));
                 }
-                return ByteBooleans.pack(occupied);
+                return SetsKt.build(occupied);
             case 27:
                 TypeProjection projection = (TypeProjection) p0;
                 projection.getClass();
@@ -147,16 +153,16 @@ public final class MultiCaseFunction implements Function1 {
                 }
                 if (ordinal != 0) {
                     if (ordinal != 2) {
-                        Exceptions.noWhenBranchMatched();
+                        ErrorLog.noWhenBranchMatched();
                         return null;
                     }
                     return "out ".concat(result);
                 }
                 return result;
             case 28:
-                return UDPSocketBuilder.c((SocketOptions.UDPSocketOptions) p0);
+                return KtorLambdas.body(UDPSocketBuilder.class, "bind$lambda$1", SocketOptions.UDPSocketOptions.class, p0);
             default:
-                return UDPSocketBuilder.b((SocketOptions.UDPSocketOptions) p0);
+                return KtorLambdas.body(UDPSocketBuilder.class, "connect$lambda$2", SocketOptions.UDPSocketOptions.class, p0);
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for navigators. The state is only available after attach.
  */
@@ -41,23 +43,23 @@ public abstract class NavigatorBase {
         FilteredSequence filteredSequence = new FilteredSequence(map, false, notNull);
         FilteringIterator iterator = new FilteringIterator(filteredSequence);
         while (iterator.hasNext()) {
-            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) iterator.next();
+            BackStackEntry navBackStackEntry = (BackStackEntry) iterator.next();
             getState$navigation_common().push(navBackStackEntry);
         }
     }
 
-    public void popBackStack(NavBackStackEntry popUpTo, boolean z) {
+    public void popBackStack(BackStackEntry popUpTo, boolean z) {
         popUpTo.getClass();
         List list = (List) getState$navigation_common().backStack.delegate.getValue();
         // An entry that is not on the back stack is only logged, and nothing is popped.
         if (list.contains(popUpTo)) {
             ListIterator listIterator = list.listIterator(list.size());
-            NavBackStackEntry navBackStackEntry = null;
+            BackStackEntry navBackStackEntry = null;
             // Walks back from the top of the stack until popUpTo is reached. If isPopEnabled
             // returns false, nothing is popped.
             while (isPopEnabled()) {
-                navBackStackEntry = (NavBackStackEntry) listIterator.previous();
-                if (Equality.areEqual(navBackStackEntry, popUpTo)) {
+                navBackStackEntry = (BackStackEntry) listIterator.previous();
+                if (Intrinsics.areEqual(navBackStackEntry, popUpTo)) {
                     break;
                 }
             }
@@ -68,7 +70,7 @@ public abstract class NavigatorBase {
             }
             return;
         }
-        Logger.warn("popBackStack was called with ", popUpTo, " which does not exist in back stack ", list);
+        ErrorLog.warn("popBackStack was called with ", popUpTo, " which does not exist in back stack ", list);
     }
 
     public boolean isPopEnabled() {

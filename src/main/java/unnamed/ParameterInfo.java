@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Parameter described by an int index and an object index.
  */
@@ -23,7 +25,7 @@ public abstract class ParameterInfo {
 
     @Override
     public final String toString() {
-        String simpleName = Reflection.of(getClass()).simpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         // Anonymous classes can lack a simple name; empty string then.
         return simpleName == null ? "" : simpleName;
     }
@@ -33,5 +35,5 @@ public abstract class ParameterInfo {
         this.objectIndex = objectIndex;
     }
 
-    public abstract void apply(Encoder encoder, Scope scope, Frame frame, Token token);
+    public abstract void apply(OperationArguments encoder, NodeApplier scope, SlotEditor frame, RememberTracker token);
 }

@@ -23,6 +23,8 @@ public final class PlanViewModel extends ViewModel {
     public final RideRoomRepository preferences;
     public final ExpenseRepository clock;
     public final AuthProvider analytics;
+    // The same account under the name ProfileCallback reads.
+    public final AuthProvider accountStore;
     public final LorneRelRepository sessionStore;
     public final SettingsRepository settings;
     public final Context appContext;
@@ -46,6 +48,7 @@ public final class PlanViewModel extends ViewModel {
         this.preferences = preferences;
         this.clock = clock;
         this.analytics = analytics;
+        this.accountStore = analytics;
         this.sessionStore = sessionStore;
         this.settings = settings;
         this.appContext = appContext;

@@ -9,6 +9,10 @@ public final class ProviderFactory implements Function0 {
     public final int variant;
     public final int sessionId;
 
+    // The singleton ProviderConstants' composition local takes as its default factory; which one it
+    // is is not shown, so it is the plain default: a fresh int state of 0 (variant 1).
+    public static final ProviderFactory INSTANCE = new ProviderFactory(0, 1);
+
     /**
      * Note the parameter order: the first argument is the id, the second the variant.
      */
@@ -25,7 +29,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 {
                     int defaultValue = DefaultValues.b;
-                    return new IntHolder(sessionId);
+                    return new IntSource(sessionId);
                 }
             default:
                 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class QueryChain extends SeparationState {
+public final class QueryChain extends ValueSource {
     public final QueryCollector collector;
     public final DatabasePath query;
 
@@ -15,7 +15,7 @@ public final class QueryChain extends SeparationState {
      * Returns a new chain for the child path and leaves this one unchanged.
      */
     @Override
-    public final SeparationState withContext(PathComponent component) {
+    public final ValueSource withContext(PathComponent component) {
         DatabasePath path = query.child(component);
         return new QueryChain(collector, path);
     }

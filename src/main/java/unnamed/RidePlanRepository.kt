@@ -55,6 +55,33 @@ class RidePlanRepository(
             secondaryRef().child(planId).child("members").child(uid).get().await().exists()
     }
 
+    /**
+     * Writes [uid] as a member of the plan (the inverse of [removeMembership]), under the root
+     * that holds the plan; false when an id is blank or the write fails.
+     */
+    suspend fun writeMember(planId: String?, uid: String?, displayName: String?): Boolean {
+        if (planId.isNullOrBlank() || uid.isNullOrBlank()) return false
+        return try {
+            val root = if (primaryRef().child(planId).get().await().exists()) primaryRef() else secondaryRef()
+            val fields = mapOf(
+                "displayName" to displayName.orEmpty(),
+                "role" to RiderRole.MEMBER.name,
+                "joinedAt" to System.currentTimeMillis(),
+            )
+            root.child(planId).child("members").child(uid).setValue(fields).await()
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /** Removes [uid] from the plan's members under both roots (what [isMember] reads). */
+    suspend fun removeMembership(planId: String?, uid: String?) {
+        if (planId.isNullOrBlank() || uid.isNullOrBlank()) return
+        primaryRef().child(planId).child("members").child(uid).removeValue().await()
+        secondaryRef().child(planId).child("members").child(uid).removeValue().await()
+    }
+
     /** The live session (ride room) of a plan. */
     suspend fun loadSession(sessionId: String): RoomDto? {
         if (sessionId.isBlank()) return null

@@ -58,6 +58,9 @@ class RideRoomRepository(
 
     suspend fun getSession(roomId: String): RoomDto? = findRideRoom(roomId)
 
+    /** The room record of [roomId] (ExpenseSaveContinuation's frame); null for a blank id. */
+    suspend fun loadRide(roomId: String?): RoomDto? = roomId?.let { findRideRoom(it) }
+
     suspend fun isMember(roomId: String, uid: String): Boolean {
         if (roomId.isBlank() || uid.isBlank()) return false
         return roomsRef().child(roomId).child("members").child(uid).get().await().exists()

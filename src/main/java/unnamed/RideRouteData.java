@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class RideRouteData implements SafeParcel {
 
-    public static final Parcelable.Creator<RideRouteData> CREATOR = new ParcelableCreatorDispatch(11);
+    public static final Parcelable.Creator<RideRouteData> CREATOR = new ParcelCreatorFactory(11);
 
     public ProfileDetails routeData;
 

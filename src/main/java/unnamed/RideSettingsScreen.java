@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 /** App composables named under this class: the home screen (J3). */
 public final class RideSettingsScreen {
+    // A button label ThemedContentLambda kind 2 reads (ComposableSingletons); its text is not in
+    // the tree, so it composes nothing.
+    public static final Placement buttonLabel = new Placement(false, 1616, new UnshownContent("button label of ThemedContentLambda kind 2"));
+
     private RideSettingsScreen() {
     }
 

@@ -12,16 +12,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import com.lornerel.app.R;
 
 /**
  * The live ride screen's start and stop (J12): "Start ride" asks for location first (the answer
  * goes to RideViewModel.onStartPermissionsResult), the pre-ride checklist sheet (RideScreensLambda
- * case 3), the leader's start dialog and the battery-optimization card (BatteryOptimizationDialogs
- * 0-3), and "Stop ride" (ActionDispatcher3 case 12). Those files are out of the build with their
- * other cases.
+ * case 3), the leader's start dialog (DialogContentLambda 0, BatteryOptimizationDialogs 2/3), the
+ * battery-optimization card (ComposeScreen, BatteryOptimizationDialogs 1), and "Stop ride"
+ * (ActionDispatcher3 case 12, out of the build with its other cases).
  */
 public final class RideStartControls {
     private RideStartControls() {
@@ -66,15 +63,10 @@ public final class RideStartControls {
 
         if (state.showLeaderStartDialog) {
             composer.startReplaceGroup(-1203911504);
-            SharedComposables.text(StringResources.format(R.string.leader_start_dialog_message, new Object[] {room.name}, composer), composer);
-            SharedComposables.button("Start for everyone", () -> {
-                viewModel.confirmLeaderStartRide();
-                return Unit.INSTANCE;
-            }, composer);
-            SharedComposables.button("Not now", () -> {
-                viewModel.dismissLeaderStartDialog();
-                return Unit.INSTANCE;
-            }, composer);
+            // The dialog's text (DialogContentLambda case 0) and buttons (BatteryOptimizationDialogs 2 and 3).
+            new DialogContentLambda(room.name, 0).invoke(composer, 0);
+            new BatteryOptimizationDialogs(viewModel, 2).invoke(composer, 0);
+            new BatteryOptimizationDialogs(viewModel, 3).invoke(composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1203911505);
@@ -84,16 +76,16 @@ public final class RideStartControls {
         // isMapVisible is the battery card's flag (names.md).
         if (state.isMapVisible) {
             composer.startReplaceGroup(-1203911506);
-            SharedComposables.text(StringResources.get(R.string.battery_optimization_title, composer), composer);
-            SharedComposables.text(StringResources.get(R.string.battery_optimization_message, composer), composer);
-            SharedComposables.button("Allow", () -> {
-                viewModel.requestBatteryOptimizationExemption();
-                return Unit.INSTANCE;
-            }, composer);
-            SharedComposables.button("Later", () -> {
-                viewModel.dismissBatteryOptDialog();
-                return Unit.INSTANCE;
-            }, composer);
+            // The battery card (ComposeScreen: title, message, "Allow") and the dismiss button
+            // (BatteryOptimizationDialogs 1: "Later").
+            Object allow = composer.rememberedValue();
+            if (allow == ComposerConstants.EMPTY) {
+                allow = new MethodReference(0, viewModel, RideViewModel.class, "requestBatteryOptimizationExemption",
+                        "requestBatteryOptimizationExemption()V", 0, 3);
+                composer.updateRememberedValue(allow);
+            }
+            new ComposeScreen(1, (Function0) allow).invoke(null, composer, 0);
+            new BatteryOptimizationDialogs(viewModel, 1).invoke(composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1203911507);
@@ -102,31 +94,21 @@ public final class RideStartControls {
         composer.endReplaceGroup();
     }
 
-    /** Title, subtitle, a switch per item; both buttons close the sheet and start (markChecklistShown). */
+    /**
+     * The pre-ride checklist sheet (RideScreensLambda case 3: title, subtitle, a checkbox per item,
+     * "Ready to ride" and skip); both buttons close the sheet and start (markChecklistShown).
+     */
     private static void checklist(RideViewModel viewModel, RideUiState state, Composer composer) {
+        // The ticks live as long as the sheet (remember { mutableStateMapOf() }); the checkboxes hold their own look.
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             remembered = new HashMap<String, Boolean>();
             composer.updateRememberedValue(remembered);
         }
-        @SuppressWarnings("unchecked")
-        Map<String, Boolean> checked = (Map<String, Boolean>) remembered;
-        SharedComposables.text(StringResources.get(R.string.pre_ride_checklist_title, composer), composer);
-        SharedComposables.text(StringResources.get(R.string.pre_ride_checklist_subtitle, composer), composer);
-        for (String item : state.checklistItems) {
-            composer.startMovableGroup(-1203911508, item);
-            SharedComposables.text(item, composer);
-            Switches.toggle(Boolean.TRUE.equals(checked.get(item)), (Function1) value -> {
-                checked.put(item, (Boolean) value);
-                return Unit.INSTANCE;
-            }, null, composer);
-            composer.endGroup(false);
-        }
         Function0 onStart = () -> {
             viewModel.markChecklistShown();
             return Unit.INSTANCE;
         };
-        SharedComposables.button("Ready to ride", onStart, composer);
-        SharedComposables.button(StringResources.get(R.string.pre_ride_checklist_skip, composer), onStart, composer);
+        new RideScreensLambda(state.checklistItems, onStart, remembered, 3).invoke(null, composer, 0);
     }
 }

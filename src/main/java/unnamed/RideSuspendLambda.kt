@@ -45,7 +45,7 @@ class RideSuspendLambda private constructor(
                 scope.launch(block = DelayedInvokeBlock(onPress, channel, down, null, 0))
             }
             
-            val up = ResultAwaiter.awaitUp(eventScope, EventPass.Main)
+            val up = ResultAwaiter.awaitUp(eventScope, InteractionPass.Main)
             // When no release arrives, only request 0 is launched and callback is not invoked.
             if (up == null) {
                 scope.launch(block = RequestConfigBlock(channel, null, 0))
@@ -55,13 +55,13 @@ class RideSuspendLambda private constructor(
                 scope.launch(block = RequestConfigBlock(channel, null, 1))
                 
                 val position = up.position
-                callback.invoke(RetryDelay(position))
+                callback.invoke(DelayArgument(position))
             }
             
             Unit
         } else {
             // type == 1
-            val up = ResultAwaiter.awaitUp(eventScope, EventPass.Main)
+            val up = ResultAwaiter.awaitUp(eventScope, InteractionPass.Main)
             val channel = observer
             if (up != null) {
                 up.consume()
@@ -72,7 +72,7 @@ class RideSuspendLambda private constructor(
                 // Without a release, type 1 reports the position held in the source's
                 // RequestConfig.
                 val position = ((source as ResultHolder).value as RequestConfig).position
-                callback.invoke(RetryDelay(position))
+                callback.invoke(DelayArgument(position))
                 Unit
             }
         }

@@ -318,7 +318,7 @@ class RideViewModel(
      * Returns the id only when the loaded session is ACTIVE; a blank id or a missing session gives
      * null.
      */
-    private suspend fun getJoinableRoomId(roomId: String?): String? {
+    suspend fun getJoinableRoomId(roomId: String?): String? {
         val id = roomId?.takeIf { it.isNotBlank() } ?: return null
         val session = roomService.loadSession(id)
         return if (session?.status == ProfileData.ACTIVE) id else null

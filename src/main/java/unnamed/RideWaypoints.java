@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable list of waypoints with order-insensitive equality.
  */
-public final class RideWaypoints extends SafeParcelableBase {
+public final class RideWaypoints extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RideWaypoints> CREATOR = new ParcelCreator(24);
     public final List waypoints;
 

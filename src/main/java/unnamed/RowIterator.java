@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Read-only iterator over sibling groups of a GroupTable from start to end. It fails once the
  * table's version changes.
  */
-public final class RowIterator implements Iterator, ReadOnlyMarker {
+public final class RowIterator implements Iterator, KMappedMarker {
 
    public final GroupTable table;
    public final int end;

@@ -16,9 +16,9 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final long color3;
     public final long color4;
     public final Function2 content;
-    public final ComposableLambdaImpl placement;
+    public final Placement placement;
 
-    public ScaffoldContentLambda(Function2 topBar, Function2 bottomBar, DurationScheduler durationScheduler, long j, long j2, long j3, long j4, Function2 content, ComposableLambdaImpl placement) {
+    public ScaffoldContentLambda(Function2 topBar, Function2 bottomBar, DurationScheduler durationScheduler, long j, long j2, long j3, long j4, Function2 content, Placement placement) {
         super(2);
         this.topBar = topBar;
         this.bottomBar = bottomBar;
@@ -38,9 +38,9 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambdaImpl placement = this.placement;
+            Placement placement = this.placement;
             Function2 content = this.content;
-            ComposableLambdaImpl contentLambda = ComposableLambdas.create(1163543932, new ComposableContentLambda(content, placement, 1), composer);
+            Placement contentLambda = ComposableLambdas.create(1163543932, new ComposableContentLambda(content, placement, 1), composer);
             // Container color comes from the theme color with key 26 rather than from a captured
             // field.
             long containerColor = ColorProvider.resolve(26, composer);

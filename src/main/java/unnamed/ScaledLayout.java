@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Sets a size as a fraction of the bounded max, where mode 1 skips width and mode 2 skips height.
  */
-public final class ScaledLayout extends ModifierNodeBase implements LayoutNodeModifier {
+public final class ScaledLayout extends ModifierNode implements LayoutNodeModifier {
     public float scale;
     public int mode;
 
     @Override
-    public final MeasureOutcome measure(final Source source, final MeasurableChild measurable, final long constraints) {
+    public final MeasureResult measure(final Source source, final MeasurableChild measurable, final long constraints) {
         int minWidth;
         int maxWidth;
         if (ConstraintsBits.hasBoundedWidth(constraints) && this.mode != 1) {
@@ -31,7 +31,7 @@ public final class ScaledLayout extends ModifierNodeBase implements LayoutNodeMo
             minHeight = ConstraintsBits.minHeight(constraints);
             maxHeight = ConstraintsBits.maxHeight(constraints);
         }
-        final LayoutPlaceable placeable = measurable.measureWith(ConstraintsBuilder.of(minWidth, maxWidth, minHeight, maxHeight));
+        final Placeable placeable = measurable.measureWith(ConstraintsBuilder.of(minWidth, maxWidth, minHeight, maxHeight));
         // The layout takes exactly the measured size of the child.
         return source.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, new PlacementLambda(placeable, 4));
     }

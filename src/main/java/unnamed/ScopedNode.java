@@ -16,7 +16,7 @@ public final class ScopedNode extends Scope2 {
     public final boolean isHidden;
     public final LinkedHashSet children;
     public HashSet observers;
-    public final MutableValue lazyValue;
+    public final MutableState lazyValue;
 
     public ScopedNode(Composer owner, int depth, boolean isEnabled, boolean isHidden, EnumLookup enumLookup) {
         this.owner = owner;
@@ -26,7 +26,7 @@ public final class ScopedNode extends Scope2 {
         this.children = new LinkedHashSet();
         // The value starts at ScopeValues.INITIAL, and getValue reads the current one from this
         // state each time.
-        this.lazyValue = StatementUtil.newState(ScopeValues.INITIAL, StatePolicy.DEFAULT);
+        this.lazyValue = StatementUtil.stateOf(ScopeValues.INITIAL, StatePolicies.structuralEquality);
     }
 
     @Override // unnamed.Scope2
@@ -53,7 +53,7 @@ public final class ScopedNode extends Scope2 {
     public final void beginScope() {
         // Adds to the owner's shared openScopes counter; every beginScope needs a matching
         // endScope or the count drifts.
-        this.owner.openScopes++;
+        this.owner.childrenComposing++;
     }
 
     @Override // unnamed.Scope2
@@ -68,7 +68,7 @@ public final class ScopedNode extends Scope2 {
 
     @Override // unnamed.Scope2
     public final void endScope() {
-        this.owner.openScopes--;
+        this.owner.childrenComposing--;
     }
 
     @Override // unnamed.Scope2
@@ -120,7 +120,7 @@ public final class ScopedNode extends Scope2 {
         if (hashSet != null) {
             Iterator it = hashSet.iterator();
             while (it.hasNext()) {
-                ((Set) it.next()).remove(composer.key);
+                ((Set) it.next()).remove(composer.table);
             }
         }
         LinkedHashSet linkedHashSet = this.children;
@@ -140,7 +140,7 @@ public final class ScopedNode extends Scope2 {
                     Composer composer = (Composer) it.next();
                     Iterator it2 = hashSet.iterator();
                     while (it2.hasNext()) {
-                        ((Set) it2.next()).remove(composer.key);
+                        ((Set) it2.next()).remove(composer.table);
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Edit command that sets composing text, matching InputConnection.setComposingText.
  */
@@ -42,7 +45,7 @@ public final class SetComposingTextEdit implements EditCommand {
         // A positive offset is measured from the end of the inserted text and a non-positive one
         // from its start. The result is clamped to the buffer. Example: cursor 10, text "ab",
         // offset 1 gives 10. Offset 0 gives 8.
-        int coerceIn = RangeUtils.coerceIn(i > 0 ? cursor + i - 1 : cursor + i - str.length(), 0, editingBuffer.buffer.length());
+        int coerceIn = RangesKt.coerceIn(i > 0 ? cursor + i - 1 : cursor + i - str.length(), 0, editingBuffer.buffer.length());
         editingBuffer.setSelection(coerceIn, coerceIn);
     }
 
@@ -56,7 +59,7 @@ public final class SetComposingTextEdit implements EditCommand {
         }
         SetComposingTextEdit setComposingTextEdit = (SetComposingTextEdit) obj;
         // Equality uses only the text and the offset, not the annotations.
-        return Equality.areEqual(this.composingText.text, setComposingTextEdit.composingText.text) && this.cursorOffset == setComposingTextEdit.cursorOffset;
+        return Intrinsics.areEqual(this.composingText.text, setComposingTextEdit.composingText.text) && this.cursorOffset == setComposingTextEdit.cursorOffset;
     }
 
     @Override

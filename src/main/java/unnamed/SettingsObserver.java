@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -30,8 +34,8 @@ public final class SettingsObserver implements DataSink {
     }
 
     @Override
-    public final void readData(PreferenceStore preferenceStore) {
-        boolean hasValue = preferenceStore.hasValue();
+    public final void readData(DataSnapshot preferenceStore) {
+        boolean hasValue = preferenceStore.exists();
         ConcurrentHashMap concurrentHashMap = this.cache;
         ConcurrentHashMap concurrentHashMap2 = this.hooks;
         ConcurrentHashMap.KeySetView keySetView = this.removedKeys;
@@ -40,16 +44,16 @@ public final class SettingsObserver implements DataSink {
         // A present value is stored and marked updated before the record is emitted, so the emit
         // can see it.
         if (hasValue) {
-            this.values.put(str, preferenceStore.snapshot.entry.getValue());
+            this.values.put(str, preferenceStore.getValue());
             this.updatedKeys.add(str);
-            ProjectSyncCoroutine.emitProjectRecord(keySetView, keySetView2, this.storage, this.storagePrefix, concurrentHashMap2, concurrentHashMap);
-        } else if (ErrorParser.areEqual(str, "name")) {
-            ProjectSyncCoroutine.emitProjectRecord(keySetView, keySetView2, this.storage, this.storagePrefix, concurrentHashMap2, concurrentHashMap);
+            ProjectSyncCoroutine.emitProjectRecord(keySetView, keySetView2, (ProducerScope) this.storage, this.storagePrefix, concurrentHashMap2, concurrentHashMap);
+        } else if (Intrinsics.areEqual(str, "name")) {
+            ProjectSyncCoroutine.emitProjectRecord(keySetView, keySetView2, (ProducerScope) this.storage, this.storagePrefix, concurrentHashMap2, concurrentHashMap);
         }
     }
 
     @Override
-    public final void writeData(WriteRequest writeRequest) {
-        ((ChannelSink) this.storage).close(writeRequest.toRecord());
+    public final void writeData(DatabaseError writeRequest) {
+        this.storage.close(writeRequest.toException());
     }
 }

@@ -4,10 +4,10 @@ public abstract class SharedDefaults {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final FlowId defaultSpec;
+    public static final Placement defaultSpec;
 
     static {
         Anchor content = Anchor.DEFAULT;
-        defaultSpec = new FlowId(false, -1741544742, content);
+        defaultSpec = new Placement(false, -1741544742, content);
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 public final class StateFactory extends Lambda implements Function0 {
     public final boolean enabled;
     public final DensityProvider state;
-    public final SheetHandler handler;
+    public final SheetValue handler;
     public final Function1 callback;
 
-    public StateFactory(boolean enabled, DensityProvider state, SheetHandler handler, Function1 callback) {
+    public StateFactory(boolean enabled, DensityProvider state, SheetValue handler, Function1 callback) {
         super(0);
         this.enabled = enabled;
         this.state = state;
@@ -24,7 +24,7 @@ public final class StateFactory extends Lambda implements Function0 {
 
     @Override // unnamed.Invokable
     public final Object invoke() {
-        SheetHandler sheetHandler = this.handler;
+        SheetValue sheetHandler = this.handler;
         Function1 function1 = this.callback;
         return new ModalBottomSheetState(this.enabled, this.state, sheetHandler, function1);
     }

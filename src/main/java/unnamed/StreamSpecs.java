@@ -4,9 +4,9 @@ package unnamed;
  * Named aliases for the shared spring presets.
  */
 public abstract class StreamSpecs {
-    public static final SpringConfig defaultSpring = SpringPresets.normal;
-    public static final SpringConfig fastSpring = SpringPresets.fast;
-    public static final SpringConfig mediumSpring = SpringPresets.medium;
-    public static final SpringConfig slowSpring = SpringPresets.slow;
-    public static final SpringConfig stiffSpring = SpringPresets.stiff;
+    public static final ShapeRef defaultSpring = SpringPresets.normal;
+    public static final ShapeRef fastSpring = SpringPresets.fast;
+    public static final ShapeRef mediumSpring = SpringPresets.medium;
+    public static final ShapeRef slowSpring = SpringPresets.slow;
+    public static final ShapeRef stiffSpring = SpringPresets.stiff;
 }

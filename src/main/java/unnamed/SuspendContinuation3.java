@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
-    public final RideRepository delegate;
+    public final LorneRelRepository delegate;
     public int label;
 
-    public SuspendContinuation3(RideRepository repository, Continuation completion) { super(completion);
+    public SuspendContinuation3(LorneRelRepository repository, Continuation completion) { super(completion);
         this.delegate = repository; }
 
     /**

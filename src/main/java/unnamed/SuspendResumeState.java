@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.database.DatabaseReference;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Continuation frame for writeMember that holds the suspended locals between resumptions.
  */
 public final class SuspendResumeState extends ContinuationImpl {
-    public DatabaseReferenceKt request;
+    public DatabaseReference request;
     public String url;
     public String method;
     public Map headers;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -79,7 +80,7 @@ class SuspendingDensityScope(
         val size = node.size
         // Clamped at zero, so a node at least as large as the minimum gets no padding on that
         // axis.
-        return CommonUtils.packFloats(
+        return ComposableLambdas.packFloats(
             max(0.0f, PackedSizes.width(minimumSize) - (size shr 32).toInt()) / 2.0f,
             max(0.0f, PackedSizes.height(minimumSize) - (size and 0xffffffffL).toInt()) / 2.0f
         )
@@ -92,7 +93,7 @@ class SuspendingDensityScope(
     }
 
     override val context: CoroutineContext
-        get() = DefaultContext.empty
+        get() = EmptyCoroutineContext
 
     suspend operator fun invoke(timeMillis: Long, block: suspend SuspendingDensityScope.() -> Any?): Any? {
         if (timeMillis <= 0L) {
@@ -103,7 +104,7 @@ class SuspendingDensityScope(
             }
         }
         // The timeout job is still launched when timeMillis is not positive.
-        val job = Launcher.launch(node.nodeScope(), null, TimeoutStep(timeMillis, this, null), 3)
+        val job = CoroutineLauncher.launch(node.nodeScope(), null, TimeoutStep(timeMillis, this, null), 3)
         try {
             return block(this)
         } finally {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class TelevisionFeatureProvider implements ValueComputer {
     @Override
-    public final Object compute(final CompositionLocalMap compositionLocals) {
+    public final Object compute(final LocalMap compositionLocals) {
         // Reports Present when the device declares the leanback feature, which TV devices declare,
         // and Absent otherwise.
         final boolean booleanValue = ((Context)LocalReader.read(compositionLocals, AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback");

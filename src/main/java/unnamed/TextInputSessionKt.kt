@@ -13,7 +13,7 @@ suspend fun InputNode.establishTextInputSession(
 ): Nothing {
     if (node.isAttached) {
         val owner = ModifierUtils.requireOwner(this)
-        val locals = ModifierUtils.requireLayoutNode(this).compositionLocals as LocalValueMap
+        val locals = ModifierUtils.requireLayoutNode(this).compositionLocals as LocalMap
         // The session starts only when the local has no value. runInputSession never returns.
         if (LocalValueReader.read(locals, sessionToken) == null) {
             runInputSession(owner, block)
@@ -22,10 +22,10 @@ suspend fun InputNode.establishTextInputSession(
         Dispatcher.throwUnsupported()
     }
     // Unattached nodes always end here.
-    ErrorLog.throwIllegalState("establishTextInputSession called from an unattached node")
+    error("establishTextInputSession called from an unattached node")
 }
 
 suspend fun runInputSession(
     owner: InputOwner,
-    block: (Any?, Any?) -> Any?
+    block: suspend (Any?) -> Any?
 ): Nothing = (owner as OwnerView).textInputSession(block)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * Text run group with padding, spacing and children; equality covers every field.
  */
-public final class TextRunList extends AbstractLayoutNode implements Iterable, RunMarker {
+public final class TextRunList extends AbstractLayoutNode implements Iterable, KMappedMarker {
     public final ArrayList children;
     public final List items;
     public final float letterSpacing;
@@ -43,7 +46,7 @@ public final class TextRunList extends AbstractLayoutNode implements Iterable, R
         TextRunList textRunList = (TextRunList) other;
         // Floats are compared with ==, so NaN never equals NaN and 0.0 equals -0.0, while the hash
         // is combined from the float values.
-        return ErrorParser.areEqual(this.tag, textRunList.tag) && this.paddingStart == textRunList.paddingStart && this.paddingTop == textRunList.paddingTop && this.paddingEnd == textRunList.paddingEnd && this.paddingBottom == textRunList.paddingBottom && this.spacing == textRunList.spacing && this.lineHeight == textRunList.lineHeight && this.letterSpacing == textRunList.letterSpacing && ErrorParser.areEqual(this.items, textRunList.items) && this.children.equals(textRunList.children);
+        return Intrinsics.areEqual(this.tag, textRunList.tag) && this.paddingStart == textRunList.paddingStart && this.paddingTop == textRunList.paddingTop && this.paddingEnd == textRunList.paddingEnd && this.paddingBottom == textRunList.paddingBottom && this.spacing == textRunList.spacing && this.lineHeight == textRunList.lineHeight && this.letterSpacing == textRunList.letterSpacing && Intrinsics.areEqual(this.items, textRunList.items) && this.children.equals(textRunList.children);
     }
 
     @Override

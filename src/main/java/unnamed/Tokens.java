@@ -37,4 +37,8 @@ public final class Tokens {
     public Tokens()
     {
     }
+
+    // Added (not in the first commit): the int that TransitionConfig reads and drops (a
+    // class-initialising read the shrinker left); no caller uses its value.
+    public static final int base = 0;
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TransitionConfig {
-    public final TextMetrics limits;
-    public final ShapeValue origin;
+    public final ExitSpec limits;
+    public final EnterSpec origin;
     public final FloatState strokeWidth;
-    public Function0Holder callback;
+    public SizeTransformSpec callback;
 
-    public TransitionConfig(ShapeValue fab, TextMetrics bounds, float f, Function0Holder callback) {
+    public TransitionConfig(EnterSpec fab, ExitSpec bounds, float f, SizeTransformSpec callback) {
         this.origin = fab;
         this.limits = bounds;
         int i2 = Tokens.base;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the visible and expanded flags for a composable. The effect below runs only while at least
  * one of them is true.
@@ -10,14 +12,14 @@ public final class VisibilityController {
      */
     public final ItemVector pendingItems = new ItemVector(new PendingItem[16]);
 
-    public final BooleanState visible = CursorUtil.createState(false, StatePolicy.DEFAULT);
+    public final MutableState visible = CursorUtil.createState(false, StatePolicy.DEFAULT);
     /**
      * Long.MIN_VALUE means no timestamp has been recorded yet.
      */
     public long lastTimestamp = Long.MIN_VALUE;
-    public final BooleanState expanded = CursorUtil.createState(true, StatePolicy.DEFAULT);
+    public final MutableState expanded = CursorUtil.createState(true, StatePolicy.DEFAULT);
 
-    public final void render(int i, UiComposer composer) {
+    public final void render(int i, Composer composer) {
         composer.startRestartGroup(-318043801);
         // Rendering is skipped only when this controller is unchanged and the composer allows
         // skipping.
@@ -25,14 +27,14 @@ public final class VisibilityController {
             composer.skipToGroupEnd();
         } else {
             Object manager = composer.rememberedValue();
-            EnumLookup empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Compares against the composer's empty sentinel, so the state holder is created once
             // and then remembered.
             if (manager == empty) {
                 manager = CursorUtil.createState(null, StatePolicy.DEFAULT);
                 composer.updateRememberedValue(manager);
             }
-            ValueHolder holder = (ValueHolder) manager;
+            MutableState holder = (MutableState) manager;
             if (!(Boolean) this.expanded.getValue() && !(Boolean) this.visible.getValue()) {
                 // An empty replaceable group keeps group structure the same on both branches.
                 composer.startReplaceableGroup(1721436120);
@@ -44,17 +46,17 @@ public final class VisibilityController {
                 // The coroutine is rebuilt when this controller changes, so it never captures a
                 // stale instance.
                 if (isChange || value == empty) {
-                    value = new RideCoroutine(holder, this, null, 14);
+                    value = new RideCoroutine(null, holder, this, null, 14);
                     composer.updateRememberedValue(value);
                 }
-                EffectRunner.runEffect(composer, (EffectBlock) value, this);
+                Effects.launchedEffect(composer, (Function2) value, this);
                 composer.endReplaceableGroup(false);
             }
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        RestartScope update = composer.endRestartGroup();
         if (update != null) {
             // Registers recomposition of this controller with the same flags.
-            update.block = new RecomposeBlock(i, 11, this);
+            update.updateScope = new RecomposeBlock(i, 11, this);
         }
     }
 }

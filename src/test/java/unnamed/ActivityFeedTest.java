@@ -130,7 +130,8 @@ public final class ActivityFeedTest {
 
         click(activity, "Expenses");
         texts = texts(activity);
-        assertTrue(texts.toString(), texts.contains("✓ Expenses") && texts.contains(expense));
+        // The selected chip (PaymentStatusContent's FilterChip) shows its check mark before the label.
+        assertTrue(texts.toString(), texts.indexOf("Expenses") > 0 && "✓".equals(texts.get(texts.indexOf("Expenses") - 1)) && texts.contains(expense));
         assertFalse(texts.toString(), texts.contains(broadcast) || texts.contains(separation));
         click(activity, "Broadcasts");
         texts = texts(activity);

@@ -35,4 +35,12 @@ public final class b {
         return PaddingKt.padding(modifier, new unnamed.PaddingValues((defaults & 1) != 0 ? 0.0F : start,
                 (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
     }
+
+    // a(defaults, value) = PaddingValues(horizontal = value, vertical = value): defaults bit 1 leaves
+    // horizontal at 0, bit 2 vertical (OverscrollConfiguration passes 3: no padding).
+    public static unnamed.PaddingValues a(int defaults, float value) {
+        float horizontal = (defaults & 1) != 0 ? 0f : value;
+        float vertical = (defaults & 2) != 0 ? 0f : value;
+        return new unnamed.PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
 }

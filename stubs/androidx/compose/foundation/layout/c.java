@@ -29,4 +29,15 @@ public final class c {
     public static Modifier m(Modifier modifier, float width, float height) {
         return Modifier.orEmpty(modifier);
     }
+
+    // l(modifier, size) = Modifier.size(size) (ContentLambda3's 24 dp icon); views are not sized here.
+    public static Modifier l(Modifier modifier, float size) {
+        return Modifier.orEmpty(modifier);
+    }
+
+    // f(modifier, min, max, defaults) = Modifier.heightIn(min, max) (MapOverlayContent: a single-line
+    // field's minimum height); views are not sized here.
+    public static Modifier f(Modifier modifier, float min, float max, int defaults) {
+        return Modifier.orEmpty(modifier);
+    }
 }

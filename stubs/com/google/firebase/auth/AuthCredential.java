@@ -9,6 +9,11 @@ public class AuthCredential {
         this.provider = provider;
     }
 
+    /** For subclasses that name their provider themselves (they override getProvider). */
+    protected AuthCredential() {
+        this.provider = null;
+    }
+
     public String getProvider() {
         return provider;
     }

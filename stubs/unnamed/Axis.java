@@ -1,0 +1,7 @@
+// Renderer stand-in for Compose foundation's Orientation.
+package unnamed;
+
+public enum Axis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,7 @@
+// Renderer stand-in for the holder of the lazy list's two nearest-range bounds (first, second).
+package unnamed;
+
+public final class ConfigHolder {
+    public IntSource first;
+    public IntSource second;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the elevation of material3's SelectableChip, as RideScreenContent (its
+// restart lambda, BubbleScreen.render) passes it on; the renderer does not apply it, so it is opaque.
+package unnamed;
+
+public abstract class ReportCallback {
+}

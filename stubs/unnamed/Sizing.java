@@ -1,0 +1,6 @@
+// Stand-in for a value LayoutHelper.layout (ContentLambda4 kind 1) takes; not identified and not
+// read, so it is opaque.
+package unnamed;
+
+public abstract class Sizing {
+}

@@ -1,0 +1,15 @@
+// Renderer stand-in for the Compose runtime's ProvidableCompositionLocal as built by a kind flag and
+// its default factory (ConstantsHolder2): the renderer's LocalKey; the kind (static or dynamic) makes
+// no difference here.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Style extends LocalKey {
+    public final int kind;
+
+    public Style(int kind, Function0 defaultFactory) {
+        super(defaultFactory);
+        this.kind = kind;
+    }
+}
