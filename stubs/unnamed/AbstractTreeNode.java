@@ -16,8 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.BiConsumer;
 
-public class AbstractTreeNode implements TreeNode {
+public class AbstractTreeNode implements TreeNode, ParentNode {
     public static final ChildrenMap EMPTY_CHILDREN = new ChildrenMap(new TreeMap<>());
 
     public final ChildrenMap children;
@@ -100,6 +101,12 @@ public class AbstractTreeNode implements TreeNode {
         ChildrenMap updated = children.containsKey(key) ? children.remove(key) : children;
         if (!node.isEmpty()) updated = updated.insert(node, key);
         return updated.isEmpty() ? EmptyNode2.EMPTY : new AbstractTreeNode(updated, priority);
+    }
+
+    /** TreeNode's updateChild by PathComponent: the same as by NodeKey (keeps putKey from looping). */
+    @Override
+    public TreeNode updateChild(PathComponent key, TreeNode node) {
+        return updateChild((NodeKey) key, node);
     }
 
     /** This node with the node at path replaced. */
@@ -238,6 +245,21 @@ public class AbstractTreeNode implements TreeNode {
     @Override
     public String toString() {
         return children.map.toString();
+    }
+
+    /** Visits the children in key order; with includePriority a set priority at its key's place. */
+    @Override
+    public void forEachChild(BiConsumer<PathComponent, TreeNode> visitor, boolean includePriority) {
+        TreeNode priorityNode = normalized();
+        boolean priorityDone = !includePriority || priorityNode.isEmpty();
+        for (Map.Entry<NodeKey, TreeNode> child : children.entries()) {
+            if (!priorityDone && child.getKey().compareTo(PathComponent.PRIORITY) > 0) {
+                visitor.accept(PathComponent.PRIORITY, priorityNode);
+                priorityDone = true;
+            }
+            visitor.accept(PathComponent.of(child.getKey()), child.getValue());
+        }
+        if (!priorityDone) visitor.accept(PathComponent.PRIORITY, priorityNode);
     }
 
     private static Iterator named(Iterable<Map.Entry<NodeKey, TreeNode>> entries) {

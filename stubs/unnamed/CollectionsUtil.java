@@ -16,4 +16,15 @@ public final class CollectionsUtil {
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    /** Kotlin's joinTo(builder, separator, transform = transform) (defaults = the default mask). */
+    public static StringBuilder joinTo(Iterable items, StringBuilder builder, String separator, kotlin.jvm.functions.Function1 transform, int defaults) {
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) builder.append(separator);
+            first = false;
+            builder.append((CharSequence) String.valueOf(transform.invoke(item)));
+        }
+        return builder;
+    }
 }

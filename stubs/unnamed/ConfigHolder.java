@@ -4,4 +4,6 @@ package unnamed;
 public final class ConfigHolder {
     public IntSource first;
     public IntSource second;
+    // The query parameters when the holder stands for a database query (ServiceHelper kind 9).
+    public QueryParams params;
 }

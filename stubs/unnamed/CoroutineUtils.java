@@ -92,4 +92,17 @@ public final class CoroutineUtils {
     public static Modifier attach(Modifier modifier, ModifierElement element) {
         return Modifier.orEmpty(modifier).with(element);
     }
+
+    /** datatransport's Logging.e: logs the message and the failure under "TRuntime." + tag. */
+    public static void logError(Throwable e, String tag, String message) {
+        android.util.Log.e("TRuntime." + tag, message, e);
+    }
+
+    /** datatransport's Logging.d with one argument, when debug logging is on for the tag. */
+    public static void logDebug(String tag, String format, Object argument) {
+        String fullTag = "TRuntime." + tag;
+        if (android.util.Log.isLoggable(fullTag, android.util.Log.DEBUG)) {
+            android.util.Log.d(fullTag, String.format(format, argument));
+        }
+    }
 }

@@ -56,4 +56,27 @@ public final class DatabasePath {
         for (PathComponent key : segments) text.append('/').append(key.key);
         return text.toString();
     }
+
+    // The same operations under the names the sync code (ServiceHelper) uses.
+
+    public DatabasePath childKey(PathComponent key) {
+        return child(key);
+    }
+
+    /** This path followed by the keys of other. */
+    public DatabasePath childPath(DatabasePath other) {
+        List<PathComponent> longer = new ArrayList<>(segments);
+        longer.addAll(other.segments);
+        return new DatabasePath(longer);
+    }
+
+    /** The last key, or null for the root. */
+    public PathComponent lastSegment() {
+        return segments.isEmpty() ? null : segments.get(segments.size() - 1);
+    }
+
+    /** This path followed by the keys of other (as childPath). */
+    public DatabasePath child(DatabasePath other) {
+        return childPath(other);
+    }
 }

@@ -29,4 +29,18 @@ public final class Debug {
     public static void warn(String message) {
         android.util.Log.w("Compose", message);
     }
+    /** Kotlin's require failure (LiveDataCleanupViewModel's listener check): IllegalArgumentException. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The Realtime Database's hardAssert(false, message): throws an AssertionError. */
+    public static void fail(String message) {
+        throw new AssertionError("hardAssert failed: " + message);
+    }
+
+    /** A failed check that names the unexpected value after the message. */
+    public static void failUnexpected(Object value, String message) {
+        throw new AssertionError("hardAssert failed: " + message + value);
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface EditCommand {
     void apply(EditingBuffer editingBuffer);
+
+    default void applyTo(EditingBuffer editingBuffer) {
+        apply(editingBuffer);
+    }
 }

@@ -8,9 +8,12 @@ public final class EditingBuffer {
     public int selectionEnd;
     public int compositionStart = -1;
     public int compositionEnd = -1;
+    // The same builder as buffer, under the name the edit processor (ServiceHelper) reads.
+    public final StringBuilder text;
 
     public EditingBuffer(String text, int selectionStart, int selectionEnd) {
         this.buffer = new StringBuilder(text);
+        this.text = this.buffer;
         this.selectionStart = selectionStart;
         this.selectionEnd = selectionEnd;
     }
@@ -40,5 +43,10 @@ public final class EditingBuffer {
         }
         selectionStart = start;
         selectionEnd = end;
+    }
+
+    /** The composition as a TextRange, or null when there is none. */
+    public final TextRange composition() {
+        return compositionStart == -1 ? null : new TextRange(TextRangeUtils.pack(compositionStart, compositionEnd));
     }
 }

@@ -31,4 +31,19 @@ public final class ErrorMessages2 {
     public static int ordinalOf(int token) {
         return token;
     }
+
+    /** The parts appended to builder, as a String. */
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** Whether two event kinds (enum ordinals) are the same. */
+    public static boolean sameKind(int a, int b) {
+        return a == b;
+    }
+
+    /** A log level's index (the level's ordinal, as ordinalOf). */
+    public static int levelIndex(int level) {
+        return level;
+    }
 }

@@ -11,6 +11,10 @@ public class ModifierNode {
     public int aggregateChildKindSet;
     // True while the node is attached to a layout node (never, in the plain-views renderer).
     public boolean isAttached;
+    // This node's kinds and the next node of the chain (as the chain walks in ServiceHelper.visitTree
+    // read them; NodeElement keeps its own typed copies of both).
+    public int kindSet;
+    public ModifierNode child;
 
     public ModifierNode() {
     }

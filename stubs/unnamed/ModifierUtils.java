@@ -20,6 +20,16 @@ public final class ModifierUtils {
         throw new IllegalStateException("no owner view in the plain-views renderer");
     }
 
+    /** The node's coordinator for the given kind (no coordinators in the plain-views renderer). */
+    public static Object requireCoordinator(ModifierNode node, int kind) {
+        throw new IllegalStateException("no node coordinators in the plain-views renderer");
+    }
+
+    /** Removes and returns the last node of a pending-node stack, or null when it is null or empty. */
+    public static ModifierNode pop(MutableObjectList stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
         composer.startReplaceGroup(1401);
         Object remembered = composer.rememberedValue();

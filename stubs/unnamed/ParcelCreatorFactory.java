@@ -1,8 +1,9 @@
 // Stand-in for the Parcelable.Creator that the shrinker merged for several Play services/Firebase
 // safe parcelables and picks by an id. Only the ids that this tree's classes pass are here:
 // 21 = BundleParcelable (the FCM RemoteMessage, its bundle in field 2); 9 = FlagHolder (a boolean
-// in field 1; the first commit names ParcelableCreatorDispatch(9) for it, which stays out);
-// 11 = RideRouteData (the same for ParcelableCreatorDispatch(11)).
+// in field 1; the first commit names ParcelableCreatorDispatch(9) for it, whose case 9 builds the
+// FlagValue record instead); 11 = RideRouteData (likewise: ParcelableCreatorDispatch(11) builds an
+// AuthResultData).
 package unnamed;
 
 import android.os.Bundle;

@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class PressEvent implements InteractionEvent {
+    // Where the press went down (an offset packed into a long).
+    public long pressPosition;
+
     public PressEvent() {
+    }
+
+    public PressEvent(long pressPosition) {
+        this.pressPosition = pressPosition;
     }
 }

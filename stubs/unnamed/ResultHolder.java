@@ -4,4 +4,7 @@ package unnamed;
 
 public final class ResultHolder {
     public Object value;
+
+    // The auth reference that a deferred auth callback (MultiCallback kind 1) clears.
+    public final java.util.concurrent.atomic.AtomicReference<Object> ref = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -4,4 +4,10 @@ package unnamed;
 
 public interface TransformInput {
     Object get(TypeToken qualified);
+
+    /** The component of an unqualified type (MultiHandler asks for the Context so). */
+    @SuppressWarnings("unchecked")
+    default <T> T get(Class<T> type) {
+        return (T) get(new TypeToken(null, type));
+    }
 }

@@ -1,6 +1,13 @@
-// Renderer stand-in for the Compose runtime's State type as the owner class of a property
-// reference (FocusUtils: PropertyRef(.., ValueHolder.class, state, "value", ..)).
+// Stand-in for a merged library class that the tree names ValueHolder. FocusUtils uses it only as
+// the owner class of a property reference (PropertyRef(.., ValueHolder.class, state, "value", ..));
+// other callers (StateResetter, ByteBooleans) construct it and may add what they read.
 package unnamed;
 
-public interface ValueHolder {
+public class ValueHolder {
+    // The provided value, as a Firebase Provider's get() reads it (a deferred provider's snapshot).
+    public Object value;
+
+    public Object get() {
+        return value;
+    }
 }

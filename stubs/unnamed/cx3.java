@@ -16,4 +16,9 @@ public final class cx3 {
     public static Object f(qe3 scope, Function2<?, ?, ?> block, Continuation<?> continuation) {
         throw new UnsupportedOperationException("pointer input: not in the renderer stand-in");
     }
+
+    /** requireView(node): the view that owns the node's layout node. */
+    public static android.view.View Y(b02 node) {
+        return (android.view.View) ar3.H(node).owner;
+    }
 }

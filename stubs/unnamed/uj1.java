@@ -17,4 +17,10 @@ public final class uj1 {
                 return 0;
         }
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults (mask): the default spring; not animated here. */
+    public static androidx.compose.animation.core.AnimationSpec<Object> z(float dampingRatio, Object visibilityThreshold, int defaults) {
+        return new androidx.compose.animation.core.AnimationSpec<Object>() {
+        };
+    }
 }

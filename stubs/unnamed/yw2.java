@@ -13,4 +13,14 @@ public final class yw2 {
     public static Flow<Object> s(Function0<?> block) {
         return FlowKt.flowOf(block.invoke());
     }
+
+    /**
+     * animate(initialValue, targetValue, initialVelocity, spec, block): no frames here, so the
+     * animation ends at once: block gets the target value with velocity 0.
+     */
+    public static Object b(float initialValue, float targetValue, float initialVelocity, Object animationSpec,
+            kotlin.jvm.functions.Function2<Object, Object, Object> block, kotlin.coroutines.Continuation<?> continuation) {
+        block.invoke(targetValue, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
 }

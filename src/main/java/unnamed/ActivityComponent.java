@@ -61,6 +61,7 @@ public final class ActivityComponent implements GeneratedComponent {
                 RoomViewModel.class.getName(),
                 AppViewModel.class.getName(),
                 CodeEntryViewModel.class.getName(),
+                RideSessionViewModel.class.getName(),
                 RideMapViewModel.class.getName(),
                 AdminRoomStatsViewModel.class.getName(),
                 "unnamed.PlanViewModel",

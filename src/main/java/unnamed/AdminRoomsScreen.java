@@ -1,15 +1,10 @@
 package unnamed;
 
 import static unnamed.SharedComposables.button;
-import static unnamed.SharedComposables.text;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import com.lornerel.app.R;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +56,8 @@ public final class AdminRoomsScreen {
     private static void confirmation(ForceEndTarget target, AdminRoomStatsViewModel vm, MutableState forceEnd, Composer composer) {
         composer.startReplaceGroup(-1820417531);
         openColumn(composer);
-        confirmText(target, composer);
+        // The text: CaseFunction case 2 (the room's name, or its id when blank).
+        new CaseFunction(target, 2).invoke(composer, 0);
         button("End ride", () -> {
             forceEnd.setValue(null);
             vm.forceEndRoom(target);
@@ -73,12 +69,6 @@ public final class AdminRoomsScreen {
         }, composer);
         composer.endNode();
         composer.endReplaceGroup();
-    }
-
-    /** The confirmation text (as CaseFunction case 2): the room's name, or its id when blank. */
-    private static void confirmText(ForceEndTarget target, Composer composer) {
-        String name = target.name == null || target.name.trim().isEmpty() ? target.id : target.name;
-        text(StringResources.format(R.string.admin_force_end_confirm, new Object[]{name}, composer), composer);
     }
 
     private static void openColumn(Composer composer) {

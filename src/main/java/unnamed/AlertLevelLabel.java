@@ -4,12 +4,11 @@ import com.lornerel.app.R;
 
 import java.util.Locale;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of one alert-level option button (GroupScreenLambda case 1): the level's label. Same
- * body as LambdaDispatcher case 6, which stays out of the build with its other cases.
+ * Content of one alert-level option button (GroupScreenLambda case 1): the level's label, drawn by
+ * LambdaDispatcher case 6 (same capture). label() is the text that case shows.
  */
 public final class AlertLevelLabel implements Function3 {
     public final AlertLevel level;
@@ -20,15 +19,7 @@ public final class AlertLevelLabel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        // Emitted unless nothing changed and skipping is allowed.
-        if ((changed & 17) != 16 || !composer.skipping()) {
-            SharedComposables.text(label(level, composer), composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new LambdaDispatcher(level, 6).invoke(scope, composerArg, changedArg);
     }
 
     // The app's strings where it has them, else the name in sentence case ("Wrong turn").

@@ -12,99 +12,55 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function6;
-import kotlin.text.StringsKt;
 
 /**
- * The create-plan form (RouteScreenContent kind 5, route create_ride_plan), the plain form of
- * FocusUtils.showViewModelContent: plan name, start and destination (each a place text or
- * coordinates, with an optional map link), start and end dates (today and tomorrow at first), and
- * whether riders see each other on the map. "Create plan" submits through SaveSettingsAction; the
- * new plan's hub ride_plan_hub/{planId} then opens in place of the form.
+ * The create_ride_plan route (RouteScreenContent kind 5) around the first-commit create-plan
+ * screen FocusUtils.showViewModelContent (RideMapContent5 / RideMapContent4 and the date dialogs
+ * draw it): what the route gives it (open the created plan's hub, back), and the form helpers the
+ * create-plan and create-ride forms share (button, error texts, days).
  */
 public final class CreatePlanScreen {
-    private static final int KEY = 1485193020;
-    private static final SpacedArrangement SPACED = new SpacedArrangement(8.0F);
     private static final String DATE_PATTERN = "yyyy-MM-dd";
 
     private CreatePlanScreen() {
     }
 
-    public static final void render(NavigationHost navController, Composer composer, int changed) {
-        composer.startRestartGroup(KEY);
+    /**
+     * showViewModelContent's onNavigateBack: the created plan's hub ride_plan_hub/{planId} opens in
+     * place of the form (back from it goes to where the form was opened from). RideMapViewModel
+     * lives in the activity's store and outlives the form, so the plan is cleared first (else the
+     * form, opened again, would leave at once).
+     */
+    static Function1 openPlanHub(NavigationHost navController, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new ViewModelProvider(CreateRideScreen.owner(composer.context)).get(RideMapViewModel.class);
-            composer.updateRememberedValue(remembered);
-        }
-        RideMapViewModel viewModel = (RideMapViewModel) remembered;
-        MutableState name = CreateRideScreen.textState("", composer);
-        MutableState startLabel = CreateRideScreen.textState("", composer);
-        MutableState startMapUrl = CreateRideScreen.textState("", composer);
-        MutableState destinationLabel = CreateRideScreen.textState("", composer);
-        MutableState destinationMapUrl = CreateRideScreen.textState("", composer);
-        Object flagHolder = composer.rememberedValue();
-        if (flagHolder == ComposerConstants.EMPTY) {
-            flagHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.structuralEquality);
-            composer.updateRememberedValue(flagHolder);
-        }
-        MutableState memberMapsEnabled = (MutableState) flagHolder;
-        LongSource startDate = dateState(startOfDay(today()), composer);
-        LongSource endDate = dateState(endOfDay(today(), 1), composer);
-        MutableState startText = CreateRideScreen.textState(format(startDate.getLongValue()), composer);
-        MutableState endText = CreateRideScreen.textState(format(endDate.getLongValue()), composer);
-        RideMapState state = (RideMapState) ModifierUtils.collectAsState(viewModel.uiState, composer).getValue();
-
-        // The new plan's hub opens once; back from it goes to where the form was opened from.
-        String created = state.backEvent;
-        Effects.launchedEffect(composer, (Function2) (scope, continuation) -> {
-            if (created != null) {
+            // The same instance showViewModelContent resolves: the activity's store, its default factory.
+            RideMapViewModel viewModel = new ViewModelProvider(StoreOwners.current(composer)).get(RideMapViewModel.class);
+            remembered = (Function1) created -> {
                 viewModel.consumeCreatedPlan();
                 navController.navigate("ride_plan_hub/" + created + "?highlightPlannedId=", (Function1) options -> {
                     ((NavOptionsSpec) options).setPopUpToRoute("create_ride_plan");
                     ((NavOptionsSpec) options).inclusive = true;
                     return Unit.INSTANCE;
                 });
-            }
-            return Unit.INSTANCE;
-        }, created);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        return (Function1) remembered;
+    }
 
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeOps.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updaters.set(composer, UiNodeOps.SET_MEASURE_POLICY, ColumnLayout.measurePolicy(SPACED, Alignments.defaultHorizontal, composer, 0));
-        Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.EMPTY);
-        SharedComposables.text("Create a ride plan", composer);
-        TextFields.textField((String) name.getValue(), CreateRideScreen.setter(name), Modifier.EMPTY, "Plan name", true, composer, 0);
-        TextFields.textField((String) startLabel.getValue(), CreateRideScreen.setter(startLabel), Modifier.EMPTY, "Start (place or lat,lng)", true, composer, 0);
-        TextFields.textField((String) startMapUrl.getValue(), CreateRideScreen.setter(startMapUrl), Modifier.EMPTY, "Start map link (optional)", true, composer, 0);
-        TextFields.textField((String) destinationLabel.getValue(), CreateRideScreen.setter(destinationLabel), Modifier.EMPTY, "Destination (place or lat,lng)", true, composer, 0);
-        TextFields.textField((String) destinationMapUrl.getValue(), CreateRideScreen.setter(destinationMapUrl), Modifier.EMPTY, "Destination map link (optional)", true, composer, 0);
-        TextFields.textField((String) startText.getValue(), dateSetter(startText, startDate, false), Modifier.EMPTY, "Starts on (yyyy-MM-dd)", true, composer, 0);
-        TextFields.textField((String) endText.getValue(), dateSetter(endText, endDate, true), Modifier.EMPTY, "Ends on (yyyy-MM-dd)", true, composer, 0);
-        SharedComposables.text("Riders see each other on the map", composer);
-        Switches.toggle((Boolean) memberMapsEnabled.getValue(), CreateRideScreen.setter(memberMapsEnabled), Modifier.EMPTY, composer);
-        if (state.errorMessage != null) {
-            SharedComposables.text(errorText(state.errorMessage), composer);
-        }
-        boolean ready = !StringsKt.isBlank((String) name.getValue())
-                && !(StringsKt.isBlank((String) destinationLabel.getValue()) && StringsKt.isBlank((String) destinationMapUrl.getValue()));
-        Function6 dispatcher = (title, start, startLink, destination, destinationLink, flag) -> {
-            viewModel.createPlan((String) title, (String) start, (String) startLink, (String) destination, (String) destinationLink,
-                    (Boolean) flag, startDate.getLongValue(), endDate.getLongValue());
+    /** showViewModelContent's second callback, the top bar's back (its top bar draws none). */
+    static Function0 back(NavigationHost navController) {
+        return () -> navController.popBackStack();
+    }
+
+    /** A text field's onValueChange that keeps the text (or a switch's flag) in the state. */
+    static Function1 setter(MutableState state) {
+        return typed -> {
+            state.setValue(typed);
             return Unit.INSTANCE;
         };
-        button(state.submitting ? "Creating…" : "Create plan", ready && !state.submitting,
-                new SaveSettingsAction(dispatcher, name, startLabel, startMapUrl, destinationLabel, destinationMapUrl, memberMapsEnabled), composer);
-        composer.endNode();
-        RestartScope scope = composer.endRestartGroup();
-        scope.updateScope((Function2) (c, ignored) -> {
-            render(navController, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
     }
 
     /** The forms' button: a clickable surface with one text; a disabled one takes no taps. */
@@ -121,27 +77,6 @@ public final class CreatePlanScreen {
             return "Destination not found: give its coordinates (lat,lng) or a map link with coordinates (destination_unresolved)";
         }
         return "Could not create: " + code;
-    }
-
-    private static LongSource dateState(long initial, Composer composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == ComposerConstants.EMPTY) {
-            holder = new LongSource(initial);
-            composer.updateRememberedValue(holder);
-        }
-        return (LongSource) holder;
-    }
-
-    /** Typing a whole date sets the day's first (start) or last (end) millisecond. */
-    private static Function1 dateSetter(MutableState text, LongSource date, boolean end) {
-        return typed -> {
-            text.setValue(typed);
-            Long day = parse((String) typed);
-            if (day != null) {
-                date.setLongValue(end ? endOfDay(day, 0) : startOfDay(day));
-            }
-            return Unit.INSTANCE;
-        };
     }
 
     static long today() {

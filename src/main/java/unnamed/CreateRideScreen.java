@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -17,7 +18,8 @@ import kotlin.text.StringsKt;
 /**
  * The create-ride form (RouteScreenContent kind 4, route create_ride): name, destination (a place
  * text, or coordinates), an optional map link, the separation alert distance and the end date.
- * "Create ride" submits through RideRequestAction; once the room exists its screen
+ * "Create ride" submits through RideRequestAction: the fields become RideViewModel's selected
+ * destination and ActionDispatcher3#10 creates its room; once the room exists its screen
  * active_ride/{roomId} opens in place of the form (the rider is its leader).
  */
 public final class CreateRideScreen {
@@ -31,11 +33,10 @@ public final class CreateRideScreen {
         composer.startRestartGroup(KEY);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            ViewModelStoreOwner owner = owner(composer.context);
-            remembered = new ViewModelProvider(owner.getViewModelStore(), CreateRideViewModel.factory(composer.context)).get(CreateRideViewModel.class);
+            remembered = rideViewModel(composer.context);
             composer.updateRememberedValue(remembered);
         }
-        CreateRideViewModel viewModel = (CreateRideViewModel) remembered;
+        RideViewModel viewModel = (RideViewModel) remembered;
         MutableState name = textState("", composer);
         MutableState destination = textState("", composer);
         MutableState mapLink = textState("", composer);
@@ -53,7 +54,7 @@ public final class CreateRideScreen {
         }
         LongSource endDate = (LongSource) endHolder;
         MutableState endText = textState(CreatePlanScreen.format(endDate.getLongValue()), composer);
-        CreateRideState state = (CreateRideState) ModifierUtils.collectAsState(viewModel.uiState, composer).getValue();
+        RideUiState state = (RideUiState) ModifierUtils.collectAsState(viewModel.uiState, composer).getValue();
 
         // The new room opens once; back from it goes to where the form was opened from.
         String created = state.createdRoomId;
@@ -99,16 +100,20 @@ public final class CreateRideScreen {
             }
             return Unit.INSTANCE;
         }, Modifier.EMPTY, "Ends on (yyyy-MM-dd)", true, composer, 0);
-        if (state.errorMessage != null) {
-            SharedComposables.text(CreatePlanScreen.errorText(state.errorMessage), composer);
+        if (state.createRoomError != null) {
+            SharedComposables.text(CreatePlanScreen.errorText(state.createRoomError), composer);
         }
         boolean ready = !StringsKt.isBlank((String) name.getValue())
                 && !(StringsKt.isBlank((String) destination.getValue()) && StringsKt.isBlank((String) mapLink.getValue()));
+        // A second submit while one runs is ignored.
         Function5 onSubmit = (n, end, place, link, meters) -> {
-            viewModel.submit((String) n, (Long) end, (String) place, (String) link, (Integer) meters);
+            if (!viewModel.uiState.getValue().isCreatingRoom) {
+                viewModel.selectDestination((String) n, (Long) end, (String) place, (String) link, (Integer) meters);
+                new ActionDispatcher3(0, viewModel, RideViewModel.class, "createRoom", "createRoom()V", 0, 10).invoke();
+            }
             return Unit.INSTANCE;
         };
-        CreatePlanScreen.button(state.submitting ? "Creating…" : "Create ride", ready && !state.submitting,
+        CreatePlanScreen.button(state.isCreatingRoom ? "Creating…" : "Create ride", ready && !state.isCreatingRoom,
                 new RideRequestAction(onSubmit, name, endDate, destination, mapLink, threshold, 0), composer);
         composer.endNode();
         RestartScope scope = composer.endRestartGroup();
@@ -132,6 +137,17 @@ public final class CreateRideScreen {
             state.setValue(typed);
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * The form's RideViewModel (a Hilt one, slot m5), made by the activity's default factory under
+     * a key of its own: it has no room argument, so it joins no room.
+     */
+    private static RideViewModel rideViewModel(Context context) {
+        ViewModelStoreOwner owner = owner(context);
+        HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
+        return new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(),
+                defaults.getDefaultViewModelCreationExtras()).get("ride_create", RideViewModel.class);
     }
 
     static ViewModelStoreOwner owner(Context context) {

@@ -5,7 +5,7 @@ class DelayedInvokeCoroutine (
 ) {
     suspend fun run() {
 
-        // Only request.value reaches the invoker, wrapped in a DelayArgument.
+        // Only request.position reaches the invoker, wrapped in a DelayArgument.
         val args = DelayArgument(
             request.position
         )

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * "OK" of the create-plan screen's date dialogs (kind 0 start, kind 1 end): takes the picked date,
- * when there is one, and closes the dialog.
+ * "OK" of the create-plan screen's date dialogs (kind 0 start, kind 1 end): takes the picked day,
+ * when there is one, from its first millisecond (start) or to its last (end), and closes the dialog.
  */
 public final class DialogConfirmLambda implements Function2<Object, Object, Object> {
     public final DatePickerState picker;
@@ -25,7 +25,7 @@ public final class DialogConfirmLambda implements Function2<Object, Object, Obje
         SharedComposables.button("OK", () -> {
             Long picked = picker.getSelectedDateMillis();
             if (picked != null) {
-                date.setLongValue(picked);
+                date.setLongValue(kind == 0 ? CreatePlanScreen.startOfDay(picked) : CreatePlanScreen.endOfDay(picked, 0));
             }
             visible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

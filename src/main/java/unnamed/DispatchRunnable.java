@@ -7,6 +7,7 @@ import androidx.car.app.IOnDoneCallback;
 import androidx.car.app.mediaextensions.analytics.client.AnalyticsCallback;
 import androidx.car.app.mediaextensions.analytics.client.AnalyticsParser;
 import androidx.car.app.utils.RemoteUtils;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -44,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AnalyticsParser.b((AnalyticsCallback) this.first, (String) this.second, (Bundle) this.third);
+                CarAppLambdas.analyticsEvent((AnalyticsCallback) this.first, (String) this.second, (Bundle) this.third);
                 return;
             case 1:
                 EventScheduler scheduler = (EventScheduler) this.first;
@@ -72,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 EmojiLoaderConfig config = (EmojiLoaderConfig) this.first;
-                ErrorParser errorParser = (ErrorParser) this.second;
+                MetadataLoadCallback errorParser = (MetadataLoadCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
                     FontProviderResult provider = EmojiProviderLookup.findFontProvider(config.context);
@@ -103,10 +104,10 @@ public final class DispatchRunnable implements Runnable {
                     taskCompletionSource.setResult(null);
                 }
             case 4:
-                RemoteUtils.c((RemoteCallTarget) this.first, (RemoteUtils.HostCall) this.third, (String) this.second);
+                CarAppLambdas.dispatchWithLifecycle((Lifecycle) this.first, (RemoteUtils.HostCall) this.third, (String) this.second);
                 return;
             default:
-                RemoteUtils.d((IOnDoneCallback) this.first, (String) this.second, (RemoteUtils.HostCall) this.third);
+                CarAppLambdas.dispatchWithCallback((IOnDoneCallback) this.first, (String) this.second, (RemoteUtils.HostCall) this.third);
                 return;
         }
     }
@@ -115,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
      * Kind 4 passes the call and the string to RemoteUtils in a different order than they are
      * stored.
      */
-    public DispatchRunnable(RemoteCallTarget remoteCallTarget, RemoteUtils.HostCall hostCall, String str) {
+    public DispatchRunnable(Lifecycle remoteCallTarget, RemoteUtils.HostCall hostCall, String str) {
         this.kind = 4;
         this.first = remoteCallTarget;
         this.third = hostCall;

@@ -52,6 +52,10 @@ public final class ErrorParser {
         return Preconditions.checkNotNull(value);
     }
 
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
     public static String requireNotEmpty(String value) {
         return Preconditions.checkNotEmpty(value);
     }

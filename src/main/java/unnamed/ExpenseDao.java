@@ -11,6 +11,8 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.zzt;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -58,7 +60,7 @@ public final class ExpenseDao implements RemoteCall, ApproachAnimator, OnComplet
    public ExpenseDao(View provider) {
       this.kind = 15;
       if (Build.VERSION.SDK_INT >= 30) {
-         InsetsControllerApi30 controller = new InsetsControllerApi30(provider);
+         KeyboardControllerApi30 controller = new KeyboardControllerApi30(provider);
          controller.view = provider;
          this.payload = controller;
       } else {
@@ -271,7 +273,7 @@ public final class ExpenseDao implements RemoteCall, ApproachAnimator, OnComplet
     */
    public void unbindSafely(Context context, ServiceConnection connection) {
       ConcurrentHashMap tracked = (ConcurrentHashMap)this.payload;
-      if (connection instanceof BindingConnection || !tracked.containsKey(connection)) {
+      if (connection instanceof zzt || !tracked.containsKey(connection)) {
          try {
             context.unbindService(connection);
             return;
@@ -331,7 +333,7 @@ public final class ExpenseDao implements RemoteCall, ApproachAnimator, OnComplet
       }
 
       boolean bound;
-      if (!(connection instanceof BindingConnection)) {
+      if (!(connection instanceof zzt)) {
          // putIfAbsent keeps the first mapping; a different existing value is only logged.
          ServiceConnection existing = (ServiceConnection)tracked.putIfAbsent(connection, connection);
          if (existing != null && connection != existing) {

@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -45,7 +47,7 @@ public final class GoogleSignInHelper extends GmsApi {
 
     public final Task signOut() {
         boolean useFallback;
-        ApiClientHandle client = asGoogleApiClient();
+        GoogleApiClient client = asGoogleApiClient();
         Context applicationContext = getApplicationContext();
         if (resolveAvailability() == 3) {
             useFallback = true;
@@ -60,7 +62,7 @@ public final class GoogleSignInHelper extends GmsApi {
             // On the fallback path the result is completed at once with a fixed status, and no API
             // call is made.
             result = new StatusPendingResult(client);
-            result.setResult(Status.e);
+            result.setResult(Status.RESULT_SUCCESS);
         } else {
             SignOutCall call = new SignOutCall(client, 0);
             result = ((ApiClientImpl) client).api.doWrite(call);

@@ -1,16 +1,12 @@
 package unnamed;
 
-import static unnamed.SharedComposables.text;
-
-import com.lornerel.app.R;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed rows of MultiCaseAction kind 1's admin list, read from the stats state: kind 1 the header
  * (room total, then the last error and action message, if any), kind 2 the empty rooms section
- * (the stats error when loading failed, else admin_no_rooms).
+ * (the stats error when loading failed, else admin_no_rooms). Those are ScreenContent's item
+ * cases 1 and 2, which have the same captures.
  */
 public final class HeaderLambda implements Function3 {
     public final State state;
@@ -23,19 +19,6 @@ public final class HeaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        AdminRoomStatsUiState ui = (AdminRoomStatsUiState) state.getValue();
-        if (kind == 2) {
-            text(ui.roomStatsError != null ? ui.roomStatsError : StringResources.get(R.string.admin_no_rooms, composer), composer);
-            return Unit.INSTANCE;
-        }
-        text(StringResources.format(R.string.admin_total_rooms, new Object[]{ui.totalRooms}, composer), composer);
-        if (ui.errorMessage != null) {
-            text(ui.errorMessage, composer);
-        }
-        if (ui.actionMessage != null) {
-            text(ui.actionMessage, composer);
-        }
-        return Unit.INSTANCE;
+        return new ScreenContent(state, kind).invoke(scope, composerArg, changed);
     }
 }

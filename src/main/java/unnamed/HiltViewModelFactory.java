@@ -53,7 +53,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 mapBuilder.put(RoomViewModel.class.getName(), viewModelComponentImpl2.providerEk);
                 mapBuilder.put(AppViewModel.class.getName(), viewModelComponentImpl2.providerKm);
                 mapBuilder.put(CodeEntryViewModel.class.getName(), viewModelComponentImpl2.providerSb0);
-                mapBuilder.put("yb0", viewModelComponentImpl2.providerYb0);
+                mapBuilder.put(RideSessionViewModel.class.getName(), viewModelComponentImpl2.providerYb0);
                 mapBuilder.put(RideMapViewModel.class.getName(), viewModelComponentImpl2.providerZf0);
                 mapBuilder.put(AdminRoomStatsViewModel.class.getName(), viewModelComponentImpl2.providerA51);
                 mapBuilder.put("unnamed.PlanViewModel", viewModelComponentImpl2.planViewModelProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Arrays;
 
 public class LiveDataCleanupViewModel extends ViewModel {

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +14,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -164,18 +162,19 @@ public final class LiveRideScreen {
 
         mapMarkers(state, room, selfId, composer);
 
-        // The alert buttons; EMERGENCY first asks for a confirmation. (DispatchFunction case 0 does
-        // the same, but its file is out of the build: its other cases are text-field internals.)
+        // The alert buttons, labelled by LambdaDispatcher case 6; EMERGENCY first asks for a
+        // confirmation (as DispatchFunction case 0 does).
         for (AlertLevel level : AlertLevel.values()) {
             composer.startMovableGroup(-1203911435, level);
-            SharedComposables.button(alertLabel(level), () -> {
+            SurfaceComponents.clickableSurface(() -> {
                 if (level == AlertLevel.EMERGENCY) {
                     viewModel.requestEmergencyConfirm();
                 } else {
                     viewModel.sendBroadcast(level);
                 }
                 return Unit.INSTANCE;
-            }, composer);
+            }, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null,
+                    (c, ch) -> new LambdaDispatcher(level, 6).invoke(LayoutScope.INSTANCE, c, 0), composer, 0, 0);
             composer.endGroup(false);
         }
         if (state.showEmergencyConfirm) {
@@ -207,16 +206,21 @@ public final class LiveRideScreen {
         List<Object> feedEntries = new ArrayList<>(state.broadcasts);
         feedEntries.addAll(state.alerts);
         int unread = ActivityLastSeen.unreadCount(composer.context, room.id, feedEntries);
-        SharedComposables.button(unread > 0 ? "Ride activity (" + unread + ")" : "Ride activity", openFeed, composer);
+        // The feed's row (ComposeScreen case 0: "Ride activity"), then the unread count as its badge.
+        new ComposeScreen(0, openFeed).invoke(null, composer, 0);
+        if (unread > 0) {
+            composer.startReplaceGroup(-1203911415);
+            SharedComposables.text(unread + " unread", composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1203911414);
+            composer.endReplaceGroup();
+        }
         invite(viewModel, state, room, composer);
-        // Only the leader may edit the ride's settings (LambdaDispatcher case 0, out of the build
-        // with its other cases).
+        // Only the leader may edit the ride's settings (the button: LambdaDispatcher case 0).
         if (room.leaderId.equals(selfId)) {
             composer.startReplaceGroup(-1203911427);
-            SharedComposables.button(StringResources.get(R.string.edit_ride_settings, composer), () -> {
-                viewModel.openEditRideSettings();
-                return Unit.INSTANCE;
-            }, composer);
+            new LambdaDispatcher(viewModel, 0).invoke(LazyItemScope.INSTANCE, composer, 0);
             if (state.showEditSettings) {
                 composer.startReplaceGroup(-1203911426);
                 editSettingsForm(viewModel, state, room, composer);
@@ -249,7 +253,7 @@ public final class LiveRideScreen {
         // with the screen, so the room it leaves is known by the time the button is tapped.
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = sessionViewModel(context, room.id, viewModel);
+            remembered = sessionViewModel(context, room.id);
             composer.updateRememberedValue(remembered);
         }
         RideSessionViewModel session = (RideSessionViewModel) remembered;
@@ -412,28 +416,12 @@ public final class LiveRideScreen {
         return uid;
     }
 
-    private static String alertLabel(AlertLevel level) {
-        String name = level.name().replace('_', ' ');
-        return name.charAt(0) + name.substring(1).toLowerCase(Locale.US);
-    }
-
     /**
-     * The room's session view model (the ride room as a plan session, sessionId = roomId). It is
-     * not one of the Hilt view models: it is made here from the ride view model's repository and
-     * account, and kept in the activity's store beside it.
+     * The room's session view model (the ride room as a plan session, sessionId = roomId), the
+     * Hilt view model of slot yb0, kept in the activity's store beside the ride's.
      */
-    private static RideSessionViewModel sessionViewModel(Context context, String roomId, RideViewModel viewModel) {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) activityOf(context);
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                RideRoomRepository rooms = viewModel.getRideRepository();
-                return (T) new RideSessionViewModel(rooms, new SessionRepository(rooms.roomsRef().getDatabase()), viewModel.authManager,
-                        new SavedStateHandle(Collections.singletonMap("sessionId", roomId)));
-            }
-        };
-        return new ViewModelProvider(owner.getViewModelStore(), factory).get("session_" + roomId, RideSessionViewModel.class);
+    private static RideSessionViewModel sessionViewModel(Context context, String roomId) {
+        return viewModel(context, "sessionId", roomId, "session_" + roomId, RideSessionViewModel.class);
     }
 
     static Context activityOf(Context context) {
@@ -446,14 +434,18 @@ public final class LiveRideScreen {
 
     /** The room's RideViewModel, with roomId as its navigation argument. */
     private static RideViewModel rideViewModel(Context context, String roomId) {
+        return viewModel(context, "roomId", roomId, "ride_" + roomId, RideViewModel.class);
+    }
+
+    /** A view model of the activity's default (Hilt) factory, given one navigation argument. */
+    private static <T extends ViewModel> T viewModel(Context context, String argument, String value, String key, Class<T> type) {
         Context current = activityOf(context);
         ViewModelStoreOwner owner = (ViewModelStoreOwner) current;
         HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
         MutableCreationExtras extras = new MutableCreationExtras(defaults.getDefaultViewModelCreationExtras());
         Bundle arguments = new Bundle();
-        arguments.putString("roomId", roomId);
+        arguments.putString(argument, value);
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
-        return new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), extras)
-                .get("ride_" + roomId, RideViewModel.class);
+        return new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), extras).get(key, type);
     }
 }

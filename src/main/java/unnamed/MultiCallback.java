@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
@@ -121,7 +122,7 @@ public final class MultiCallback implements ValueConsumer, ValueListener, HostCa
          default: {
             EventFlusher flusher = (EventFlusher) owner;
             // Every event returned by the query is handed back to the sender.
-            for (PersistedEvent event : (Iterable<PersistedEvent>) ((EventStore) flusher.store).query(new QueryCallback(23))) {
+            for (EventFilter event : (Iterable<EventFilter>) ((EventStore) flusher.store).query(new QueryCallback(23))) {
                ((TransportRequest) flusher.sender).enqueue(event, 1, false);
             }
             return null;
@@ -215,9 +216,9 @@ public final class MultiCallback implements ValueConsumer, ValueListener, HostCa
       switch (classId) {
          case 4:
             // Type 4 expects a microphone request as target; every other type expects a Location.
-            return AppManager.a((OpenMicrophoneRequest) owner, (IAppHost) host);
+            return CarAppLambdas.openMicrophone((OpenMicrophoneRequest) owner, (IAppHost) host);
          default:
-            return AppManager.e((Location) owner, (IAppHost) host);
+            return CarAppLambdas.sendLocation((Location) owner, (IAppHost) host);
       }
    }
 
@@ -247,7 +248,7 @@ public final class MultiCallback implements ValueConsumer, ValueListener, HostCa
 
    @Override
    public void onCheckedChange(final boolean isChecked) {
-      NavigationTemplate.Builder.a((PanModeListener) this.target, isChecked);
+      CarAppLambdas.panModeChanged((PanModeListener) this.target, isChecked);
    }
 
    @Override
@@ -306,7 +307,7 @@ public final class MultiCallback implements ValueConsumer, ValueListener, HostCa
          tokenTask = Tasks.forResult(null);
       } else {
          FirebaseAuth firebaseAuth = (FirebaseAuth) auth;
-         tokenTask = firebaseAuth.c(firebaseAuth.f, false).continueWith(executor, new TaskContinuation(10));
+         tokenTask = firebaseAuth.c(firebaseAuth.getCurrentUser(), false).continueWith(executor, new TaskContinuation(10));
       }
 
       // Work is chained only while nothing is pending. Otherwise the dispatcher is flushed and
@@ -332,8 +333,16 @@ public final class MultiCallback implements ValueConsumer, ValueListener, HostCa
       this.target = target;
    }
 
+   /**
+    * As EventListener.asFactory(): every call gets the same listener, the target.
+    */
+   @Override
+   public EventListener create(Call call) {
+      return (EventListener) this.target;
+   }
+
    @Override
    public Object dispatch() {
-      return ((ScreenManager) this.target).getTopTemplate();
+      return CarAppLambdas.topTemplate((ScreenManager) this.target);
    }
 }

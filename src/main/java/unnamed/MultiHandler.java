@@ -13,6 +13,7 @@ import androidx.car.app.HostCall;
 import androidx.car.app.IAppHost;
 import androidx.car.app.IOnRequestPermissionsListener;
 import androidx.car.app.SurfaceCallback;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -47,7 +48,7 @@ public final class MultiHandler implements AuthListener, HostCall, PermissionCal
 
     @Override
     public void onPermissionResult(Object obj) {
-        CarAppPermissionActivity.d((CarAppPermissionActivity) this.first, (IOnRequestPermissionsListener) this.second, (Map) obj);
+        CarAppLambdas.permissionResult((CarAppPermissionActivity) this.first, (IOnRequestPermissionsListener) this.second, (Map) obj);
     }
 
     @Override
@@ -204,11 +205,11 @@ public final class MultiHandler implements AuthListener, HostCall, PermissionCal
 
     @Override
     public Object dispatch(Object obj) {
-        return AppManager.c((AppManager) this.first, (SurfaceCallback) this.second, (IAppHost) obj);
+        return CarAppLambdas.setSurfaceCallback((AppManager) this.first, (SurfaceCallback) this.second, (IAppHost) obj);
     }
 
     @Override
-    public Object transform(EntryContainer container) {
+    public Object transform(TransformInput container) {
         String str = "";
         int i = this.kind;
         Object obj = this.second;
@@ -226,7 +227,7 @@ public final class MultiHandler implements AuthListener, HostCall, PermissionCal
                     Trace.endSection();
                 }
             case 6:
-                return FunctionsRegistrar.a((ServiceComponent) obj2, (ServiceComponent) obj, container);
+                return FunctionsRegistrar.a((TypeToken) obj2, (TypeToken) obj, container);
             default:
                 String str3 = (String) obj2;
                 ErrorLog2 errorLog2 = (ErrorLog2) obj;
@@ -283,7 +284,7 @@ public final class MultiHandler implements AuthListener, HostCall, PermissionCal
         // The request key is removed under the registry lock. The task is then passed on
         // unchanged.
         synchronized (registry) {
-            ((DataMap) registry.requests).remove(requestKey);
+            ((ArrayMap) registry.requests).remove(requestKey);
             return task;
         }
     }

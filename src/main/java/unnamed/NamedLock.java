@@ -5,7 +5,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Gives every instance with the same name one shared in-process ReentrantLock, and optionally a
- * per-instance LockLogger too.
+ * per-instance cross-process file lock (ServiceHelper kind 10) too.
  */
 public final class NamedLock {
     public static final Object LOCKS_GUARD = new Object();
@@ -14,7 +14,7 @@ public final class NamedLock {
 
     public final ReentrantLock lock;
 
-    public final LockLogger fileLock;
+    public final ServiceHelper fileLock;
 
     public NamedLock(String name, boolean useFileLock) {
         final ReentrantLock reentrantLock;
@@ -30,9 +30,9 @@ public final class NamedLock {
             reentrantLock = (ReentrantLock) existing;
         }
         this.lock = reentrantLock;
-        // A new LockLogger is built per instance and is never shared through the map.
+        // A new file lock is built per instance and is never shared through the map.
         if (useFileLock) {
-            LockLogger processLock = new LockLogger(name);
+            ServiceHelper processLock = new ServiceHelper(name);
             this.fileLock = processLock;
         } else {
             this.fileLock = null;

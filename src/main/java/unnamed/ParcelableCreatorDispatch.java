@@ -15,12 +15,14 @@ import com.google.android.gms.internal.location.zze;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.zzal;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -280,7 +282,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(scopeEnd, parcel);
-                return new Scope(scopeVersion, scopeUri);
+                return new Scope(scopeUri);
             case 8:
                 int recordEnd = ParcelReader.readHeader(parcel);
                 String recordString3 = null;
@@ -320,7 +322,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 ParcelReader.finishHeader(recordEnd, parcel);
                 // Argument order is not id order: the ints 1, 4 and 5 come first, then long 2,
                 // then strings 3 and 6.
-                return new EventRecord(recordInt1, recordInt4, recordInt5, recordLong2, recordString3, recordString6);
+                return new AccountChangeRecord(recordInt1, recordInt4, recordInt5, recordLong2, recordString3, recordString6);
             case 9:
                 int flagEnd = ParcelReader.readHeader(parcel);
                 boolean flagValue = false;
@@ -404,7 +406,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 int availabilityInt2 = 1;
                 int availabilityInt4 = 1000;
                 long availabilityLong3 = 0;
-                LocationStatusEntry[] availabilityEntries = null;
+                zzal[] availabilityEntries = null;
                 while (parcel.dataPosition() < availabilityEnd) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -421,7 +423,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                             availabilityInt4 = ParcelReader.readIntField(header, parcel);
                             break;
                         case 5:
-                            availabilityEntries = (LocationStatusEntry[]) ParcelReader.readTypedArray(parcel, header, LocationStatusEntry.CREATOR);
+                            availabilityEntries = (zzal[]) ParcelReader.readTypedArray(parcel, header, zzal.CREATOR);
                             break;
                         case 6:
                             // Field 6 is read only to move past it; its value is dropped and not
@@ -435,7 +437,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 }
                 ParcelReader.finishHeader(availabilityEnd, parcel);
                 // Field 4 is passed first, before fields 1, 2, 3 and the entries array.
-                return new LocationAvailability(availabilityInt4, availabilityInt1, availabilityInt2, availabilityLong3, availabilityEntries);
+                return LocationParcels.availability(availabilityInt4, availabilityInt1, availabilityInt2, availabilityLong3, availabilityEntries);
             case 13:
                 int longEnd = ParcelReader.readHeader(parcel);
                 long longValue = 0;
@@ -453,7 +455,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 int mapEnd = ParcelReader.readHeader(parcel);
                 CameraPosition cameraPosition = null;
                 // Each map flag starts at -1 and stays -1 when its field is absent.
-                // ByteBooleans.toBoolean then receives that sentinel rather than a parsed byte,
+                // MapOptionsRecord.toBoolean then receives that sentinel rather than a parsed byte,
                 // which keeps "not set" apart from an explicit true or false.
                 byte mapFlag2 = -1;
                 byte mapFlag3 = -1;
@@ -548,7 +550,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 ParcelReader.finishHeader(mapEnd, parcel);
                 // The options object is built first and then every field is assigned. The
                 // assignments below replace whatever the constructor set.
-                GoogleMapOptions googleMapOptions = new GoogleMapOptions(0);
+                MapOptionsRecord googleMapOptions = new MapOptionsRecord(0);
                 // c, t, u, v, x and y are reset here and then overwritten a few lines later with
                 // the parsed values. The final state is therefore the parsed value, or the
                 // -1/null/0 local default when the field was absent.
@@ -560,29 +562,29 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 googleMapOptions.y = null;
                 // Byte fields 2, 3, 6 to 12, 14, 15 and 19 go through toBoolean, so the -1
                 // sentinel is passed on as is.
-                googleMapOptions.a = ByteBooleans.toBoolean(mapFlag2);
-                googleMapOptions.b = ByteBooleans.toBoolean(mapFlag3);
+                googleMapOptions.a = MapOptionsRecord.toBoolean(mapFlag2);
+                googleMapOptions.b = MapOptionsRecord.toBoolean(mapFlag3);
                 googleMapOptions.c = mapInt4;
                 googleMapOptions.d = cameraPosition;
-                googleMapOptions.e = ByteBooleans.toBoolean(mapFlag6);
-                googleMapOptions.f = ByteBooleans.toBoolean(mapFlag7);
-                googleMapOptions.m = ByteBooleans.toBoolean(mapFlag8);
-                googleMapOptions.n = ByteBooleans.toBoolean(mapFlag9);
-                googleMapOptions.o = ByteBooleans.toBoolean(mapFlag10);
-                googleMapOptions.p = ByteBooleans.toBoolean(mapFlag11);
-                googleMapOptions.q = ByteBooleans.toBoolean(mapFlag12);
-                googleMapOptions.r = ByteBooleans.toBoolean(mapFlag14);
-                googleMapOptions.s = ByteBooleans.toBoolean(mapFlag15);
+                googleMapOptions.e = MapOptionsRecord.toBoolean(mapFlag6);
+                googleMapOptions.f = MapOptionsRecord.toBoolean(mapFlag7);
+                googleMapOptions.m = MapOptionsRecord.toBoolean(mapFlag8);
+                googleMapOptions.n = MapOptionsRecord.toBoolean(mapFlag9);
+                googleMapOptions.o = MapOptionsRecord.toBoolean(mapFlag10);
+                googleMapOptions.p = MapOptionsRecord.toBoolean(mapFlag11);
+                googleMapOptions.q = MapOptionsRecord.toBoolean(mapFlag12);
+                googleMapOptions.r = MapOptionsRecord.toBoolean(mapFlag14);
+                googleMapOptions.s = MapOptionsRecord.toBoolean(mapFlag15);
                 googleMapOptions.t = mapFloat16;
                 googleMapOptions.u = mapFloat17;
                 googleMapOptions.v = latLngBounds;
-                googleMapOptions.w = ByteBooleans.toBoolean(mapFlag19);
+                googleMapOptions.w = MapOptionsRecord.toBoolean(mapFlag19);
                 googleMapOptions.x = mapInteger20;
                 googleMapOptions.y = mapString21;
                 // Field 23 defaults to 0 when absent, unlike field 4, which is also 0 by default
                 // but replaces the -1 set above.
                 googleMapOptions.z = mapInt23;
-                return googleMapOptions;
+                return googleMapOptions.toOptions();
             case 15:
                 int userInfoEnd = ParcelReader.readHeader(parcel);
                 String infoString1 = null;
@@ -799,7 +801,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 ParcelReader.finishHeader(requestEnd, parcel);
                 // The constructor order is not id order: field 8 comes before 5, and 10 before 6.
                 // Check each position against its id when editing.
-                return new LocationRequest(requestInt1, requestLong2, requestLong3, requestLong8, requestLong5, requestLong10, requestInt6, requestFloat7, requestFlag9, requestLong11, requestInt12, requestInt13, requestFlag15, workSource, requestInternal17);
+                return LocationParcels.request(requestInt1, requestLong2, requestLong3, requestLong8, requestLong5, requestLong10, requestInt6, requestFloat7, requestFlag9, requestLong11, requestInt12, requestInt13, requestFlag15, workSource, requestInternal17);
             case 21:
                 int settingEnd = ParcelReader.readHeader(parcel);
                 boolean settingValue = false;
@@ -817,7 +819,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 int locationResultEnd = ParcelReader.readHeader(parcel);
                 // When field 1 is absent, the result keeps the shared default list
                 // LocationResult.b instead of null.
-                List locations = LocationResult.b;
+                List locations = Collections.emptyList();
                 while (parcel.dataPosition() < locationResultEnd) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
@@ -827,7 +829,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(locationResultEnd, parcel);
-                return new LocationResult(locations);
+                return LocationResult.create(locations);
             case 23:
                 int userEnd = ParcelReader.readHeader(parcel);
                 zzagl tokenResponse = null;
@@ -1087,7 +1089,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
             case 7:
                 return new Scope[size];
             case 8:
-                return new EventRecord[size];
+                return new AccountChangeRecord[size];
             case 9:
                 return new FlagValue[size];
             case 10:

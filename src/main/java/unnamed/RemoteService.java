@@ -1,8 +1,43 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Binder interface type with no methods beyond those of IInterface.
  */
-public interface RemoteService extends IInterface {}
+public interface RemoteService extends IInterface {
+    // The binder proxy base's request helpers (Play services internal.base.zaa's zaa/zad), for callers
+    // that make calls on the service directly. A RemoteException passes through undeclared, as in the
+    // shrunk callers.
+
+    /** A request parcel that starts with the remote's interface descriptor. */
+    default Parcel zaa() {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(asBinder().getInterfaceDescriptor());
+        } catch (RemoteException e) {
+            data.recycle();
+            throw RemoteService.<RuntimeException>rethrow(e);
+        }
+        return data;
+    }
+
+    /** Sends data as one-way call code and recycles it. */
+    default void zad(int code, Parcel data) {
+        try {
+            asBinder().transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw RemoteService.<RuntimeException>rethrow(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The join screen's state as FocusUtils.showTitledContent reads it: a session joined (joinEvent,
- * its id, reported once) and a request to go back (backEvent). RideJoinViewModel's own state
- * (UiState2) carries neither, so nothing in the tree makes one yet.
+ * The join screen's events as FocusUtils.showTitledContent reads them, each the id the screen
+ * leaves for: the plan joined (joinEvent; onJoined opens its hub) and a live session joined on its
+ * own by its room code (backEvent; onNavigateBack opens the live ride). RideJoinViewModel's UiState2
+ * is one; the caller clears an event once it has left for it (the view model outlives the screen).
  */
 public class RideJoinState {
     public final String joinEvent;

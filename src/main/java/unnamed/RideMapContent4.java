@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
+import kotlin.text.StringsKt;
 
 /**
- * Bottom bar of the create-plan screen (FocusUtils.showViewModelContent): the create button. It
- * sends the five texts (name, start, start map link, destination, destination map link), the
- * member-maps flag and the start/end dates to RideMapViewModel.createPlan; "Creating…" while a
- * submit runs.
+ * Bottom bar of the create-plan screen (FocusUtils.showViewModelContent): the last submit's error,
+ * then the create button. It sends the five texts (name, start, start map link, destination,
+ * destination map link), the member-maps flag and the start/end dates to RideMapViewModel.createPlan;
+ * it takes no taps without a name or a destination (place, coordinates or map link) or while a
+ * submit runs ("Creating…").
  */
 public final class RideMapContent4 implements Function2<Object, Object, Object> {
     public final RideMapViewModel viewModel;
@@ -41,13 +44,21 @@ public final class RideMapContent4 implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        boolean submitting = ((RideMapState) uiState.getValue()).submitting;
-        SharedComposables.button(submitting ? "Creating\u2026" : "Create plan", () -> {
-            viewModel.createPlan((String) name.getValue(), (String) startLabel.getValue(), (String) startMapUrl.getValue(),
-                    (String) destinationLabel.getValue(), (String) destinationMapUrl.getValue(),
-                    (Boolean) memberMapsEnabled.getValue(), startDate.getLongValue(), endDate.getLongValue());
+        RideMapState state = (RideMapState) uiState.getValue();
+        if (state.errorMessage != null) {
+            SharedComposables.text(CreatePlanScreen.errorText(state.errorMessage), composer);
+        }
+        boolean ready = !StringsKt.isBlank((String) name.getValue())
+                && !(StringsKt.isBlank((String) destinationLabel.getValue()) && StringsKt.isBlank((String) destinationMapUrl.getValue()));
+        // SaveSettingsAction reads the fields (blank map links become null) and hands them on.
+        Function6 dispatcher = (title, start, startLink, destination, destinationLink, flag) -> {
+            viewModel.createPlan((String) title, (String) start, (String) startLink, (String) destination, (String) destinationLink,
+                    (Boolean) flag, startDate.getLongValue(), endDate.getLongValue());
             return Unit.INSTANCE;
-        }, composer);
+        };
+        CreatePlanScreen.button(state.submitting ? "Creating\u2026" : "Create plan", ready && !state.submitting,
+                new SaveSettingsAction(dispatcher, name, startLabel, startMapUrl, destinationLabel, destinationMapUrl, memberMapsEnabled),
+                composer);
         return Unit.INSTANCE;
     }
 }

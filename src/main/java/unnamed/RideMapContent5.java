@@ -7,8 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of the create-plan screen (FocusUtils.showViewModelContent): the five text fields, the
- * member-maps switch and the start/end date buttons, which open their date dialogs.
+ * Body of the create-plan screen (FocusUtils.showViewModelContent, route create_ride_plan): the
+ * title, plan name, start and destination (each a place text or coordinates, with an optional map
+ * link), the start/end date buttons, which open their date dialogs, and whether riders see each
+ * other on the map.
  */
 public final class RideMapContent5 implements Function3<Object, Object, Object, Object> {
     public final MutableState name;
@@ -43,12 +45,12 @@ public final class RideMapContent5 implements Function3<Object, Object, Object, 
     @Override
     public Object invoke(Object padding, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        TextFields.textField((String) name.getValue(), CreateRideScreen.setter(name), Modifier.EMPTY, "Plan name", true, composer, 0);
-        TextFields.textField((String) startLabel.getValue(), CreateRideScreen.setter(startLabel), Modifier.EMPTY, "Start", true, composer, 0);
-        TextFields.textField((String) startMapUrl.getValue(), CreateRideScreen.setter(startMapUrl), Modifier.EMPTY, "Start map link", true, composer, 0);
-        TextFields.textField((String) destinationLabel.getValue(), CreateRideScreen.setter(destinationLabel), Modifier.EMPTY, "Destination", true, composer, 0);
-        TextFields.textField((String) destinationMapUrl.getValue(), CreateRideScreen.setter(destinationMapUrl), Modifier.EMPTY, "Destination map link", true, composer, 0);
-        Switches.toggle((Boolean) memberMapsEnabled.getValue(), CreateRideScreen.setter(memberMapsEnabled), Modifier.EMPTY, composer);
+        SharedComposables.text("Create a ride plan", composer);
+        TextFields.textField((String) name.getValue(), CreatePlanScreen.setter(name), Modifier.EMPTY, "Plan name", true, composer, 0);
+        TextFields.textField((String) startLabel.getValue(), CreatePlanScreen.setter(startLabel), Modifier.EMPTY, "Start (place or lat,lng)", true, composer, 0);
+        TextFields.textField((String) startMapUrl.getValue(), CreatePlanScreen.setter(startMapUrl), Modifier.EMPTY, "Start map link (optional)", true, composer, 0);
+        TextFields.textField((String) destinationLabel.getValue(), CreatePlanScreen.setter(destinationLabel), Modifier.EMPTY, "Destination (place or lat,lng)", true, composer, 0);
+        TextFields.textField((String) destinationMapUrl.getValue(), CreatePlanScreen.setter(destinationMapUrl), Modifier.EMPTY, "Destination map link (optional)", true, composer, 0);
         SharedComposables.button("Starts " + dateFormat.format(new Date(startDate.getLongValue())), () -> {
             startDialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -57,6 +59,8 @@ public final class RideMapContent5 implements Function3<Object, Object, Object, 
             endDialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, composer);
+        SharedComposables.text("Riders see each other on the map", composer);
+        Switches.toggle((Boolean) memberMapsEnabled.getValue(), CreatePlanScreen.setter(memberMapsEnabled), Modifier.EMPTY, composer);
         return Unit.INSTANCE;
     }
 }

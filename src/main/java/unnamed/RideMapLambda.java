@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The one-shot navigation effects of FocusUtils' screens (LaunchedEffect keyed by the event):
- * kind 0 opens the plan just created (RideMapState.backEvent = its id), kind 2 reports the joined
- * session (RideJoinState.joinEvent), kind 3 goes back (RideJoinState.backEvent). Nothing happens
- * while the event is null.
+ * kind 0 opens the plan just created (RideMapState.backEvent = its id), kind 2 reports the plan
+ * joined (RideJoinState.joinEvent), kind 3 the live session joined by its code
+ * (RideJoinState.backEvent). Nothing happens while the event is null; the callbacks clear it.
  */
 public final class RideMapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;

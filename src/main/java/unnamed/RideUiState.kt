@@ -39,6 +39,11 @@ data class RideUiState(
     @JvmField val snackbarMessage: String? = null,
     @JvmField val leaderDistanceMeters: Double? = null,
     @JvmField val isJoinPromptVisible: Boolean = false,
+    // The create_ride form (ActionDispatcher3#10 creates selectedDestination's room): a creation
+    // under way, the id of the room it made (the screen opens it once), or its error code.
+    @JvmField val isCreatingRoom: Boolean = false,
+    @JvmField val createdRoomId: String? = null,
+    @JvmField val createRoomError: String? = null,
 ) {
     companion object {
         /**

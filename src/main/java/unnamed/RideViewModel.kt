@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * against repeated or overlapping actions.
  */
 class RideViewModel(
-    val rideRepository: RideRoomRepository,
+    override val rideRepository: RideRoomRepository,
     private val roomService: RidePlanRepository,
     private val rideSettings: LocationStore,
     @JvmField val authManager: AuthProvider,
@@ -38,7 +38,7 @@ class RideViewModel(
     private val rideTimer: LocationLookup,
     @JvmField val context: Context,
     savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : ViewModel(), RoomCreationHost {
     private var pendingRoomId: String? = null
     private var awaitingRoom: Boolean = false
     private var pendingJob: Job? = null
@@ -633,5 +633,40 @@ class RideViewModel(
 
     fun dismissEmergencyBroadcast() {
         _uiState.update { it.copy(showEmergencyConfirm = false) }
+    }
+
+    /** Geocodes the destination of a room created here (RoomCreationTask). */
+    override val destinationResolver = DestinationResolver()
+
+    /**
+     * The create_ride form's submit (J6): its fields become the place to create, led by the
+     * signed-in rider; ActionDispatcher3#10 then creates its room. A blank destination text is
+     * none (the map link may give it); an earlier result is dropped.
+     */
+    fun selectDestination(name: String, endDate: Long, destination: String, mapLink: String?, thresholdMeters: Int) {
+        val label = if (destination.isBlank()) null else destination.trim()
+        val place = Place("", null, null, null, name.trim(), null, null, null, null, label, mapLink?.trim(), null, null,
+            authManager.currentUid(), thresholdMeters, endDate, 0L, ProfileData.ACTIVE, System.currentTimeMillis(), null, false)
+        _uiState.update { it.copy(selectedDestination = place, createdRoomId = null, createRoomError = null) }
+    }
+
+    /** The member name of a room's leader; "Rider" when the account has none, as when joining. */
+    override fun leaderName(): String = authManager.currentDisplayName().orEmpty().ifBlank { "Rider" }
+
+    override fun onRoomCreateStarted() {
+        _uiState.update { it.copy(isCreatingRoom = true, createdRoomId = null, createRoomError = null) }
+    }
+
+    override fun onRoomCreated(roomId: String) {
+        _uiState.update { it.copy(isCreatingRoom = false, createdRoomId = roomId) }
+    }
+
+    override fun onRoomCreateFailed(message: String?) {
+        _uiState.update { it.copy(isCreatingRoom = false, createRoomError = message) }
+    }
+
+    /** The form opened the new room: it is not opened again, and the next ride starts afresh. */
+    fun consumeCreatedRoom() {
+        _uiState.update { it.copy(selectedDestination = null, createdRoomId = null, createRoomError = null) }
     }
 }

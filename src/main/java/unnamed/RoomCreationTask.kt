@@ -18,6 +18,7 @@ class RoomCreationTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val host = owner as RoomCreationHost
+        host.onRoomCreateStarted()
         val query = DestinationQuery(place.endName.orEmpty(), place.endAddress ?: place.endName, place.endLatitude, place.endLongitude)
         val route = DirectionsStopResolver(host.destinationResolver).resolveRoute(query)
         val destination = route.getOrElse {

@@ -38,7 +38,9 @@ public final class RouteScreenContent implements Function4 {
                 CreateRideScreen.render(navController, composer, 0);
                 return Unit.INSTANCE;
             case 5:
-                CreatePlanScreen.render(navController, composer, 0);
+                // The first-commit create-plan screen over the activity's RideMapViewModel.
+                FocusUtils.showViewModelContent(CreatePlanScreen.openPlanHub(navController, composer), CreatePlanScreen.back(navController),
+                        null, composer, 0);
                 return Unit.INSTANCE;
             case 6:
                 PlanHubScreen.hub(navController, entry, false, composer);

@@ -10,6 +10,9 @@ import android.os.BaseBundle;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.room.RoomDatabase.JournalMode;
+import androidx.sqlite.SQLiteConnection;
+
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.tasks.Continuation;
@@ -38,12 +41,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceHelper
   implements InputCollector,
              SegmentFinder,
              SqlOpener,
              OnSuccessListener,
-             StateListener,
+             AuthTokenProvider<ServiceHelper>,
              StringPairListener,
              Continuation,
              InstantParseResult
@@ -390,7 +395,7 @@ public final class ServiceHelper
 							return;
 						}
 						sb.ensureIndexed();
-						if (GeoUtils.areEqual(sb.index, FilterSpec.FALLBACK_INDEX)) {
+						if (Intrinsics.areEqual(sb.index, FilterSpec.FALLBACK_INDEX)) {
 							sb.node.predecessorOf(key);
 						} else {
 							Index index3 = sb.index;
@@ -539,7 +544,7 @@ public final class ServiceHelper
     }
 
   @Override
-  public DatabaseConnection openDatabase(String databaseFileName)
+  public SQLiteConnection openDatabase(String databaseFileName)
   {
     try
     {
@@ -569,7 +574,7 @@ public final class ServiceHelper
           }
         }
 
-        DatabaseConnection connection;
+        SQLiteConnection connection;
         try
         {
           // Set only while configure runs on this thread path, so reentry from a configure
@@ -848,7 +853,7 @@ public final class ServiceHelper
 	}
 
     EditingBuffer editingBuffer = (EditingBuffer) secondary;
-    AnnotatedText annotatedString = new AnnotatedText(6, editingBuffer.text.toString(), null);
+    AnnotatedString annotatedString = new AnnotatedString(6, editingBuffer.text.toString(), null);
 
     editingBuffer = (EditingBuffer) secondary;
     long range = TextRangeUtils.pack(editingBuffer.selectionStart, editingBuffer.selectionEnd);
@@ -907,7 +912,7 @@ public final class ServiceHelper
   @Override
   public Object collectInput(DirectionsBlock block, SuspendCallback continuation) {
     InputProcessor processor = ((InputProcessor) secondary);
-	Object result = processor.launch(InputType.UserInput, new ConfigActionRunner(this, block, null), continuation);
+	Object result = processor.launch(InputType.UserInput, block, continuation);
     if (result == SuspendState.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -934,13 +939,13 @@ public final class ServiceHelper
 
   @Override
   public void refreshAuthToken(boolean paramBoolean, ServiceHelper callback) {
-    AuthProvider provider = (AuthProvider) ((AtomicReference) secondary).get();
+    Object provider = ((AtomicReference) secondary).get();
     if (provider != null)
     {
       FirebaseAuth auth = (FirebaseAuth) provider;
       // Success and failure both report to the same callback. Without a provider the callback gets
       // null at once.
-      auth.c(auth.f, paramBoolean).addOnSuccessListener(new TokenCallback(callback)).addOnFailureListener(new TokenCallback(callback));
+      auth.c(auth.getCurrentUser(), paramBoolean).addOnSuccessListener(new TokenCallback(callback)).addOnFailureListener(new TokenCallback(callback));
     } else {
       callback.postCallback(null);
     }

@@ -46,7 +46,7 @@ class StateUpdateCoroutine(
                 return coroutine
             }
             else -> {
-                val pressState = target as c22?
+                val pressState = target as MutableState<Any?>?
                 val interactions = secondary as h12?
                 return StateUpdateCoroutine(pressState, packedValue, interactions, completion, 2)
             }
@@ -178,7 +178,7 @@ class StateUpdateCoroutine(
                     } else {
                         if (state != 1) {
                             if (state == 2) {
-                                val press = savedState as kk2?
+                                val press = savedState as PressEvent?
                                 ResultChecks.throwOnFailure(result)
                                 // On resume after emitting, the saved press is the one published
                                 // to F. It matches the press that was actually sent.
@@ -191,7 +191,7 @@ class StateUpdateCoroutine(
                         ResultChecks.throwOnFailure(result)
                     }
                 }
-                val press = kk2(packedValue)
+                val press = PressEvent(packedValue)
                 val interactions = secondary as h12
                 // The press is saved before the emit suspends, so the resume at label 2 can still
                 // publish it.
@@ -227,15 +227,15 @@ class StateUpdateCoroutine(
             }
             else -> {
                 val interactions = secondary as h12?
-                val pressState = target as c22
+                val pressState = target as MutableState<Any?>
                 val state = label
-                val pendingState: c22
+                val pendingState: MutableState<Any?>
                 // label 1 resumes after the cancel was emitted for the previous press. label 2
                 // resumes after the new press was emitted.
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            val press = savedState as kk2?
+                            val press = savedState as PressEvent?
                             ResultChecks.throwOnFailure(result)
                             pressState.value = press
                             return outcome
@@ -243,12 +243,12 @@ class StateUpdateCoroutine(
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    pendingState = savedState as c22
+                    pendingState = savedState as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
                     pendingState.value = null
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val previous = pressState.value as kk2?
+                    val previous = pressState.value as PressEvent?
                     if (previous != null) {
                         val cancel = jk2(previous)
                         // With no interaction source the state is still updated, only nothing is
@@ -266,7 +266,7 @@ class StateUpdateCoroutine(
                         pendingState.value = null
                     }
                 }
-                val press = kk2(packedValue)
+                val press = PressEvent(packedValue)
                 if (interactions != null) {
                     savedState = press
                     label = 2

@@ -39,4 +39,31 @@ public interface TreeNode extends Comparable, Iterable {
   Iterator reverseIterator();
 
   String asString();
+
+  // The same operations under the names the sync and hash code (ServiceHelper) uses.
+
+  /** True for a value node without children (LeafNode); nodes with children are not leaves. */
+  default boolean isLeaf() {
+    return false;
+  }
+
+  default String hashString(int version) {
+    return describe(version);
+  }
+
+  default TreeNode updateChild(PathComponent key, TreeNode value) {
+    return putKey(key, value);
+  }
+
+  default TreeNode childAtPath(DatabasePath path) {
+    return childAt(path);
+  }
+
+  default TreeNode immediateChild(PathComponent key) {
+    return withKey(key);
+  }
+
+  default PathComponent predecessorOf(PathComponent key) {
+    return findKey(key);
+  }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 /**
  * State of the join screen: the join in progress and its outcome, then the preview of the code
- * typed (a plan with its dates, or a live session already started).
+ * typed (a plan with its dates, or a live session already started). As a RideJoinState (the
+ * events FocusUtils.showTitledContent reports) its joinEvent is the plan joined and its backEvent
+ * a live session joined on its own (by its room code, no plan): the screen leaves for either.
  */
 data class UiState2(
     @JvmField val isJoining: Boolean,
@@ -16,7 +18,7 @@ data class UiState2(
     @JvmField val previewHasStarted: Boolean,
     @JvmField val isLoadingPreview: Boolean,
     @JvmField val loadFailed: Boolean,
-) {
+) : RideJoinState(resolvedGroupId, if (resolvedGroupId == null) resolvedSessionId else null) {
     companion object {
         /** copy for Java callers (RetryBlock): each set bit of [mask] keeps the field of [state]. */
         @JvmStatic

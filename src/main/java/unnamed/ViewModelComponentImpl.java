@@ -47,12 +47,11 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         this.providerL8 = () -> (ViewModel) create("unnamed.RideJoinViewModel");
         this.providerEk = () -> (ViewModel) create(RoomViewModel.class);
         this.providerKm = () -> (ViewModel) create(AppViewModel.class);
-        // The update and toast view models of MainActivity are AppViewModel (slot km); slot sb0 is
-        // the join screen's code entry, which ActionDispatcher#11 names; slot yb0 is not identified yet.
+        // The update and toast view models of MainActivity are AppViewModel (slot km); slots sb0
+        // and yb0 are the two view models the first commit names without their classes: the join
+        // screen's code entry (ActionDispatcher#11) and the ride session (RideCoroutine#13).
         this.providerSb0 = () -> (ViewModel) create(CodeEntryViewModel.class);
-        this.providerYb0 = () -> {
-            throw new IllegalStateException("view model of slot yb0 not identified");
-        };
+        this.providerYb0 = () -> (ViewModel) create(RideSessionViewModel.class);
         this.providerZf0 = () -> (ViewModel) create(RideMapViewModel.class);
         this.providerA51 = () -> (ViewModel) create(AdminRoomStatsViewModel.class);
         this.planViewModelProvider = () -> (ViewModel) create("unnamed.PlanViewModel");

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,9 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J7: the create_ride_plan form of AppNavGraph (RouteScreenContent kind 5). A plan with name,
- * dates and a destination given as coordinates is saved under ridePlans/{planId} with its fields
- * and the rider as leader, and its hub ride_plan_hub/{planId} opens.
+ * J7: the create_ride_plan form of AppNavGraph (RouteScreenContent kind 5, the first-commit screen
+ * FocusUtils.showViewModelContent). A plan with name, dates (picked in the date dialogs) and a
+ * destination given as coordinates is saved under ridePlans/{planId} with its fields and the rider
+ * as leader, and its hub ride_plan_hub/{planId} opens in place of the form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -108,8 +111,13 @@ public class CreatePlanTest {
         type(activity, "Plan name", "Alps week");
         type(activity, "Start (place or lat,lng)", "Geneva");
         type(activity, "Destination (place or lat,lng)", "46.0207, 7.7491");
+        // Each date is picked in its dialog (the date field of the picker's input mode), then "OK".
+        tapStartingWith(activity, "Starts ");
         type(activity, "Starts on (yyyy-MM-dd)", "2030-06-01");
+        tap(activity, "OK");
+        tapStartingWith(activity, "Ends ");
         type(activity, "Ends on (yyyy-MM-dd)", "2030-06-07");
+        tap(activity, "OK");
         List<Switch> switches = new ArrayList<>();
         collectSwitches(activity.findViewById(android.R.id.content), switches);
         assertEquals(1, switches.size());
@@ -140,6 +148,17 @@ public class CreatePlanTest {
         assertEquals("LEADER", plan.child("members").child("u1").child("role").getValue());
         assertNull(plan.child("activeSessionId").getValue());
         assertFalse(FirebaseDatabase.getInstance().getReference("rideGroups").get().getResult().exists());
+    }
+
+    /** Taps the button whose text starts so (the date buttons show the date picked). */
+    private static void tapStartingWith(Activity activity, String prefix) {
+        for (String text : texts(activity)) {
+            if (text.startsWith(prefix)) {
+                tap(activity, text);
+                return;
+            }
+        }
+        fail("no \"" + prefix + "…\" in " + texts(activity));
     }
 
     private static void collectSwitches(View view, List<Switch> out) {

@@ -9,13 +9,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import androidx.activity.ComponentActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
+import com.lornerel.app.LorneRelApp;
+import com.lornerel.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,9 +34,11 @@ import org.robolectric.annotation.Config;
  * J6: the create_ride form of AppNavGraph (RouteScreenContent kind 4). An unresolvable destination
  * is reported with destination_unresolved; a map link with coordinates creates the room in the
  * database with the rider as leader and opens active_ride/{roomId}. A blank name is refused.
+ * The app's own Hilt application and activity: the form's RideViewModel comes from the activity's
+ * default (Hilt) factory, as in the app; the test's graph replaces the activity's content.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LorneRelApp.class)
 public class CreateRideTest {
 
     @Before
@@ -55,7 +57,7 @@ public class CreateRideTest {
 
     @Test
     public void rideWithALinkedDestinationIsCreatedAndOpened() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationHost nav = start(activity);
         assertEquals("create_ride", nav.getCurrentRoute());
 
@@ -98,7 +100,7 @@ public class CreateRideTest {
 
     @Test
     public void blankNameIsRefused() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationHost nav = start(activity);
         type(activity, "Ride name", "   ");
         type(activity, "Destination (place or lat,lng)", "44.4926,-63.9187");

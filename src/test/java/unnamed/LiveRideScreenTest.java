@@ -1,6 +1,8 @@
 package unnamed;
 
-import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.tap;
+import static unnamed.ViewTexts.settle;
+import static unnamed.ViewTexts.viewsOf;
 import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,11 +17,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.speech.tts.TextToSpeech;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandle;
@@ -81,29 +79,7 @@ public final class LiveRideScreenTest {
 
         // The Hilt factory is not in the build: the view model is put in the activity's store under
         // the key the screen looks it up by.
-        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        RemoteConfigSource config = new RemoteConfigSource(db);
-        RideRoomRepository rooms = new RideRoomRepository(db);
-        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
-        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
-        LocationStore locations = new LocationStore(config);
-        ActivityDatabase database = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
-        new ViewModelProvider(((ComponentActivity) activity).getViewModelStore(), new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new RideViewModel(rooms, plans, locations, auth, new LorneRelRepository(context, rooms, plans, auth),
-                        new RideCacheStore(context), new ExpenseRepository(db, database), new AnalyticsTracker(), new DirectionsRepo(),
-                        new PreRideChecklistLoader(config), new LocationLookup(locations), context,
-                        new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
-            }
-        }).get("ride_R1", RideViewModel.class);
-
-        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
-            LiveRideScreen.render("R1", () -> Unit.INSTANCE, planId -> Unit.INSTANCE, false, null, null, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        settle();
+        Activity activity = openScreen(db, new ArrayList<>());
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Coast run"));
         assertTrue(texts.toString(), texts.contains("Leader: Ann"));
@@ -141,8 +117,11 @@ public final class LiveRideScreenTest {
         return db;
     }
 
-    /** Composes the screen of room R1 in a new activity, its view model made from the app's classes. */
-    private static Activity openScreen(FirebaseDatabase db, List<String> left) {
+    /**
+     * Composes the screen of room R1 in a new activity, its view models (the ride's and the
+     * session's, as the app's Hilt factory makes them) made from the app's classes.
+     */
+    static Activity openScreen(FirebaseDatabase db, List<String> left) {
         Context context = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         RemoteConfigSource config = new RemoteConfigSource(db);
@@ -151,16 +130,22 @@ public final class LiveRideScreenTest {
         AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
         LocationStore locations = new LocationStore(config);
         ActivityDatabase database = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
-        new ViewModelProvider(((ComponentActivity) activity).getViewModelStore(), new ViewModelProvider.Factory() {
+        ViewModelProvider store = new ViewModelProvider(((ComponentActivity) activity).getViewModelStore(), new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == RideSessionViewModel.class) {
+                    return (T) new RideSessionViewModel(rooms, new SessionRepository(db), auth,
+                            new SavedStateHandle(Collections.singletonMap("sessionId", "R1")));
+                }
                 return (T) new RideViewModel(rooms, plans, locations, auth, new LorneRelRepository(context, rooms, plans, auth),
                         new RideCacheStore(context), new ExpenseRepository(db, database), new AnalyticsTracker(), new DirectionsRepo(),
                         new PreRideChecklistLoader(config), new LocationLookup(locations), context,
                         new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
             }
-        }).get("ride_R1", RideViewModel.class);
+        });
+        store.get("ride_R1", RideViewModel.class);
+        store.get("session_R1", RideSessionViewModel.class);
         ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
             LiveRideScreen.render("R1", () -> Unit.INSTANCE, planId -> {
                 left.add(String.valueOf(planId));
@@ -199,7 +184,7 @@ public final class LiveRideScreenTest {
         }
 
         Activity activity = openScreen(db, new ArrayList<>());
-        click(activity, "Fueling");
+        tap(activity, "Fueling");
         settle();
         List<DataSnapshot> sent = children(db, "rideRooms/R1/broadcasts");
         assertEquals(1, sent.size());
@@ -207,11 +192,11 @@ public final class LiveRideScreenTest {
         assertEquals("u2", sent.get(0).child("fromUid").getValue(String.class));
         assertEquals("Ben", sent.get(0).child("fromName").getValue(String.class));
 
-        click(activity, "Emergency");
+        tap(activity, "Emergency");
         settle();
         assertEquals(1, children(db, "rideRooms/R1/broadcasts").size());
         assertTrue(texts(activity).contains("Send an EMERGENCY alert to the whole group?"));
-        click(activity, "Send emergency");
+        tap(activity, "Send emergency");
         settle();
         assertEquals(2, children(db, "rideRooms/R1/broadcasts").size());
 
@@ -258,11 +243,11 @@ public final class LiveRideScreenTest {
     public void copyCodeAndInviteLink() {
         FirebaseDatabase db = seedRoom("u2:Ben");
         Activity activity = openScreen(db, new ArrayList<>());
-        click(activity, "Copy code");
+        tap(activity, "Copy code");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("XYZ", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(texts(activity).contains("https://app.example/join/XYZ"));
-        click(activity, "Invite riders");
+        tap(activity, "Invite riders");
         settle();
         assertTrue(texts(activity).toString(), texts(activity).contains("https://app.example/join/XYZ"));
     }
@@ -272,16 +257,16 @@ public final class LiveRideScreenTest {
     public void leaderEditsTheRideSettings() {
         FirebaseDatabase db = seedRoom("u1:Ann");
         Activity leader = openScreen(db, new ArrayList<>());
-        click(leader, "Edit ride settings");
+        tap(leader, "Edit ride settings");
         settle();
-        fields(leader).get(0).setText("Coast run 2");
-        fields(leader).get(1).setText("1500");
-        fields(leader).get(2).setText("Lighthouse");
-        click(leader, "Save");
+        viewsOf(leader, EditText.class).get(0).setText("Coast run 2");
+        viewsOf(leader, EditText.class).get(1).setText("1500");
+        viewsOf(leader, EditText.class).get(2).setText("Lighthouse");
+        tap(leader, "Save");
         settle();
         assertEquals("Coast run 2", db.getReference("rideRooms/R1/name").get().getResult().getValue(String.class));
         assertEquals(1500L, ((Number) db.getReference("rideRooms/R1/thresholdMeters").get().getResult().getValue()).longValue());
-        assertTrue(fields(leader).isEmpty());
+        assertTrue(viewsOf(leader, EditText.class).isEmpty());
 
         System.setProperty("lornerel.user", "u2:Ben");
         FirebaseAuth.reset();
@@ -299,7 +284,7 @@ public final class LiveRideScreenTest {
         FirebaseDatabase db = seedRoom("u2:Ben");
         List<String> left = new ArrayList<>();
         Activity activity = openScreen(db, left);
-        click(activity, "Leave ride");
+        tap(activity, "Leave ride");
         settle();
         assertFalse(db.getReference("rideRooms/R1/members/u2").get().getResult().exists());
         assertTrue(db.getReference("rideRooms/R1/members/u1").get().getResult().exists());
@@ -316,46 +301,6 @@ public final class LiveRideScreenTest {
         return list;
     }
 
-    private static List<EditText> fields(Activity activity) {
-        List<View> views = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), views);
-        List<EditText> out = new ArrayList<>();
-        for (View view : views) {
-            if (view instanceof EditText) {
-                out.add((EditText) view);
-            }
-        }
-        return out;
-    }
-
-    /** Clicks the nearest clickable view around the text. */
-    private static void click(Activity activity, String text) {
-        List<View> views = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), views);
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-                View target = view;
-                while (target != null && !target.hasOnClickListeners()) {
-                    target = target.getParent() instanceof View ? (View) target.getParent() : null;
-                }
-                assertTrue("no click action for " + text, target != null);
-                target.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no view with text " + text + " in " + texts(activity));
-    }
-
-    private static void views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                views(group.getChildAt(i), out);
-            }
-        }
-    }
-
     private static Map<String, Object> fix(double lat, double lng) {
         Map<String, Object> fix = new HashMap<>();
         fix.put("lat", lat);
@@ -369,16 +314,5 @@ public final class LiveRideScreenTest {
         int at = texts.indexOf("Distance to leader");
         assertTrue(texts.toString(), at >= 0 && at + 1 < texts.size());
         return texts.get(at + 1);
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -39,7 +39,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * J8: a code that names a plan with a live session is previewed and joined; a full room refuses;
- * on the join screen a typed room code is previewed and joined, landing on active_ride/{roomId}.
+ * on the join screen (the first-commit FocusUtils.showTitledContent, through the join_ride route)
+ * a link's plan is previewed and joined, landing on its hub, and a typed room code is previewed and
+ * joined, landing on active_ride/{roomId}.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,6 +126,67 @@ public final class RideJoinViewModelTest {
         run(c -> viewModel.joinRide("P1", "u2", c));
         assertNull(viewModel.uiState.getValue().resolvedSessionId);
         assertFalse(db.getReference("rideRooms/R1/members/u2").get().getResult().exists());
+    }
+
+    /**
+     * The join screen of a link: the route's code, upper-cased, is in the field and its plan is
+     * previewed; "Join" joins the plan and opens its hub with the link's planned session.
+     */
+    @Test
+    public void linkCodeIsPreviewedAndThePlanJoinedOpensItsHub() {
+        long now = System.currentTimeMillis();
+        Map<String, Object> plan = new HashMap<>();
+        plan.put("name", "Coast weekend");
+        plan.put("leaderId", "u1");
+        plan.put("destinationLabel", "Lorne");
+        plan.put("plannedStartDate", now - DAY);
+        plan.put("plannedEndDate", now + DAY);
+        plan.put("status", "ACTIVE");
+        db.getReference("ridePlans/PLAN01").setValue(plan);
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ViewModelProvider store = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) (modelClass == CodeEntryViewModel.class
+                        ? new CodeEntryViewModel(new AuthProvider(FirebaseAuth.getInstance()), rooms, context) : viewModel);
+            }
+        });
+        store.get(RideJoinViewModel.class);
+        store.get(CodeEntryViewModel.class);
+        NavigationHost nav = new NavigationHost();
+        Function1 graph = spec -> {
+            NavGraphs.addScreen((NavGraphSpec) spec, "join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}",
+                    CollectionsKt.listOf(ComposeUtils.navArgument("roomCode", new ParamsBuilder(7)), ComposeUtils.navArgument("highlightPlannedId", new ParamsBuilder(8))),
+                    new Placement(true, 1, new ComposeScreenAction(new RoomViewModel(), nav,
+                            MutableStateFactory.mutableStateOf(new RoomsState(""), StatePolicies.structuralEquality), 1)), 252);
+            NavGraphs.addScreen((NavGraphSpec) spec, "ride_plan_hub/{planId}?highlightPlannedId={highlightPlannedId}", null,
+                    new Placement(true, 2, (Function4) (scope, entry, c, changed) -> {
+                        SharedComposables.text("Plan hub " + ((BackStackEntry) entry).getArguments().getString("planId"), (Composer) c);
+                        return Unit.INSTANCE;
+                    }), 254);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
+            NavHosts.navHost(nav, "join_ride?roomCode=plan01&highlightPlannedId=S9", Modifier.EMPTY, graph, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        ViewTexts.settle();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("PLAN01") && shown.contains("Coast weekend"));
+        assertEquals("join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}", nav.getCurrentRoute());
+
+        tap(activity, "Join");
+        assertEquals("ride_plan_hub/{planId}?highlightPlannedId={highlightPlannedId}", nav.getCurrentRoute());
+        assertEquals("PLAN01", nav.getCurrentBackStackEntry().getArguments().getString("planId"));
+        assertEquals("S9", nav.getCurrentBackStackEntry().getArguments().getString("highlightPlannedId"));
+        assertTrue(texts(activity).contains("Plan hub PLAN01"));
+
+        // Back on the join screen, the plan joined does not open its hub again.
+        nav.popBackStack();
+        ViewTexts.settle();
+        assertEquals("join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}", nav.getCurrentRoute());
     }
 
     @Test

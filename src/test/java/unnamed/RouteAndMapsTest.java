@@ -11,29 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.room.Room;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.functions.FirebaseFunctions;
 import com.lornerel.app.R;
-import com.lornerel.app.data.local.ActivityDatabase;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -85,7 +73,7 @@ public final class RouteAndMapsTest {
         room.put("locations", Map.of("u1", Map.of("lat", 52.0, "lng", 4.01, "updatedAt", 1L),
                 "u2", Map.of("lat", 52.0, "lng", 4.0, "updatedAt", 1L)));
         db.getReference("rideRooms/R1").setValue(room);
-        Activity activity = openScreen(db);
+        Activity activity = LiveRideScreenTest.openScreen(db, new java.util.ArrayList<>());
 
         // The route: Ben's position, the two stops, the destination (three straight legs).
         for (int i = 0; i < 50 && texts(activity).stream().noneMatch(text -> text.startsWith("Route ")); i++) {
@@ -110,33 +98,5 @@ public final class RouteAndMapsTest {
         tap(activity, "Open destination in Maps");
         settle();
         assertEquals(app.getString(R.string.open_maps_failed), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Composes the screen of room R1, its view model made from the app's classes. */
-    private static Activity openScreen(FirebaseDatabase db) {
-        Context context = RuntimeEnvironment.getApplication();
-        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        RemoteConfigSource config = new RemoteConfigSource(db);
-        RideRoomRepository rooms = new RideRoomRepository(db);
-        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
-        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
-        LocationStore locations = new LocationStore(config);
-        ActivityDatabase database = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
-        new ViewModelProvider(((ComponentActivity) activity).getViewModelStore(), new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new RideViewModel(rooms, plans, locations, auth, new LorneRelRepository(context, rooms, plans, auth),
-                        new RideCacheStore(context), new ExpenseRepository(db, database), new AnalyticsTracker(), new DirectionsRepo(),
-                        new PreRideChecklistLoader(config), new LocationLookup(locations), context,
-                        new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
-            }
-        }).get("ride_R1", RideViewModel.class);
-        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
-            LiveRideScreen.render("R1", () -> Unit.INSTANCE, planId -> Unit.INSTANCE, false, null, null, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        settle();
-        return activity;
     }
 }

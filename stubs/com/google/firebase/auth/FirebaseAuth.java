@@ -11,6 +11,9 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.AuthContext;
+import unnamed.TokenRefresher;
+
 public class FirebaseAuth {
     private static final String USER_PROPERTY = "lornerel.user";
 
@@ -18,6 +21,14 @@ public class FirebaseAuth {
 
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private volatile FirebaseUser currentUser;
+
+    // Firebase-internal state that MultiHandler (the internal auth provider's deferred handler) reads
+    // under the SDK's shrunk names: a = the app, c = the ID-token listeners of other Firebase
+    // components (none runs in this tree, so nothing notifies them), r = the token refresher, made
+    // lazily under this object's lock.
+    public final AuthContext a = new AuthContext("[DEFAULT]");
+    public final List<Object> c = new CopyOnWriteArrayList<>();
+    public TokenRefresher r;
 
     private FirebaseAuth() {
         currentUser = configuredUser();
@@ -73,6 +84,14 @@ public class FirebaseAuth {
     public void signOut() {
         currentUser = null;
         notifyListeners();
+    }
+
+    /** The user's id token (getAccessToken); fails when no user is signed in. */
+    public Task<GetTokenResult> c(FirebaseUser user, boolean forceRefresh) {
+        if (user == null) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_NO_SIGNED_IN_USER", "Please sign in before trying to get a token."));
+        }
+        return user.getIdToken(forceRefresh);
     }
 
     private void notifyListeners() {

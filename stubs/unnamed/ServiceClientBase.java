@@ -1,0 +1,6 @@
+// Stand-in for Play services' GmsClient: the connected client's service interface.
+package unnamed;
+
+public abstract class ServiceClientBase {
+    public abstract Object getService();
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin's COROUTINE_SUSPENDED marker under this tree's name.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendMarker() {
+    }
+}
