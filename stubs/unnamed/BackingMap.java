@@ -17,7 +17,7 @@ public final class BackingMap {
     int length;
     int modCount;
     private final HashMap<Object, Integer> slots = new HashMap<>();
-    private final boolean readOnly;
+    private boolean readOnly;
     public int o;
 
     public BackingMap() {
@@ -85,5 +85,10 @@ public final class BackingMap {
         length = 0;
         o = 0;
         modCount++;
+    }
+
+    /** MapBuilder.build(): the map becomes read-only (c() then refuses changes). */
+    public final void freeze() {
+        readOnly = true;
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class CommonInstances {
     public static final SnapshotMutationPolicy STATE_POLICY = StatePolicies.structuralEquality;
+    // Compose foundation's NoOpOverscrollEffect: no effect, nothing added to the modifier chain.
+    public static final OverscrollHandler NO_OVERSCROLL = () -> Modifier.EMPTY;
 
     private CommonInstances() {
     }

@@ -99,4 +99,9 @@ public final class ErrorLog {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A lookup that found nothing (a `first { }` over a measurable list): logged, the caller returns null. */
+    public static void error(String message) {
+        android.util.Log.e("LorneRel", message);
+    }
 }

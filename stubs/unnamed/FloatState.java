@@ -17,6 +17,11 @@ public final class FloatState {
         state.setValue(value);
     }
 
+    // MutableFloatState.value's setter (SliderMeasurePolicy writes the track height).
+    public final void setValue(float value) {
+        state.setValue(value);
+    }
+
     // MutableFloatState.floatValue, as ModalBottomSheetState reads the last drag velocity.
     public final float getFloatValue() {
         return state.getValue();

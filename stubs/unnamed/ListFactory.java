@@ -7,4 +7,9 @@ public final class ListFactory {
 
     private ListFactory() {
     }
+
+    // KClass.java (JvmClassMappingKt.getJavaClass), as PackageIdHolder names its logger.
+    public static Class javaClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

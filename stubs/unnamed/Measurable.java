@@ -6,6 +6,11 @@ public interface Measurable {
 
     // measure(constraints) as a layout modifier calls it on its child (AlignmentModifier). A node
     // that lays out nothing (EmptyNode) takes the smallest size the constraints allow.
+    // The parent data modifiers left on it (a LayoutIdParentData for Modifier.layoutId); none here.
+    default Object getParentData() {
+        return null;
+    }
+
     default Placeable measure(long constraints) {
         return new Placeable(ConstraintsBits.minWidth(constraints), ConstraintsBits.minHeight(constraints));
     }

@@ -13,4 +13,11 @@ public interface MeasurePolicy {
 
     default void updateView(View view) {
     }
+
+    // MeasurePolicy.measure, for a policy called with measurables (SliderMeasurePolicy); by default
+    // the node takes the smallest size the constraints allow and places nothing.
+    default MeasureResult measure(Source scope, java.util.List measurables, long constraints) {
+        return scope.layout(ConstraintsBits.minWidth(constraints), ConstraintsBits.minHeight(constraints),
+                java.util.Collections.emptyMap(), placement -> kotlin.Unit.INSTANCE);
+    }
 }

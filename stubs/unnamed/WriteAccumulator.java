@@ -15,10 +15,6 @@ public final class WriteAccumulator {
         return new WriteAccumulator(set(root, path, node));
     }
 
-    public TreeCache toCache() {
-        return new TreeCache(root);
-    }
-
     private static NodeEntry set(NodeEntry entry, DatabasePath path, Object value) {
         NodeKey front = path.getFront();
         if (front == null) return new NodeEntry(value);

@@ -11,4 +11,9 @@ public final class e24 {
     public static List S(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** CollectionsKt.throwCountOverflow: a count of elements went past Int.MAX_VALUE. */
+    public static void e0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

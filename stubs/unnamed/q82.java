@@ -3,9 +3,17 @@ package unnamed;
 
 public final class q82 {
     public final long packed;
+    // The packed value under the name ActivityStateCollector reads.
+    public final long a;
 
     public q82(long packed) {
         this.packed = packed;
+        this.a = packed;
+    }
+
+    /** Offset.getY of a packed value (the magnifier collector compares it). */
+    public static float e(long packed) {
+        return getY(packed);
     }
 
     public static float getX(long packed) {

@@ -7,6 +7,11 @@ public final class uj1 {
     private uj1() {
     }
 
+    /** Offset.isSpecified: the packed value is not Offset.Unspecified (both coordinates NaN). */
+    public static boolean s(long packedOffset) {
+        return packedOffset != 0x7fc000007fc00000L;
+    }
+
     public static int q(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_DOWN:

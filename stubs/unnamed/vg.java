@@ -4,4 +4,9 @@
 package unnamed;
 
 public interface vg {
+    // As the magnifier collector (ActivityStateCollector variant 5) uses it, an Animatable of an
+    // offset: d = its current value (q82), e = snapTo(value) with the caller's continuation.
+    Object d();
+
+    Object e(kotlin.coroutines.Continuation<?> continuation, Object value);
 }

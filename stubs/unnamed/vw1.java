@@ -10,6 +10,10 @@ public final class vw1 {
     private vw1() {
     }
 
+    /** invalidateDraw(node): the renderer stand-in draws views, not modifier nodes; nothing to redo. */
+    public static void F(Object node) {
+    }
+
     public static Integer N(int direction) {
         switch (direction) {
             case 1:

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The ride activity feed and its expenses (route activity/{roomId}, RouteScreenContent kind 3),
  * drawn with the renderer stand-in. The glue around the feed's first-commit pieces: the view
- * models, the title and Back, the settlement lines (CaseFunction case 4), "Add expense" and its
- * sheet, mark all paid (PaymentStatusContent kind 1), then the feed (RideScreensLambda case 1:
+ * models, the title and Back, the settlement lines (CaseFunction case 4), the add button
+ * (CaseFunction case 0) and its sheet, mark all paid (PaymentStatusContent kind 1), then the feed (RideScreensLambda case 1:
  * the filter chips of PaymentStatusContent kind 0, the empty hint or the rows of
  * MessageListItemRenderer, newest first). Opening the feed marks it seen (activity_last_seen_<roomId>).
  */
@@ -80,11 +80,15 @@ public final class ActivityFeedScreen {
             return Unit.INSTANCE;
         }, composer);
         new CaseFunction(settlement(state), 4).invoke(composer, 0);
-        SharedComposables.button("Add expense", () -> {
-            viewModel.openCreateExpense();
-            expenseViewModel.open(otherRiders(state));
+        // The add button (CaseFunction case 0) sets showCreateExpense; the sheet then opens on the
+        // room's other riders.
+        new CaseFunction(viewModel, 0).invoke(composer, 0);
+        Effects.launchedEffect(composer, (Function2) (scope, continuation) -> {
+            if (state.showCreateExpense) {
+                expenseViewModel.open(otherRiders(state));
+            }
             return Unit.INSTANCE;
-        }, composer);
+        }, state.showCreateExpense);
         // Mark all paid, while the user owes a share of some expense.
         new PaymentStatusContent(viewModel, feedState, 1).invoke(LayoutScope.INSTANCE, composer, 0);
         if (state.showCreateExpense && sheet.isOpen) {

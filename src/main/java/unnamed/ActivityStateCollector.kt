@@ -1,8 +1,20 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "NOTHING_TO_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand as a63
+import unnamed.ActivityHistoryEntry as v5
+import unnamed.ActivityHistoryRepository as a51
+import unnamed.ActivityHistoryState as w41
+import unnamed.EntryComparator as lc
+import unnamed.FilteredItems as h61
+import unnamed.InteractionEvent as zd1
+import unnamed.PressEvent as kk2
+import unnamed.RideViewModel as m5
+import unnamed.SessionSummary as e53
 
 /**
  * Flow collector whose [variant] selects what an emitted value updates: the unread count of the
@@ -94,17 +106,17 @@ class ActivityStateCollector : ew0 {
             val remoteKey = snapshot.second as String?
             entries = ArrayList(r10.l0(records, 10))
             for (record in records as List<e53>) {
-                val id = record.a
-                var title = record.c
+                val id = record.roomId
+                var title = record.sessionLabel
                 // A blank title falls back to record.d.
                 if (pc3.Y(title)) {
-                    title = record.d
+                    title = record.name
                 }
-                val time = record.f
-                val counts = record.m
-                val first = counts.a
-                val second = counts.b
-                val third = counts.c
+                val time = record.endedAt
+                val counts = record.activityCounts
+                val first = counts.broadcasts
+                val second = counts.alerts
+                val third = counts.expenses
                 entries.add(v5(first, second, third, time, id, title))
             }
             // With a missing or blank remote key, or a blank current key, nothing is fetched and
@@ -147,17 +159,17 @@ class ActivityStateCollector : ew0 {
                 val model = owner as m5
                 // The unread count updates only when neither v nor t is set on the model and its
                 // job z is active.
-                if (!model.v && !model.t) {
-                    val job = model.z
+                if (!model.isJoining && !model.isCleanedUp) {
+                    val job = model.roomObserverJob
                     if (job != null && job.isActive) {
-                        val store = model.h
+                        val store = model.activityPrefs
                         val key = extra as String?
                         val lastSeen: Long
                         // With a blank key the last-seen time is 0, and the count below stays 0.
                         if (pc3.Y(key)) {
                             lastSeen = 0L
                         } else {
-                            lastSeen = store.a.getLong("activity_last_seen_" + key, 0L)
+                            lastSeen = store.getLong("activity_last_seen_" + key, 0L)
                         }
                         // Counts the items newer than the last seen time
                         if (lastSeen > 0L && !items.isEmpty()) {
@@ -165,19 +177,19 @@ class ActivityStateCollector : ew0 {
                             while (iterator.hasNext()) {
                                 // The ++counter < 0 check catches Int overflow. In that case
                                 // e24.e0 is called.
-                                if ((iterator.next() as w5).a() > lastSeen && ++counter < 0) {
+                                if (LiveRoomViewModel.timeOf(iterator.next()) > lastSeen && ++counter < 0) {
                                     e24.e0()
                                 }
                             }
                         }
-                        val uiState = model.w
+                        val uiState = model._uiState
                         while (true) {
                             val current = uiState.value
                             // Only the unread count changes. The bit mask passed to x4.a keeps
                             // every other field of the current state, and the loop retries until
                             // the compare-and-set succeeds.
                             if (uiState.i(current,
-                                    x4.a(current as x4, null, null, null, null, null, false, false, false, null, false,
+                                    RideUiState.copyOf(current, null, null, null, null, null, false, false, false, null, false,
                                     false, null, false, null, null, false, null, false, false, counter, false, null, null,
                                     null, null, null, null, null, 2143289343))) {
                                 break
@@ -190,15 +202,15 @@ class ActivityStateCollector : ew0 {
             1 -> return applySnapshot(value as Pair<*, *>, continuation)
             2 -> {
                 val details = value as h61
-                val detailsState = (owner as q61).i
+                val detailsState = (owner as PlanViewModel).mutableUiState
                 val key = extra as String?
                 while (true) {
                     val current = detailsState.value
                     // The details fields and the key replace the current values. The mask keeps
                     // the rest of the state.
                     if (detailsState.i(current,
-                            e61.a(current as e61, details.a, details.b, details.c, details.d, details.e, details.f,
-                            false, false, null, false, false, null, details.g, key, null, 73664))) {
+                            GroupHubUiState.copy(current, details.group, details.members, details.timeline, details.sessionCount, details.plannedCount, details.isLeader,
+                            false, false, null, false, false, null, details.optedOutItemIds, key, null, 73664))) {
                         break
                     }
                 }

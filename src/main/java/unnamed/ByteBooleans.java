@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Collections;
 import java.util.Set;
@@ -66,13 +68,13 @@ public abstract class ByteBooleans {
         // extras must be non-null on every path.
         extras.getClass();
         if (factory != null) {
-            ModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+            ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
             viewModelStore.getClass();
             uiSettings = new UiSettings(viewModelStore, factory, extras);
         } else {
             boolean hasDefaults = viewModelStoreOwner instanceof DefaultFactoryOwner;
             if (hasDefaults) {
-                ModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+                ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 ModelFactory defaultViewModelProviderFactory = ((DefaultFactoryOwner) viewModelStoreOwner).getDefaultViewModelProviderFactory();
                 viewModelStore.getClass();
                 defaultViewModelProviderFactory.getClass();
@@ -95,7 +97,7 @@ public abstract class ByteBooleans {
      * Platform styles and lineHeightStyle pass through unchanged. Returns null only when a text
      * direction needs resolving and direction has an ordinal other than 0 or 1.
      */
-    public static final TextStyleData mergeTextStyle(TextStyleData style, TextLayoutDirection direction) {
+    public static final TextStyleData mergeTextStyle(TextStyleData style, LayoutDirection direction) {
         Object defaultStyle = TextStyleData.DEFAULT;
         ForegroundStyle defaultForeground = SpanDefaults.FOREGROUND;
         SpanStyleData spanStyle = style.spanStyle;
@@ -115,7 +117,7 @@ public abstract class ByteBooleans {
         FontStyle fontStyle = spanStyle.fontStyle;
         // An absent fontStyle becomes 0 and an absent fontSynthesis becomes 1. New wrappers are
         // built either way.
-        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
+        int fontStyleValue = fontStyle != null ? fontStyle.style : 0;
         FontStyle fontStyle2 = new FontStyle(fontStyleValue);
         FontSynthesisValue fontSynthesis = spanStyle.fontSynthesis;
         int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 1;
@@ -155,7 +157,7 @@ public abstract class ByteBooleans {
             shadowStyle = ShadowStyle.Default;
         }
         PlatformSpanStyle platformSpanStyle = spanStyle.platformStyle;
-        DrawStyleValue drawStyle = spanStyle.drawStyle;
+        CompositePolyline drawStyle = spanStyle.drawStyle;
         if (drawStyle == null) {
             drawStyle = FillStyle.INSTANCE;
         }
@@ -232,7 +234,7 @@ public abstract class ByteBooleans {
             composer.startGroup(1586021609);
             boolean changed = composer.changed(context) | composer.changed(overscrollConfiguration);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composers.EMPTY) {
+            if (changed || remembered == ComposerConstants.EMPTY) {
                 remembered = new EdgeOverscrollHandler(context, overscrollConfiguration);
                 composer.updateRememberedValue(remembered);
             }
@@ -247,7 +249,7 @@ public abstract class ByteBooleans {
         ScrollOrientation vertical = ScrollOrientation.Vertical;
         Modifier clipped = modifier.then(orientation == vertical ? ScrollClips.VERTICAL : ScrollClips.HORIZONTAL).then(overscroll.effectModifier());
         // reverse is false only for horizontal scrolling in a right-to-left layout.
-        if (((TextLayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION)) != TextLayoutDirection.Rtl || orientation == vertical) {
+        if (((LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION)) != LayoutDirection.Rtl || orientation == vertical) {
             reverse = true;
         } else {
             reverse = false;

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.update
 
 /**
  * Coroutine bodies launched by view models, selected by [kind] (target, argument):
@@ -31,8 +30,8 @@ class CoroutineTask(
     /**
      * Follows the plan, its members, planned sessions and session summaries (CombineStateSuspend
      * makes them the timeline inputs), with the session count and the opted-out timeline keys
-     * (FilteredItemsLoader makes the hub's lists); each result goes into the state with the user
-     * id, as ActivityStateCollector's variant 2 does.
+     * (FilteredItemsLoader makes the hub's lists); ActivityStateCollector's variant 2 puts each
+     * result into the state with the user id.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadPlan(viewModel: PlanViewModel, uid: String) {
@@ -52,23 +51,6 @@ class CoroutineTask(
             repository.observeSessionCount(planId),
             optedOut,
             FilteredItemsLoader(uid, viewModel, null) as suspend (TimelineInputs, Int, Set<String>) -> FilteredItems,
-        ).collect { items ->
-            viewModel.mutableUiState.update { state ->
-                // Keeps everything but the loaded fields; planLoaded turns true.
-                GroupHubUiState.copy(
-                    state, items.group, items.members, items.timeline, items.sessionCount, items.plannedCount,
-                    items.isLeader, false, false, null, false, false, null, items.optedOutItemIds, uid, null,
-                    LOADED_MASK,
-                )
-            }
-        }
-    }
-
-    private companion object {
-        /**
-         * GroupHubUiState.copy mask that replaces group, members, timeline, both counts, isLeader,
-         * the opted-out ids and currentUid.
-         */
-        const val LOADED_MASK = 73664
+        ).collect(ActivityStateCollector(2, viewModel, uid))
     }
 }

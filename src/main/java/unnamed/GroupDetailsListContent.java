@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Content of the plan hub's list (the LazyColumn body that GroupDetailsContent remembers): the
  * header (GroupScreenLambda case 0), the open sheet (invite link, edit group, planned-session form)
- * and then the timeline: planned sessions (the highlighted one marked), the live session and the
- * ended ones with their summaries.
+ * and then the timeline: planned sessions (the highlighted one marked; the leader can edit one or
+ * share its join link), the live session and the ended ones with their summaries.
  * noArgCallback opens the planned-session form, primaryCallback is the session button's action
  * (given the plan id), secondaryCallback opens the ride history; primaryState holds the
  * GroupHubUiState.
@@ -89,7 +89,7 @@ public final class GroupDetailsListContent implements Function1 {
             SharedComposables.text("Edit group: " + ridePlan.name, composer);
             SharedComposables.button("Close", this::dismiss, composer);
             composer.endReplaceGroup();
-        } else if (state.showCreatePlanned) {
+        } else if (state.showCreatePlanned || state.editPlannedId != null) {
             composer.startReplaceGroup(3);
             plannedSessionForm(state, composer);
             composer.endReplaceGroup();
@@ -162,6 +162,11 @@ public final class GroupDetailsListContent implements Function1 {
             SharedComposables.text(statusText(planned.status), composer);
             if (state.optedOutItemIds.contains(planned.id)) {
                 SharedComposables.text("You opted out of this session", composer);
+            }
+            if (state.isLeader) {
+                // PlanStateUpdater: 0 opens the form on this session, the other kind its join link.
+                SharedComposables.button("Edit session", () -> new PlanStateUpdater(dataSource, planned, 0).invoke(), composer);
+                SharedComposables.button("Share session link", () -> new PlanStateUpdater(dataSource, planned, 1).invoke(), composer);
             }
         } else if (ref.summary == null) {
             SharedComposables.text("Live session " + ref.id, composer);

@@ -162,18 +162,13 @@ public final class LiveRideScreen {
 
         mapMarkers(state, room, selfId, composer);
 
-        // The alert buttons, labelled by LambdaDispatcher case 6; EMERGENCY first asks for a
-        // confirmation (as DispatchFunction case 0 does).
+        // The alert buttons, labelled by LambdaDispatcher case 6; a tap goes to DispatchFunction
+        // case 0 (EMERGENCY first asks for a confirmation, the others are broadcast).
+        Function1 onAlert = new DispatchFunction(1, viewModel, RideViewModel.class, "onAlertSelected",
+                "onAlertSelected(Lunnamed/AlertLevel;)V", 0, 0);
         for (AlertLevel level : AlertLevel.values()) {
             composer.startMovableGroup(-1203911435, level);
-            SurfaceComponents.clickableSurface(() -> {
-                if (level == AlertLevel.EMERGENCY) {
-                    viewModel.requestEmergencyConfirm();
-                } else {
-                    viewModel.sendBroadcast(level);
-                }
-                return Unit.INSTANCE;
-            }, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null,
+            SurfaceComponents.clickableSurface(() -> onAlert.invoke(level), Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null,
                     (c, ch) -> new LambdaDispatcher(level, 6).invoke(LayoutScope.INSTANCE, c, 0), composer, 0, 0);
             composer.endGroup(false);
         }

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class PackageIdHolder {
     public static final PackageId PACKAGE_ID;
 
     static {
         int version = Versions.CURRENT;
         List prefixes = Prefixes.VALUES;
-        String name = ListFactory.javaClass(Reflection.of(ReflectedType.class)).getName();
+        String name = ListFactory.javaClass(Reflection.getOrCreateKotlinClass(ReflectedType.class)).getName();
         Iterator it = Prefixes.VALUES.iterator();
         // Cut the class name at the first known suffix marker
         while (it.hasNext()) {

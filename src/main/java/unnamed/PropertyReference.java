@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
 
 /**
  * Property accessor whose variant picks which receiver property get() reads.
  */
-public final class PropertyReference extends CallableBase implements Accessor {
+public final class PropertyReference extends PropertyReference0 {
     public final int variant;
 
     public PropertyReference(int flags, int variant, Class owner, Object receiver, String name, String signature) {
@@ -15,15 +18,15 @@ public final class PropertyReference extends CallableBase implements Accessor {
     }
 
     @Override
-    public final Reflected computeReflected() {
+    public final KCallable computeReflected() {
         // Returns itself as the reflected form.
-        Reflection.INSTANCE.getClass();
+        Reflection.property0(this);
         return this;
     }
 
     @Override
     public final Object get() {
-        // Receiver type depends on variant: 0 layout owner, 1–7 StateHolder, 8 StateOwner.
+        // Receiver type depends on variant: 0 layout owner, 1–7 StateHolder, 8 ValueHolder.
         switch (this.variant) {
             case 0:
                 return ((LayoutDirectionOwner) this.receiver).getLayoutDirection();
@@ -42,7 +45,7 @@ public final class PropertyReference extends CallableBase implements Accessor {
             case 7:
                 return (Function0) ((StateHolder) this.receiver).rightSlot.getValue();
             case 8:
-                return ((StateOwner) this.receiver).value;
+                return ((ValueHolder) this.receiver).value;
             // Any variant above 8 treats the receiver as MutableState.
             default:
                 return ((MutableState) this.receiver).getValue();

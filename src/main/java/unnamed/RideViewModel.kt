@@ -452,6 +452,13 @@ class RideViewModel(
 
     val locationStore: LocationStore get() = rideSettings
 
+    /** The job observing the joined room (ActivityStateCollector variant 0 counts unread only while it runs). */
+    val roomObserverJob: Job? get() = roomJob
+
+    /** The app's prefs, where the activity feed keeps activity_last_seen_<key>. */
+    val activityPrefs: android.content.SharedPreferences
+        get() = context.getSharedPreferences("ride_companion_prefs", Context.MODE_PRIVATE)
+
     fun refresh() {
         refreshTrigger.update { it + 1 }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class ShadowStyle {
     public static final ShadowStyle DEFAULT = new ShadowStyle();
+    // The same default under Compose's own name (Shadow.None is "Default" in the style merge).
+    public static final ShadowStyle Default = DEFAULT;
     public final long color;
     public final float blurRadius;
     public final long offset;

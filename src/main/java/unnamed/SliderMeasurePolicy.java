@@ -32,7 +32,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                         float trackHeight = trackPlaceable.height;
                         SliderState sliderState = this.sliderState;
                         sliderState.trackHeight.setValue(trackHeight);
-                        sliderState.width.setValue(totalWidth);
+                        sliderState.totalWidth.setValue(totalWidth);
                         // Half the thumb width offsets the track so the thumb centre can reach
                         // both ends.
                         int thumbX = thumbPlaceable.width / 2;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -28,6 +29,20 @@ public final class SliderState implements DraggableTarget {
    public final int steps;
    public final float[] tickFractions;
    public final MutationMutex mutex;
+   // The measured track height (SliderMeasurePolicy writes it with the total width).
+   public final FloatState trackHeight = new FloatState(0.0F);
+   public Function0 onValueChangeFinished;
+   // gestureEndAction: a gesture that ends (a tap, SliderStateListener's default kind) reports
+   // onValueChangeFinished unless a drag is still going on.
+   public final Function0 callback = new Function0() {
+      @Override
+      public Object invoke() {
+         if(!Boolean.TRUE.equals(SliderState.this.isDragging.getValue()) && SliderState.this.onValueChangeFinished != null) {
+            SliderState.this.onValueChangeFinished.invoke();
+         }
+         return Unit.INSTANCE;
+      }
+   };
 
 
    public SliderState(float initialValue, int steps, FloatRange range) {

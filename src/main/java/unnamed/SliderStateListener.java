@@ -19,7 +19,7 @@ public final class SliderStateListener extends Lambda implements Function1 {
                 // The upper 32 bits of the packed size hold the width, which is stored as the
                 // value.
                 float size = (int) (((PackedSize) p0).packed >> 32);
-                listener.valueHolder.update(size);
+                listener.thumbWidth.set(size);
                 return unit;
             case 1:
                 float fRawDragPx = ((Number) p0).floatValue();
@@ -53,8 +53,8 @@ public final class SliderStateListener extends Lambda implements Function1 {
                     }
                 }
                 // A value equal to the current one changes nothing and reports false.
-                if (fCoerceIn != listener.state.value()) {
-                    if (fCoerceIn != listener.state.value()) {
+                if (fCoerceIn != listener.value.get()) {
+                    if (fCoerceIn != listener.value.get()) {
                         Function1 function1 = listener.onValueChange;
                         // When a change callback is set, it takes the new value and the state is
                         // left for it to update.
@@ -70,7 +70,7 @@ public final class SliderStateListener extends Lambda implements Function1 {
             default:
                 long j = ((PackedOffset) p0).packed;
                 // Resets progress to 0 before the callback; the offset is read but not used.
-                listener.setProgress(0.0f);
+                listener.applyDelta(0.0f);
                 listener.callback.invoke();
                 return unit;
         }

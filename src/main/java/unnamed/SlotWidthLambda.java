@@ -24,15 +24,15 @@ public final class SlotWidthLambda extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      UiModifier modifier = (UiModifier)o;
-      UiComposer composer = (UiComposer)o1;
+      Modifier modifier = (Modifier)o;
+      Composer composer = (Composer)o1;
       ((Number)o2).intValue();
       composer.startReplaceGroup(408240218);
       int minLines = this.minLines;
       int maxLines = this.maxLines;
       // Line counts are checked before anything is measured.
       TextChecks.validateMinMaxLines(minLines, maxLines);
-      EmptyModifier empty = EmptyModifier.INSTANCE;
+      Modifier empty = EmptyModifier.INSTANCE;
       // The default of 1 to unbounded lines needs no constraint, so the empty modifier is returned
       // after closing the group.
       if(minLines == 1 && maxLines == Integer.MAX_VALUE) {
@@ -42,11 +42,11 @@ public final class SlotWidthLambda extends Lambda implements Function3 {
 
       DensityProvider density = (DensityProvider)composer.consume(CompositionLocals.density);
       FontLoader fontLoader = (FontLoader)composer.consume(CompositionLocals.fontLoader);
-      LayoutDirectionValue layoutDirection = (LayoutDirectionValue)composer.consume(CompositionLocals.layoutDirection);
+      LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocals.layoutDirection);
       TextStyleData textStyle = this.textStyle;
       boolean styleChanged = composer.changed(textStyle) | composer.changed(layoutDirection);
       Object resolvedStyle = composer.rememberedValue();
-      SentinelValue emptySlot = SlotSentinel.EMPTY;
+      Object emptySlot = ComposerConstants.EMPTY;
       if(styleChanged || resolvedStyle == emptySlot) {
          // The merged style is cached and rebuilt only when the style or the layout direction
          // changes.
@@ -58,21 +58,21 @@ public final class SlotWidthLambda extends Lambda implements Function3 {
       boolean fontChanged = composer.changed(fontLoader) | composer.changed(resolved);
       Object fontState = composer.rememberedValue();
       if(fontChanged || fontState == emptySlot) {
-         SpanAttributes span = resolved.spanStyle;
-         FontFamilyRef family = span.fontFamily;
+         SpanStyleData span = resolved.spanStyle;
+         FontFamilyValue family = span.fontFamily;
          FontWeightValue weight = span.fontWeight;
          // Missing font attributes fall back to NORMAL weight, style 0 and synthesis 1 when the
          // typeface is resolved.
          FontWeightValue fontWeight = weight == null ? FontWeightValue.NORMAL : weight;
-         FontStyleValue style = span.fontStyle;
-         int styleValue = style != null ? style.value : 0;
+         FontStyle style = span.fontStyle;
+         int styleValue = style != null ? style.style : 0;
          FontSynthesisValue synthesis = span.fontSynthesis;
          int synthesisValue = synthesis != null ? synthesis.value : 1;
          fontState = ((FontLoaderImpl)fontLoader).resolve(family, fontWeight, styleValue, synthesisValue);
          composer.updateRememberedValue(fontState);
       }
 
-      StateValue typeface = (StateValue)fontState;
+      State typeface = (State)fontState;
       // Reading the typeface state value makes a completed font load invalidate the cached
       // measurements.
       Object typefaceValue = typeface.getValue();
@@ -113,7 +113,7 @@ public final class SlotWidthLambda extends Lambda implements Function3 {
       }
 
       // NaN leaves that side of the height unconstrained.
-      UiModifier result = SizeKt.heightIn(empty, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+      Modifier result = SizeKt.heightIn(empty, minHeight != null ? density.pxToDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.pxToDp(maxHeight.intValue()) : Float.NaN);
       composer.endGroup(false);
       return result;
    }

@@ -7,7 +7,7 @@ public final class StateResetter {
     public final ValueHolder holder = new ValueHolder(3);
 
     public final void reset() {
-        StateValue initial = StateValues.INITIAL;
+        State initial = StateValues.INITIAL;
         this.holder.current = initial;
     }
 }

@@ -69,7 +69,7 @@ public final class ExpenseSplitTest {
         ComponentActivity cat = phone(db, "u3:Cat");
         settle();
 
-        tap(ann, "Add expense");
+        tap(ann, "+");
         List<String> texts = texts(ann);
         assertTrue(texts.toString(), texts.contains("Ben") && texts.contains("Cat"));
         // An empty amount is refused by the repository's check, shown in the sheet.

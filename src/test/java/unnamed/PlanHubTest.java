@@ -100,6 +100,12 @@ public final class PlanHubTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.group_members_count, 3)));
         assertTrue(texts.toString(), texts.contains("Day one"));
         assertEquals(texts.indexOf("Day one") - 1, texts.indexOf("★ Highlighted"));
+        tap(activity, "Share session link");
+        assertTrue(texts(activity).contains("Invite link: https://share-host.example/join/P1/session/PS1"));
+        tap(activity, "Close");
+        tap(activity, "Edit session");
+        assertTrue(texts(activity).contains("Edit planned session"));
+        tap(activity, "Cancel");
 
         tap(activity, "Add planned session");
         tap(activity, "Save planned session");

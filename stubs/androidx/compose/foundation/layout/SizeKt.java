@@ -13,4 +13,9 @@ public final class SizeKt {
 
     private SizeKt() {
     }
+
+    // Modifier.heightIn(min, max) (SlotWidthLambda; NaN = unbounded); views are not sized here.
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return Modifier.orEmpty(modifier);
+    }
 }

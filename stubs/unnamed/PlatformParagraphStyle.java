@@ -1,0 +1,5 @@
+// Stand-in for Compose text's PlatformParagraphStyle (includeFontPadding and the like).
+package unnamed;
+
+public final class PlatformParagraphStyle {
+}
