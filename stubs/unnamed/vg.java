@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated Compose type of the dialog's parent composition (CompositionContext)
 // that EdgeToEdgeDialog hands to its content view; the renderer composes dialog content in place,
-// so it is only passed on.
+// so it is only passed on. By ActivityStateCollector's use (value, snapTo) it is Compose's
+// Animatable, which material3's bottom-sheet dialog wrapper also takes (predictive back progress).
 package unnamed;
 
 public interface vg {

@@ -2,16 +2,16 @@ package unnamed
 
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.compose.CameraPositionState
+import unnamed.MapCameraState as CameraPositionState
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.plugins.BodyProgressKt
+import unnamed.KtorBodyProgress as BodyProgressKt
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
-import io.ktor.client.request.BuildersJvmKt
+import unnamed.KtorRequestBlocks as BuildersJvmKt
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.cio.internals.AsciiCharTree
-import io.ktor.network.sockets.BuildersKt
+import unnamed.KtorCharTree as AsciiCharTree
+import unnamed.KtorSocketBlocks as BuildersKt
 import io.ktor.network.sockets.SocketOptions
 import io.ktor.serialization.kotlinx.json.json
 
@@ -78,9 +78,9 @@ class ClientSetupAction(val id: Int) : (Any?) -> Any? {
             26 -> return BuildersKt.a(value as SocketOptions)
             // Every id not listed, including negative ones and ids above 28, reaches the last
             // branch.
-            27 -> return io.ktor.client.plugins.websocket.BuildersKt.a(value as HttpRequestBuilder)
-            28 -> return io.ktor.client.plugins.websocket.BuildersKt.c(value as HttpRequestBuilder)
-            else -> return io.ktor.client.plugins.websocket.BuildersKt.j(value as HttpRequestBuilder)
+            27 -> return KtorWebSocketBlocks.a(value as HttpRequestBuilder)
+            28 -> return KtorWebSocketBlocks.c(value as HttpRequestBuilder)
+            else -> return KtorWebSocketBlocks.j(value as HttpRequestBuilder)
         }
     }
 }
