@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Coroutine bodies launched by view models, selected by [kind] (target, argument):
@@ -44,8 +44,11 @@ class CoroutineTask(
             repository.observeSessionSummaries(planId),
             CombineStateSuspend(5, null) as suspend (RidePlan?, List<RiderInfo>, List<PlannedSession>, List<SessionSummary>) -> TimelineInputs,
         )
-        // Opted-out sessions come from the opt-out listener (RideCoroutine#20), not joined here yet.
-        val optedOut = flowOf(emptySet<String>())
+        // The timeline keys the rider opted out of, from the opt-out listener (RideCoroutine#20)
+        // on the plan under both roots.
+        val optedOut = callbackFlow<Set<String>> {
+            RideCoroutine(20, uid, SessionRepository(repository.planStore), planId).runCase(this)
+        }
         combine(
             inputs,
             repository.observeSessionCount(planId),

@@ -90,11 +90,15 @@ class RidePlanRepository(
         )
     }
 
-    /** Whether [uid] opted out of the planned session [plannedSessionId] of the plan. */
+    /**
+     * Whether [uid] opted out of the planned session [plannedSessionId] of the plan: the path the
+     * opt-out listener (RideCoroutine#20) follows, `{plan}/sessionOptOut/{timeline key}/{uid}`, the
+     * key being PlanViewModel.resolveStorageKey's `planned_<id>`.
+     */
     suspend fun isSessionOptedOut(planId: String, plannedSessionId: String, uid: String): Boolean {
         if (planId.isBlank() || plannedSessionId.isBlank() || uid.isBlank()) return false
         fun optOut(root: DatabaseReference) =
-            root.child(planId).child("plannedSessions").child(plannedSessionId).child("sessionOptOut").child(uid)
+            root.child(planId).child("sessionOptOut").child("planned_$plannedSessionId").child(uid)
         return optOut(primaryRef()).get().await().exists() || optOut(secondaryRef()).get().await().exists()
     }
 

@@ -8,17 +8,18 @@ import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Listener of a document or collection: the expense inbox of a rider (its value goes to the
- * producer), or one of the two opt-out collections of a session (its keys, joined with the
- * other collection's, go to the producer).
+ * producer), or one of the two opt-out collections of a plan (the keys the rider is recorded
+ * under, joined with the other collection's, go to the producer).
  */
 class SnapshotListener private constructor(
     private val producer: ProducerScope<Any?>,
     private val keys: ConcurrentHashMap.KeySetView<String, Boolean>?,
     private val otherKeys: ConcurrentHashMap.KeySetView<String, Boolean>?,
+    private val userId: String,
 ) : ValueEventListener {
     @Suppress("UNCHECKED_CAST")
     constructor(repository: ExpenseRepository, producer: ProducerScope<*>, roomId: String, userId: String) :
-        this(producer as ProducerScope<Any?>, null, null)
+        this(producer as ProducerScope<Any?>, null, null, userId)
 
     @Suppress("UNCHECKED_CAST")
     constructor(
@@ -27,7 +28,7 @@ class SnapshotListener private constructor(
         producer: ProducerScope<*>,
         otherKeys: ConcurrentHashMap.KeySetView<String, Boolean>,
         kind: Int,
-    ) : this(producer as ProducerScope<Any?>, keys, otherKeys)
+    ) : this(producer as ProducerScope<Any?>, keys, otherKeys, userId)
 
     @Suppress("UNCHECKED_CAST")
     override fun onDataChange(snapshot: DataSnapshot) {
@@ -35,8 +36,9 @@ class SnapshotListener private constructor(
             producer.trySend(snapshot.value as? Map<*, *> ?: emptyMap<String, Any?>())
             return
         }
+        // The keys (timeline items) under which this rider is recorded as opted out.
         keys.clear()
-        snapshot.children.mapNotNullTo(keys) { it.key }
+        snapshot.children.filter { it.hasChild(userId) }.mapNotNullTo(keys) { it.key }
         RideCoroutine.sendKeyDifference(producer as ProducerScope<Set<String>>, keys, otherKeys)
     }
 

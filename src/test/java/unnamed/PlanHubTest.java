@@ -144,8 +144,10 @@ public final class PlanHubTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("Live ride " + roomId));
         assertTrue(db.getReference("rideRooms/" + roomId + "/members/m1").get().getResult().exists());
 
-        db.getReference("ridePlans/P1/plannedSessions/PS1/sessionOptOut/m2").setValue(true);
+        db.getReference("ridePlans/P1/sessionOptOut/planned_PS1/m2").setValue(true);
         open("m2:Mia Member", "ride_plan_hub/P1?highlightPlannedId=");
+        // The hub marks the session (the opt-out listener), and joining it is refused.
+        assertTrue(texts(activity).toString(), texts(activity).contains("You opted out of this session"));
         tap(activity, "Ride session");
         assertTrue(texts(activity).toString(), texts(activity).contains("You opted out of this session"));
         assertFalse(db.getReference("rideRooms/" + roomId + "/members/m2").get().getResult().exists());
