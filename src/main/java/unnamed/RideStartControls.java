@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * goes to RideViewModel.onStartPermissionsResult), the pre-ride checklist sheet (RideScreensLambda
  * case 3), the leader's start dialog (DialogContentLambda 0, BatteryOptimizationDialogs 2/3), the
  * battery-optimization card (ComposeScreen, BatteryOptimizationDialogs 1), and "Stop ride"
- * (ActionDispatcher3 case 12, out of the build with its other cases).
+ * (ActionDispatcher3 case 12; case 5 closes the checklist and starts).
  */
 public final class RideStartControls {
     private RideStartControls() {
@@ -47,10 +47,8 @@ public final class RideStartControls {
             composer.endReplaceGroup();
         } else if (state.isTracking) {
             composer.startReplaceGroup(-1203911502);
-            SharedComposables.button("Stop ride", () -> {
-                viewModel.stopRideTracking();
-                return Unit.INSTANCE;
-            }, composer);
+            SharedComposables.button("Stop ride", new ActionDispatcher3(0, viewModel, RideViewModel.class, "stopRideTracking",
+                    "stopRideTracking()V", 0, 12), composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1203911503);
@@ -105,10 +103,7 @@ public final class RideStartControls {
             remembered = new HashMap<String, Boolean>();
             composer.updateRememberedValue(remembered);
         }
-        Function0 onStart = () -> {
-            viewModel.markChecklistShown();
-            return Unit.INSTANCE;
-        };
+        Function0 onStart = new ActionDispatcher3(0, viewModel, RideViewModel.class, "markChecklistShown", "markChecklistShown()V", 0, 5);
         new RideScreensLambda(state.checklistItems, onStart, remembered, 3).invoke(null, composer, 0);
     }
 }

@@ -70,9 +70,9 @@ public final class SignInGateRouter extends SuspendLambda implements Function2<O
                             return unit;
                         }
                     }
-                    NavigationHost.n(this.navController, targetRoute, NavOptionsDsl.navOptions(new NavOptionBlocks(1)), 4);
+                    NavigationHost.n(this.navController, targetRoute, NavOptionsDsl.navOptions(new MultiCaseFunction(1)), 4);
                 } else if (!((PermissionsUiState) permissions.getValue()).granted && !Intrinsics.areEqual(currentRoute, "permissions_gate")) {
-                    NavigationHost.n(this.navController, "permissions_gate", NavOptionsDsl.navOptions(new NavOptionBlocks(2)), 4);
+                    NavigationHost.n(this.navController, "permissions_gate", NavOptionsDsl.navOptions(new MultiCaseFunction(2)), 4);
                 }
             } else {
                 BackStackEntry entry2 = this.navController.g();
