@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Unread tracking of the activity feed (the rule of ActivityStateCollector variant 0, whose
- * collector is out of the build): the feed stores when it was last seen under
- * activity_last_seen_<key>, and the unread count is the number of feed entries newer than that.
+ * Unread tracking of the activity feed: the feed stores when it was last seen under
+ * activity_last_seen_<key>, and the unread count is the number of feed entries newer than that
+ * (the rule ActivityStateCollector variant 0 applies to RideUiState.alertCount).
  */
 public final class ActivityLastSeen {
     static final String PREFS = "ride_companion_prefs";
