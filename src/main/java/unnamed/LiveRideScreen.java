@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -197,10 +196,9 @@ public final class LiveRideScreen {
             composer.startReplaceGroup(-1203911431);
             composer.endReplaceGroup();
         }
-        // The unread badge: broadcasts and separation events newer than the feed's last visit.
-        List<Object> feedEntries = new ArrayList<>(state.broadcasts);
-        feedEntries.addAll(state.alerts);
-        int unread = ActivityLastSeen.unreadCount(composer.context, room.id, feedEntries);
+        // The unread badge: broadcasts and separation events newer than the feed's last visit
+        // (alertCount, kept by ActivityStateCollector variant 0).
+        int unread = state.alertCount;
         // The feed's row (ComposeScreen case 0: "Ride activity"), then the unread count as its badge.
         new ComposeScreen(0, openFeed).invoke(null, composer, 0);
         if (unread > 0) {

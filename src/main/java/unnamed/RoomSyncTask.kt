@@ -31,12 +31,11 @@ class RoomSyncTask(
         } else {
             val repository = viewModel.repository
             combine(repository.observeBroadcasts(roomId), repository.observeAlerts(roomId)) { broadcasts, alerts ->
-                broadcasts to alerts
-            }.collect { (broadcasts, alerts) ->
-                viewModel._uiState.update {
-                    it.copy(broadcasts = broadcasts, alerts = alerts, alertCount = alerts.size)
-                }
-            }
+                viewModel._uiState.update { it.copy(broadcasts = broadcasts, alerts = alerts) }
+                // The feed's entries: ActivityStateCollector variant 0 counts into alertCount those
+                // newer than the feed's last visit.
+                broadcasts + alerts
+            }.collect(ActivityStateCollector(0, viewModel, roomId))
         }
     }
 
