@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.navHost;
+import static unnamed.ViewTexts.startApp;
 import static unnamed.ViewTexts.texts;
 import static unnamed.ViewTexts.viewsOf;
 import static unnamed.ViewTexts.tap;
@@ -11,20 +13,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.widget.Switch;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
+import com.lornerel.app.LorneRelApp;
+import com.lornerel.app.MainActivity;
 
 import java.util.List;
+import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,42 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J3 home, J4 rider preferences, J5 theme: the home screen (RideSettingsContent, as AppNavGraph
- * gives it) alone in a nav host whose other routes are empty; the app's start to home is
- * MainActivityTest's. The plain Application hosts it, and the activity's factory makes the two view
- * models that Hilt gives home.
+ * J3 home, J4 rider preferences, J5 theme: the home screen (RideSettingsContent in AppNavGraph)
+ * as the app shows it: LorneRelApp, MainActivity, the permissions gate, then home, with the view
+ * models of the activity's Hilt factory.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = LorneRelApp.class)
 public class HomeScreenTest {
-
-    public static final class HomeActivity extends ViewModelOwner {
-        @Override
-        public ViewModelFactory getDefaultViewModelProviderFactory() {
-            HomeActivity activity = this;
-            return ViewModelFactories.of(new ViewModelProvider.Factory() {
-                @Override
-                public <T extends ViewModel> T create(Class<T> modelClass) {
-                    if (modelClass == RiderSettingsViewModel.class) {
-                        return modelClass.cast(new RiderSettingsViewModel(new Preferences(activity)));
-                    }
-                    return modelClass.cast(new ThemeViewModel());
-                }
-
-                @Override
-                public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                    return create(modelClass);
-                }
-            });
-        }
-    }
 
     private static final String[] ROUTES = {"create_ride", "create_ride_plan",
             "join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}", "admin_rooms", "active_ride/{roomId}"};
-
-    private HomeActivity activity;
-    private NavigationHost nav;
-    private MutableState settings;
 
     @Before
     public void signIn() {
@@ -78,17 +51,27 @@ public class HomeScreenTest {
         FirebaseDatabase.reset();
     }
 
+    @After
+    public void signOut() {
+        System.clearProperty("lornerel.user");
+        FirebaseAuth.reset();
+    }
+
     @Test
     public void homeShowsTheRiderAndEachActionOpensItsRoute() {
-        // A ride kept from before (LorneRelRepository.setActiveRoom): home offers to resume it.
+        // A ride kept from before (LorneRelRepository.setActiveRoom): home offers to resume it, as
+        // the start's restoreSession finds the rider in that active room.
+        FirebaseDatabase.getInstance().getReference("rideRooms/R9").setValue(Map.of("name", "Coast run", "leaderId", "u1",
+                "status", "ACTIVE", "members", Map.of("u1", Map.of("displayName", "Alice Rider", "role", "LEADER"))));
         RuntimeEnvironment.getApplication().getSharedPreferences("ride_companion_prefs", 0).edit().putString("active_room_id", "R9").commit();
-        showHome();
-        List<String> texts = texts(activity);
+        List<String> texts = texts(startApp());
         assertTrue(texts.toString(), texts.contains("Hello, Alice Rider"));
         assertFalse(texts.contains("Admin dashboard"));
-        // The admin claim shows the admin entry.
-        settings.setValue(new SettingsState(true));
-        idle();
+        // The admin claim shows the admin entry (the rider starts the app again with it).
+        System.setProperty("lornerel.user", "u1:Alice Rider:admin");
+        FirebaseAuth.reset();
+        MainActivity activity = startApp();
+        NavigationHost nav = navHost(activity);
         String[] actions = {"Create a ride", "Create a ride plan", "Join with a code", "Admin dashboard"};
         for (int i = 0; i < actions.length; i++) {
             tap(activity, actions[i]);
@@ -102,7 +85,7 @@ public class HomeScreenTest {
 
     @Test
     public void preferencesDialogTurnsBothSwitchesOffAndOn() {
-        showHome();
+        MainActivity activity = startApp();
         tap(activity, "Rider preferences");
         String title = activity.getString(com.lornerel.app.R.string.rider_preferences_title);
         assertTrue(texts(activity).contains(title));
@@ -129,7 +112,7 @@ public class HomeScreenTest {
 
     @Test
     public void themeToggleFlipsTheThemeAndHomeFollows() {
-        showHome();
+        MainActivity activity = startApp();
         ThemeViewModel theme = new ViewModelProvider(activity).get(ThemeViewModel.class);
         assertFalse(theme.darkTheme.getValue());
         tap(activity, "Switch to dark theme");
@@ -139,28 +122,7 @@ public class HomeScreenTest {
         assertFalse(theme.darkTheme.getValue());
         tap(activity, "Switch to dark theme");
         // Nothing stores the choice: a new start begins light.
-        HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(new ViewModelProvider(restarted).get(ThemeViewModel.class).darkTheme.getValue());
-    }
-
-    private void showHome() {
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AccountViewModel account = new AccountViewModel(new AccountRepository(activity, FirebaseAuth.getInstance()));
-        MutableState profile = MutableStateFactory.mutableStateOf(account.uiState.getValue(), StatePolicies.structuralEquality);
-        settings = MutableStateFactory.mutableStateOf(new SettingsState(false), StatePolicies.structuralEquality);
-        nav = new NavigationHost();
-        RideSettingsContent home = new RideSettingsContent(activity, account, nav, settings, new NavCallbacks(), new RoomViewModel(), profile);
-        Function1 graph = spec -> {
-            NavGraphs.addScreen((NavGraphSpec) spec, "home", null, new Placement(true, 1, home), 254);
-            for (String route : ROUTES) {
-                NavGraphs.addScreen((NavGraphSpec) spec, route, null, new Placement(true, 3, (Function4) (s, e, c, ch) -> Unit.INSTANCE), 254);
-            }
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, new Placement(true, 2, (Function2) (c, changed) -> {
-            NavHosts.navHost(nav, "home", Modifier.EMPTY, graph, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        idle();
     }
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
@@ -19,26 +20,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.speech.tts.TextToSpeech;
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.room.Room;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.functions.FirebaseFunctions;
-import com.lornerel.app.data.local.ActivityDatabase;
+import com.lornerel.app.LorneRelApp;
+import com.lornerel.app.MainActivity;
 import com.lornerel.app.service.RideLocationService;
 import com.lornerel.app.service.RideMessagingService;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,37 +43,26 @@ import org.robolectric.annotation.Config;
 
 /**
  * The live ride screen: J10 (room, leader, members, distance to the leader), J14 (broadcasts sent
- * and heard), J16 (invite), J17 (the leader's settings) and J18 (leaving).
+ * and heard), J16 (invite), J17 (the leader's settings) and J18 (leaving). Each test starts the app
+ * itself (LorneRelApp, MainActivity) with room R1 to open, as a ride notification does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = LorneRelApp.class)
 public final class LiveRideScreenTest {
+
+    @After
+    public void signOut() {
+        System.clearProperty("lornerel.user");
+        FirebaseAuth.reset();
+    }
 
     @Test
     public void showsTheRoomAndFollowsTheLeadersDistance() {
-        FirebaseDatabase.reset();
-        System.setProperty("lornerel.user", "u2:Ben");
-        FirebaseAuth.reset();
-        FirebaseDatabase db = FirebaseDatabase.getInstance();
-        Context context = RuntimeEnvironment.getApplication();
-        Map<String, Object> members = new HashMap<>();
-        members.put("u1", Map.of("displayName", "Ann", "role", "LEADER", "joinedAt", 1L));
-        members.put("u2", Map.of("displayName", "Ben", "role", "MEMBER", "joinedAt", 2L));
-        Map<String, Object> room = new HashMap<>();
-        room.put("name", "Coast run");
-        room.put("leaderId", "u1");
-        room.put("status", "ACTIVE");
-        room.put("joinCode", "XYZ");
-        room.put("thresholdMeters", 1000L);
-        room.put("memberCount", 2L);
-        room.put("members", members);
-        db.getReference("rideRooms/R1").setValue(room);
+        FirebaseDatabase db = seedRoom("u2:Ben");
         db.getReference("rideRooms/R1/locations/u1").setValue(fix(52.0, 4.01));
         db.getReference("rideRooms/R1/locations/u2").setValue(fix(52.0, 4.0));
 
-        // The Hilt factory is not in the build: the view model is put in the activity's store under
-        // the key the screen looks it up by.
-        Activity activity = openScreen(db, new ArrayList<>());
+        Activity activity = openScreen();
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Coast run"));
         assertTrue(texts.toString(), texts.contains("Leader: Ann"));
@@ -96,7 +79,7 @@ public final class LiveRideScreenTest {
         assertEquals("2.1 km", after);
     }
 
-    /** Signs user in ("uid:Name") and seeds room R1 as the first test does. */
+    /** Signs user in ("uid:Name") and seeds room R1, led by Ann, with Ben riding. */
     private static FirebaseDatabase seedRoom(String user) {
         FirebaseDatabase.reset();
         System.setProperty("lornerel.user", user);
@@ -118,41 +101,18 @@ public final class LiveRideScreenTest {
     }
 
     /**
-     * Composes the screen of room R1 in a new activity, its view models (the ride's and the
-     * session's, as the app's Hilt factory makes them) made from the app's classes.
+     * Starts the app as a ride notification's tap does on a phone that has not allowed the
+     * permissions yet: LorneRelApp's MainActivity with extra_room_id R1, past the permissions gate;
+     * RoomViewModel then opens active_ride/R1, whose view models come from the activity's default
+     * (Hilt) factory.
      */
-    static Activity openScreen(FirebaseDatabase db, List<String> left) {
-        Context context = RuntimeEnvironment.getApplication();
-        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        RemoteConfigSource config = new RemoteConfigSource(db);
-        RideRoomRepository rooms = new RideRoomRepository(db);
-        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
-        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
-        LocationStore locations = new LocationStore(config);
-        ActivityDatabase database = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
-        ViewModelProvider store = new ViewModelProvider(((ComponentActivity) activity).getViewModelStore(), new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                if (modelClass == RideSessionViewModel.class) {
-                    return (T) new RideSessionViewModel(rooms, new SessionRepository(db), auth,
-                            new SavedStateHandle(Collections.singletonMap("sessionId", "R1")));
-                }
-                return (T) new RideViewModel(rooms, plans, locations, auth, new LorneRelRepository(context, rooms, plans, auth),
-                        new RideCacheStore(context), new ExpenseRepository(db, database), new AnalyticsTracker(), new DirectionsRepo(),
-                        new PreRideChecklistLoader(config), new LocationLookup(locations), context,
-                        new SavedStateHandle(Collections.singletonMap("roomId", "R1")));
-            }
-        });
-        store.get("ride_R1", RideViewModel.class);
-        store.get("session_R1", RideSessionViewModel.class);
-        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
-            LiveRideScreen.render("R1", () -> Unit.INSTANCE, planId -> {
-                left.add(String.valueOf(planId));
-                return Unit.INSTANCE;
-            }, false, null, null, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
+    static MainActivity openScreen() {
+        String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("extra_room_id", "R1"))
+                .setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(permissions);
+        tap(activity, "Grant permissions");
         settle();
         return activity;
     }
@@ -162,28 +122,18 @@ public final class LiveRideScreenTest {
     public void broadcastsAreSentFromTheScreenAndHeardOnce() {
         FirebaseDatabase db = seedRoom("u2:Ben");
         Context app = RuntimeEnvironment.getApplication();
-        // Ben's tracking service, with what the app component would inject.
+        // Ben's tracking service, injected by the app component.
         ServiceController<RideLocationService> controller = Robolectric.buildService(RideLocationService.class,
                 new Intent("com.lornerel.app.START_RIDE").putExtra("extra_room_id", "R1").putExtra("extra_room_name", "Coast run")
                         .putExtra("extra_leader_id", "u1").putExtra("extra_display_name", "Ben").putExtra("extra_threshold_meters", 1000));
-        RideLocationService service = controller.get();
-        SpeechAnnouncer announcer = new SpeechAnnouncer(app, new Preferences(app));
-        RideNotificationManager notifier = new RideNotificationManager(app);
-        service.injected = true;
-        service.locationRepository = new LocationStore(new RemoteConfigSource(db));
-        service.rideRoomRepository = new RideRoomRepository(db);
-        service.alertNotifier = announcer;
-        service.rideNotificationManager = notifier;
-        service.authRepository = new AuthProvider(FirebaseAuth.getInstance());
-        service.alertEventDedupe = new EventDeduper();
-        service.spokenBroadcastStore = new SpokenBroadcastStore(app);
         controller.create().startCommand(0, 1);
         settle();
+        SpeechAnnouncer announcer = controller.get().alertNotifier;
         if (!announcer.ready) {
             announcer.onInit(TextToSpeech.SUCCESS);
         }
 
-        Activity activity = openScreen(db, new ArrayList<>());
+        Activity activity = openScreen();
         tap(activity, "Fueling");
         settle();
         List<DataSnapshot> sent = children(db, "rideRooms/R1/broadcasts");
@@ -216,13 +166,7 @@ public final class LiveRideScreenTest {
         assertNotNull(shadowOf(notifications).getNotification("broadcast_" + annRef.getKey(), 2001));
 
         // The same broadcast by push.
-        RideMessagingService messaging = Robolectric.buildService(RideMessagingService.class).get();
-        messaging.injected = true;
-        messaging.alertNotifier = announcer;
-        messaging.rideNotificationManager = notifier;
-        messaging.authRepository = service.authRepository;
-        messaging.alertEventDedupe = new AlertEventDedupe();
-        messaging.spokenBroadcastStore = new SpokenBroadcastStore(app);
+        RideMessagingService messaging = Robolectric.buildService(RideMessagingService.class).create().get();
         Bundle push = new Bundle();
         push.putString("type", "broadcast");
         push.putString("fromName", "Ann");
@@ -242,7 +186,7 @@ public final class LiveRideScreenTest {
     @Test
     public void copyCodeAndInviteLink() {
         FirebaseDatabase db = seedRoom("u2:Ben");
-        Activity activity = openScreen(db, new ArrayList<>());
+        Activity activity = openScreen();
         tap(activity, "Copy code");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("XYZ", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -256,7 +200,7 @@ public final class LiveRideScreenTest {
     @Test
     public void leaderEditsTheRideSettings() {
         FirebaseDatabase db = seedRoom("u1:Ann");
-        Activity leader = openScreen(db, new ArrayList<>());
+        Activity leader = openScreen();
         tap(leader, "Edit ride settings");
         settle();
         viewsOf(leader, EditText.class).get(0).setText("Coast run 2");
@@ -270,8 +214,9 @@ public final class LiveRideScreenTest {
 
         System.setProperty("lornerel.user", "u2:Ben");
         FirebaseAuth.reset();
-        Activity rider = openScreen(db, new ArrayList<>());
+        Activity rider = openScreen();
         List<String> texts = texts(rider);
+        assertTrue(texts.toString(), texts.contains("Ben (you) · rider · no location yet"));
         assertTrue(texts.toString(), texts.contains("Coast run 2"));
         assertTrue(texts.toString(), texts.contains("Separation alert at 1500 m"));
         assertTrue(texts.toString(), texts.contains("Destination: Lighthouse"));
@@ -282,15 +227,15 @@ public final class LiveRideScreenTest {
     @Test
     public void leavingRemovesTheRiderAndLeavesTheScreen() {
         FirebaseDatabase db = seedRoom("u2:Ben");
-        List<String> left = new ArrayList<>();
-        Activity activity = openScreen(db, left);
+        Activity activity = openScreen();
         tap(activity, "Leave ride");
         settle();
         assertFalse(db.getReference("rideRooms/R1/members/u2").get().getResult().exists());
         assertTrue(db.getReference("rideRooms/R1/members/u1").get().getResult().exists());
         assertEquals(1L, ((Number) db.getReference("rideRooms/R1/memberCount").get().getResult().getValue()).longValue());
         // A lone ride (no plan): back home.
-        assertEquals(List.of("null"), left);
+        assertTrue(texts(activity).toString(), texts(activity).contains("Hello, Ben"));
+        assertFalse(texts(activity).contains("Leave ride"));
     }
 
     private static List<DataSnapshot> children(FirebaseDatabase db, String path) {

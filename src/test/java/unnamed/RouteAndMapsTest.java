@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
+import com.lornerel.app.LorneRelApp;
 import com.lornerel.app.R;
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * takes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = LorneRelApp.class)
 public final class RouteAndMapsTest {
     private RoutingServer server;
 
@@ -73,7 +74,7 @@ public final class RouteAndMapsTest {
         room.put("locations", Map.of("u1", Map.of("lat", 52.0, "lng", 4.01, "updatedAt", 1L),
                 "u2", Map.of("lat", 52.0, "lng", 4.0, "updatedAt", 1L)));
         db.getReference("rideRooms/R1").setValue(room);
-        Activity activity = LiveRideScreenTest.openScreen(db, new java.util.ArrayList<>());
+        Activity activity = LiveRideScreenTest.openScreen();
 
         // The route: Ben's position, the two stops, the destination (three straight legs).
         for (int i = 0; i < 50 && texts(activity).stream().noneMatch(text -> text.startsWith("Route ")); i++) {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -10,8 +11,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lornerel.app.MainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Robolectric;
 
 /**
  * A screen as a rider sees and uses it: the texts under the activity's content view in tree
@@ -121,5 +126,43 @@ public final class ViewTexts {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The app as a rider starts it: MainActivity under the manifest's LorneRelApp, signed in as
+     * lornerel.user, location and notifications allowed at the permissions gate (shown until they
+     * are); home is shown.
+     */
+    public static MainActivity startApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        if (texts(activity).contains("Grant permissions")) {
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+            tap(activity, "Grant permissions");
+        }
+        return activity;
+    }
+
+    /** The app's nav controller: the one MainScreenContent's rememberNavController keeps in the composition. */
+    public static NavigationHost navHost(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        NavigationHost nav = navHost(((Composition) content.getChildAt(0).getTag()).composer.table);
+        assertNotNull("no nav controller in the composition", nav);
+        return nav;
+    }
+
+    private static NavigationHost navHost(SlotGroup group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof NavigationHost) {
+                return (NavigationHost) slot;
+            }
+        }
+        for (SlotGroup child : group.children) {
+            NavigationHost nav = navHost(child);
+            if (nav != null) {
+                return nav;
+            }
+        }
+        return null;
     }
 }
