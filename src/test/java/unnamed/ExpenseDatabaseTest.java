@@ -37,7 +37,6 @@ import org.robolectric.annotation.Config;
 // Goes through the DAO, not ExpenseRepository: the repository needs ExpenseMapper, which is not in
 // the build yet.
 @RunWith(RobolectricTestRunner.class)
-// LorneRelApp is not in the build yet (README, "Left out"): the plain Application hosts the test.
 @Config(application = android.app.Application.class)
 public class ExpenseDatabaseTest {
     private static final String NAME = "lornerel-expenses.db";

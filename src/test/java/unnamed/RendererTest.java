@@ -1,21 +1,17 @@
 package unnamed;
 
-import static unnamed.ViewTexts.collect;
+import static unnamed.ViewTexts.viewsOf;
 import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.activity.ComponentActivity;
-
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// LorneRelApp is not in the build yet (README, "Left out"): the plain Application hosts the screens.
 @Config(application = android.app.Application.class)
 public class RendererTest {
 
@@ -40,29 +35,12 @@ public class RendererTest {
 
         // DistanceLabel has no button: its control is the bar, whose move reaches the action it
         // was given (DistanceLambda), and the label follows on the next recomposition.
-        SeekBar bar = find(activity.findViewById(android.R.id.content), SeekBar.class);
-        assertNotNull(bar);
+        SeekBar bar = viewsOf(activity, SeekBar.class).get(0);
         bar.setProgress(872);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(872f, distance.e(), 0f);
         assertTrue(texts(activity).contains("872 m"));
         assertFalse(texts(activity).contains("1.5 km"));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

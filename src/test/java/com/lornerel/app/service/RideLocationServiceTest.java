@@ -35,21 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-import unnamed.AuthProvider;
-import unnamed.EventDeduper;
+import com.lornerel.app.LorneRelApp;
 import unnamed.FusedLocationStandIn;
-import unnamed.LocationStore;
-import unnamed.Preferences;
-import unnamed.RemoteConfigSource;
-import unnamed.RideNotificationManager;
-import unnamed.RideRoomRepository;
 import unnamed.SpeechAnnouncer;
-import unnamed.SpokenBroadcastStore;
 
 @RunWith(RobolectricTestRunner.class)
-// LorneRelApp (and with it the Hilt component) is not in the build yet: the plain Application
-// hosts the service, and the test sets the service's injected fields itself.
-@Config(application = android.app.Application.class)
+@Config(application = LorneRelApp.class)
 public class RideLocationServiceTest {
     private static final double LEADER_LAT = -38.5400;
     private static final double LEADER_LNG = 143.9700;
@@ -99,19 +90,10 @@ public class RideLocationServiceTest {
                 .putExtra("extra_threshold_meters", 1000);
         ServiceController<RideLocationService> controller = Robolectric.buildService(RideLocationService.class, start);
         RideLocationService service = controller.get();
-        SpeechAnnouncer announcer = new SpeechAnnouncer(app, new Preferences(app));
-        // What the app component would inject (onCreate skips injection once injected is set).
-        service.injected = true;
-        service.locationRepository = new LocationStore(new RemoteConfigSource(database));
-        service.rideRoomRepository = new RideRoomRepository(database);
-        service.alertNotifier = announcer;
-        service.rideNotificationManager = new RideNotificationManager(app);
-        service.authRepository = new AuthProvider(FirebaseAuth.getInstance());
-        service.alertEventDedupe = new EventDeduper();
-        service.spokenBroadcastStore = new SpokenBroadcastStore(app);
-
+        // The app component injects the service's fields in onCreate.
         controller.create().startCommand(0, 1);
         idle();
+        SpeechAnnouncer announcer = service.alertNotifier;
         if (!announcer.ready) {
             announcer.onInit(TextToSpeech.SUCCESS);
         }

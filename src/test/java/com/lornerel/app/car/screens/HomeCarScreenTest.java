@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// LorneRelApp is not in the build yet (README, "Left out"): the plain Application hosts the screen.
 @Config(application = android.app.Application.class)
 public class HomeCarScreenTest {
 
