@@ -3,7 +3,10 @@ package unnamed;
 import static unnamed.ViewTexts.tap;
 import static unnamed.ViewTexts.type;
 import static unnamed.ViewTexts.idle;
+import static unnamed.ViewTexts.navHost;
+import static unnamed.ViewTexts.startApp;
 import static unnamed.ViewTexts.texts;
+import static unnamed.ViewTexts.viewsOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,35 +14,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
-
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.functions.FirebaseFunctions;
+import com.lornerel.app.LorneRelApp;
+import com.lornerel.app.MainActivity;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -47,26 +37,13 @@ import org.robolectric.annotation.Config;
  * J7: the create_ride_plan form of AppNavGraph (RouteScreenContent kind 5, the first-commit screen
  * FocusUtils.showViewModelContent). A plan with name, dates (picked in the date dialogs) and a
  * destination given as coordinates is saved under ridePlans/{planId} with its fields and the rider
- * as leader, and its hub ride_plan_hub/{planId} opens in place of the form.
+ * as leader, and its hub ride_plan_hub/{planId} opens in place of the form. The app starts itself
+ * (LorneRelApp, MainActivity, the permissions gate, home) and home's "Create a ride plan" opens the
+ * form; its view model comes from the activity's Hilt factory.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LorneRelApp.class)
 public class CreatePlanTest {
-
-    /** The create-plan view model as the Hilt glue builds it (constructor injection). */
-    public static final class HostActivity extends ComponentActivity {
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return new ViewModelProvider.Factory() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(Class<T> type) {
-                    return (T) new RideMapViewModel(new RidePlanRepository(FirebaseDatabase.getInstance(), FirebaseFunctions.getInstance()),
-                            new AuthProvider(FirebaseAuth.getInstance()));
-                }
-            };
-        }
-    }
 
     @Before
     public void signIn() {
@@ -84,28 +61,10 @@ public class CreatePlanTest {
 
     @Test
     public void planWithDatesAndDestinationIsSavedAndItsHubOpens() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        NavigationHost nav = new NavigationHost();
-        Function1 graph = spec -> {
-            NavGraphSpec navGraph = (NavGraphSpec) spec;
-            NavGraphs.addScreen(navGraph, "home", null, new Placement(true, 1, (Function4) (scope, entry, c, changed) -> {
-                SharedComposables.text("Home screen", (Composer) c);
-                return Unit.INSTANCE;
-            }), 254);
-            NavGraphs.addScreen(navGraph, "create_ride_plan", null, new Placement(true, -1700209126, new RouteScreenContent(nav, 5)), 254);
-            NavGraphs.addScreen(navGraph, "ride_plan_hub/{planId}?highlightPlannedId={highlightPlannedId}", null, new Placement(true, 2, (Function4) (scope, entry, c, changed) -> {
-                SharedComposables.text("Plan hub " + ((BackStackEntry) entry).getArguments().getString("planId"), (Composer) c);
-                return Unit.INSTANCE;
-            }), 254);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
-            NavHosts.navHost(nav, "home", Modifier.EMPTY, graph, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        idle();
-        nav.navigate("create_ride_plan", (NavOptions) null);
-        idle();
+        MainActivity activity = startApp();
+        NavigationHost nav = navHost(activity);
+        tap(activity, "Create a ride plan");
+        assertEquals("create_ride_plan", nav.getCurrentRoute());
         assertTrue(texts(activity).contains("Create a ride plan"));
 
         type(activity, "Plan name", "Alps week");
@@ -118,8 +77,7 @@ public class CreatePlanTest {
         tapStartingWith(activity, "Ends ");
         type(activity, "Ends on (yyyy-MM-dd)", "2030-06-07");
         tap(activity, "OK");
-        List<Switch> switches = new ArrayList<>();
-        collectSwitches(activity.findViewById(android.R.id.content), switches);
+        List<Switch> switches = viewsOf(activity, Switch.class);
         assertEquals(1, switches.size());
         switches.get(0).performClick();
         idle();
@@ -127,8 +85,13 @@ public class CreatePlanTest {
 
         assertEquals("ride_plan_hub/{planId}?highlightPlannedId={highlightPlannedId}", nav.getCurrentRoute());
         String planId = nav.getCurrentBackStackEntry().getArguments().getString("planId");
-        assertTrue(texts(activity).contains("Plan hub " + planId));
-        assertEquals(2, nav.getBackStack().size());
+        // The app's hub of the new plan.
+        assertTrue(texts(activity).toString(), texts(activity).contains("Alps week"));
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(com.lornerel.app.R.string.group_members_count, 1)));
+        // The form left the stack: back from the hub goes home (the app keeps its permissions gate under home).
+        List<BackStackEntry> stack = nav.getBackStack();
+        assertEquals("home", stack.get(stack.size() - 2).destination.route);
+        assertFalse(stack.stream().anyMatch(entry -> "create_ride_plan".equals(entry.destination.route)));
 
         DataSnapshot plan = FirebaseDatabase.getInstance().getReference("ridePlans").child(planId).get().getResult();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
@@ -161,14 +124,4 @@ public class CreatePlanTest {
         fail("no \"" + prefix + "…\" in " + texts(activity));
     }
 
-    private static void collectSwitches(View view, List<Switch> out) {
-        if (view instanceof Switch) {
-            out.add((Switch) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectSwitches(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 }

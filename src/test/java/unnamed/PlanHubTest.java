@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.navHost;
+import static unnamed.ViewTexts.startApp;
 import static unnamed.ViewTexts.texts;
 import static unnamed.ViewTexts.tap;
 import static unnamed.ViewTexts.type;
@@ -10,19 +12,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.room.Room;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.functions.FirebaseFunctions;
+import com.lornerel.app.LorneRelApp;
+import com.lornerel.app.MainActivity;
 import com.lornerel.app.R;
-import com.lornerel.app.data.local.ActivityDatabase;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,15 +27,10 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,15 +38,16 @@ import org.robolectric.annotation.Config;
 /**
  * J21-J24 on a plan with a leader and two members: the hub (title, dates, member count, planned
  * sessions, the highlighted one, adding a planned session), starting and joining today's session,
- * the ride history with a session summary, and the export of the plan summary.
+ * the ride history with a session summary, and the export of the plan summary. Each rider starts
+ * the app itself (LorneRelApp, MainActivity, the permissions gate, home) and the app's nav
+ * controller opens the hub's route, as the app's own links to it do (no home button leads there).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = LorneRelApp.class)
 public final class PlanHubTest {
     private FirebaseDatabase db;
     private long start;
-    private ComponentActivity activity;
-    private NavigationHost nav;
+    private MainActivity activity;
 
     @Before
     public void plan() {
@@ -133,7 +125,7 @@ public final class PlanHubTest {
         tap(activity, "Ride session");
         String roomId = (String) db.getReference("ridePlans/P1/activeSessionId").get().getResult().getValue();
         assertNotNull(roomId);
-        assertTrue(texts(activity).toString(), texts(activity).contains("Live ride " + roomId));
+        assertLiveRide(roomId);
         assertTrue(db.getReference("rideRooms/" + roomId + "/members/lead").get().getResult().exists());
         assertEquals("LIVE", db.getReference("ridePlans/P1/plannedSessions/PS1/status").get().getResult().getValue());
 
@@ -141,7 +133,7 @@ public final class PlanHubTest {
         open("m1:Max Member", "ride_plan_hub/P1?highlightPlannedId=");
         assertTrue(texts(activity).contains(activity.getString(R.string.group_live_session_hub_hint)));
         tap(activity, "Ride session");
-        assertTrue(texts(activity).toString(), texts(activity).contains("Live ride " + roomId));
+        assertLiveRide(roomId);
         assertTrue(db.getReference("rideRooms/" + roomId + "/members/m1").get().getResult().exists());
 
         db.getReference("ridePlans/P1/sessionOptOut/planned_PS1/m2").setValue(true);
@@ -211,46 +203,19 @@ public final class PlanHubTest {
         db.getReference("ridePlans/P1/sessionIds/R9").setValue(true);
     }
 
-    // Signs in the rider, puts the plan's view model where the screens look for it and opens the route.
+    // The app's live ride screen of the room: its route, and the screen's own action.
+    private void assertLiveRide(String roomId) {
+        assertEquals("active_ride/" + roomId, navHost(activity).getCurrentBackStackEntry().route);
+        assertTrue(texts(activity).toString(), texts(activity).contains("Leave ride"));
+    }
+
+    // Starts the app signed in as user ("uid:Name"), checks home greets that rider, and opens the route.
     private void open(String user, String route) {
         System.setProperty("lornerel.user", user);
         FirebaseAuth.reset();
-        Context context = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ActivityDatabase local = Room.inMemoryDatabaseBuilder(context, ActivityDatabase.class).allowMainThreadQueries().build();
-        RideRoomRepository rooms = new RideRoomRepository(db);
-        RidePlanRepository plans = new RidePlanRepository(db, FirebaseFunctions.getInstance());
-        AuthProvider auth = new AuthProvider(FirebaseAuth.getInstance());
-        SavedStateHandle args = new SavedStateHandle(Map.of("planId", "P1", "highlightPlannedId", route.substring(route.indexOf('=') + 1)));
-        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new PlanViewModel(plans, rooms, new ExpenseRepository(db, local), auth,
-                        new LorneRelRepository(context, rooms, plans, auth), new SettingsRepository(db), context, args);
-            }
-        }).get("plan_P1", PlanViewModel.class);
-        nav = new NavigationHost();
-        Function1 graph = spec -> {
-            NavGraphSpec g = (NavGraphSpec) spec;
-            NavGraphs.addScreen(g, "home", null, new Placement(true, 1, (Function4) (scope, entry, c, changed) -> {
-                SharedComposables.text("Home screen", (Composer) c);
-                return Unit.INSTANCE;
-            }), 254);
-            NavGraphs.addScreen(g, "ride_plan_hub/{planId}?highlightPlannedId={highlightPlannedId}", null, new Placement(true, 2, new RouteScreenContent(nav, 6)), 254);
-            NavGraphs.addScreen(g, "ride_plan_hub/{planId}/session/{roomId}", null, new Placement(true, 3, new RouteScreenContent(nav, 0)), 254);
-            NavGraphs.addScreen(g, "activity_plan/{planId}", null, new Placement(true, 4, new RouteScreenContent(nav, 1)), 254);
-            NavGraphs.addScreen(g, "active_ride/{roomId}", null, new Placement(true, 5, (Function4) (scope, entry, c, changed) -> {
-                SharedComposables.text("Live ride " + ((BackStackEntry) entry).getArguments().getString("roomId"), (Composer) c);
-                return Unit.INSTANCE;
-            }), 254);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, new Placement(true, 6, (Function2) (c, changed) -> {
-            NavHosts.navHost(nav, "home", Modifier.EMPTY, graph, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        NavigationHost.navigate(nav, route, null, 4);
+        activity = startApp();
+        assertTrue(texts(activity).toString(), texts(activity).contains("Hello, " + user.substring(user.indexOf(':') + 1)));
+        navHost(activity).navigate(route, (NavOptions) null);
         settle();
     }
 }

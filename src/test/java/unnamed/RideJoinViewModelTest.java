@@ -3,30 +3,28 @@ package unnamed;
 import static unnamed.ViewTexts.texts;
 import static unnamed.ViewTexts.tap;
 import static unnamed.ViewTexts.type;
-import static unnamed.ViewTexts.idle;
+import static unnamed.ViewTexts.navHost;
+import static unnamed.ViewTexts.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
 import android.content.Context;
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import android.content.Intent;
+import android.net.Uri;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.functions.FirebaseFunctions;
+import com.lornerel.app.LorneRelApp;
+import com.lornerel.app.MainActivity;
 import com.lornerel.app.R;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
@@ -39,12 +37,12 @@ import org.robolectric.annotation.Config;
 
 /**
  * J8: a code that names a plan with a live session is previewed and joined; a full room refuses;
- * on the join screen (the first-commit FocusUtils.showTitledContent, through the join_ride route)
- * a link's plan is previewed and joined, landing on its hub, and a typed room code is previewed and
- * joined, landing on active_ride/{roomId}.
+ * in the app itself (LorneRelApp, MainActivity), a join link's plan is previewed and joined, landing
+ * on its hub, and a room code typed after home's "Join with a code" is previewed and joined, landing
+ * on the live ride screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LorneRelApp.class)
 public final class RideJoinViewModelTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
 
@@ -129,7 +127,8 @@ public final class RideJoinViewModelTest {
     }
 
     /**
-     * The join screen of a link: the route's code, upper-cased, is in the field and its plan is
+     * The join screen of a link: the app opened by the link's plan code (lower case) and planned
+     * session; past the permissions gate the code, upper-cased, is in the field and its plan is
      * previewed; "Join" joins the plan and opens its hub with the link's planned session.
      */
     @Test
@@ -144,35 +143,11 @@ public final class RideJoinViewModelTest {
         plan.put("status", "ACTIVE");
         db.getReference("ridePlans/PLAN01").setValue(plan);
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ViewModelProvider store = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) (modelClass == CodeEntryViewModel.class
-                        ? new CodeEntryViewModel(new AuthProvider(FirebaseAuth.getInstance()), rooms, context) : viewModel);
-            }
-        });
-        store.get(RideJoinViewModel.class);
-        store.get(CodeEntryViewModel.class);
-        NavigationHost nav = new NavigationHost();
-        Function1 graph = spec -> {
-            NavGraphs.addScreen((NavGraphSpec) spec, "join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}",
-                    CollectionsKt.listOf(ComposeUtils.navArgument("roomCode", new ParamsBuilder(7)), ComposeUtils.navArgument("highlightPlannedId", new ParamsBuilder(8))),
-                    new Placement(true, 1, new ComposeScreenAction(new RoomViewModel(), nav,
-                            MutableStateFactory.mutableStateOf(new RoomsState(""), StatePolicies.structuralEquality), 1)), 252);
-            NavGraphs.addScreen((NavGraphSpec) spec, "ride_plan_hub/{planId}?highlightPlannedId={highlightPlannedId}", null,
-                    new Placement(true, 2, (Function4) (scope, entry, c, changed) -> {
-                        SharedComposables.text("Plan hub " + ((BackStackEntry) entry).getArguments().getString("planId"), (Composer) c);
-                        return Unit.INSTANCE;
-                    }), 254);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
-            NavHosts.navHost(nav, "join_ride?roomCode=plan01&highlightPlannedId=S9", Modifier.EMPTY, graph, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        ViewTexts.settle();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/join/plan01/session/S9"))).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        tap(activity, "Grant permissions");
+        NavigationHost nav = navHost(activity);
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("PLAN01") && shown.contains("Coast weekend"));
         assertEquals("join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}", nav.getCurrentRoute());
@@ -181,7 +156,7 @@ public final class RideJoinViewModelTest {
         assertEquals("ride_plan_hub/{planId}?highlightPlannedId={highlightPlannedId}", nav.getCurrentRoute());
         assertEquals("PLAN01", nav.getCurrentBackStackEntry().getArguments().getString("planId"));
         assertEquals("S9", nav.getCurrentBackStackEntry().getArguments().getString("highlightPlannedId"));
-        assertTrue(texts(activity).contains("Plan hub PLAN01"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Coast weekend"));
 
         // Back on the join screen, the plan joined does not open its hub again.
         nav.popBackStack();
@@ -189,6 +164,7 @@ public final class RideJoinViewModelTest {
         assertEquals("join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}", nav.getCurrentRoute());
     }
 
+    /** Home's "Join with a code": a typed room code is previewed and joined, opening the live ride. */
     @Test
     public void typedCodeIsPreviewedAndJoinedOnTheJoinScreen() {
         // The first rider's ride, as RideRoomRepository.createRoom writes it.
@@ -201,35 +177,8 @@ public final class RideJoinViewModelTest {
         room.put("members", Map.of("u1", Map.of("displayName", "Ann", "role", "LEADER")));
         db.getReference("rideRooms/KX7Q2M").setValue(room);
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        // The join screen takes its view models from the activity's store.
-        CodeEntryViewModel codeEntry = new CodeEntryViewModel(new AuthProvider(FirebaseAuth.getInstance()), rooms, context);
-        ViewModelProvider store = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) (modelClass == CodeEntryViewModel.class ? codeEntry : viewModel);
-            }
-        });
-        store.get(RideJoinViewModel.class);
-        store.get(CodeEntryViewModel.class);
-        NavigationHost nav = new NavigationHost();
-        Function1 graph = spec -> {
-            NavGraphs.addScreen((NavGraphSpec) spec, "join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}",
-                    CollectionsKt.listOf(ComposeUtils.navArgument("roomCode", new ParamsBuilder(7)), ComposeUtils.navArgument("highlightPlannedId", new ParamsBuilder(8))),
-                    new Placement(true, 1, new ComposeScreenAction(new RoomViewModel(), nav,
-                            MutableStateFactory.mutableStateOf(new RoomsState(""), StatePolicies.structuralEquality), 1)), 252);
-            NavGraphs.addScreen((NavGraphSpec) spec, "active_ride/{roomId}", null, new Placement(true, 2, (Function4) (scope, entry, c, changed) -> {
-                SharedComposables.text("Live ride " + ((BackStackEntry) entry).getArguments().getString("roomId"), (Composer) c);
-                return Unit.INSTANCE;
-            }), 254);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, new Placement(true, 3, (Function2) (c, changed) -> {
-            NavHosts.navHost(nav, "join_ride?roomCode=&highlightPlannedId=", Modifier.EMPTY, graph, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
-        idle();
+        MainActivity activity = startApp();
+        tap(activity, "Join with a code");
 
         // A code that matches nothing shows the code's error; fewer than 6 characters reset it.
         type(activity, "Ride code", "zzzzzz");
@@ -243,8 +192,12 @@ public final class RideJoinViewModelTest {
                 && preview.contains(context.getString(R.string.join_preview_no_destination)));
 
         tap(activity, "Join");
+        NavigationHost nav = navHost(activity);
         assertEquals("active_ride/{roomId}", nav.getCurrentRoute());
-        assertTrue(texts(activity).contains("Live ride KX7Q2M"));
+        assertEquals("KX7Q2M", nav.getCurrentBackStackEntry().getArguments().getString("roomId"));
+        // The live ride screen shows the room joined.
+        List<String> live = texts(activity);
+        assertTrue(live.toString(), live.contains("Coast run") && live.contains("Leader: Ann"));
         assertEquals("Ben", db.getReference("rideRooms/KX7Q2M/members/u2/displayName").get().getResult().getValue());
         assertEquals(2L, ((Number) db.getReference("rideRooms/KX7Q2M/memberCount").get().getResult().getValue()).longValue());
     }

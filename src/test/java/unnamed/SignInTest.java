@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.ViewTexts.tap;
 import static unnamed.ViewTexts.type;
 import static unnamed.ViewTexts.idle;
+import static unnamed.ViewTexts.navHost;
 import static unnamed.ViewTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,23 +11,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.google.firebase.auth.FirebaseAuth;
-
-import java.util.List;
-
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.CoroutineScopeKt;
+import com.lornerel.app.LorneRelApp;
+import com.lornerel.app.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,41 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J2: the sign-in screen, Google sign-in through the Firebase Auth stand-in, the display-name
- * step, the permissions gate, and a pending join link followed after it. The screens and the
- * router are AppNavGraph's (AuthScreenContent, SignInGateRouter); home and join are texts here.
+ * J2: the app started signed out (LorneRelApp, MainActivity): the sign-in screen, Google sign-in
+ * through the Firebase Auth stand-in, the display-name step, the permissions gate, and a pending
+ * join link followed after it; a signed-in rider with the permissions goes straight home.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LorneRelApp.class)
 public class SignInTest {
-
-    /** The activity's view models as the Hilt glue builds them (constructor injection). */
-    public static final class HostActivity extends ComponentActivity {
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            Application app = getApplication();
-            return new ViewModelProvider.Factory() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(Class<T> type) {
-                    AccountRepository repository = new AccountRepository(app, FirebaseAuth.getInstance());
-                    if (type == SignInViewModel.class) {
-                        return (T) new SignInViewModel(repository);
-                    }
-                    if (type == AccountViewModel.class) {
-                        return (T) new AccountViewModel(repository);
-                    }
-                    if (type == LifecycleCallback.class) {
-                        return (T) new LifecycleCallback(app);
-                    }
-                    return (T) new RoomViewModel();
-                }
-            };
-        }
-    }
 
     @Before
     public void signedOut() {
@@ -85,39 +52,11 @@ public class SignInTest {
 
     @Test
     public void googleSignInNameAndPermissionsLeadToThePendingJoin() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ViewModelProvider provider = new ViewModelProvider(activity);
-        AccountViewModel account = provider.get(AccountViewModel.class);
-        LifecycleCallback gate = provider.get(LifecycleCallback.class);
-        RoomViewModel rooms = provider.get(RoomViewModel.class);
-        NavigationHost nav = new NavigationHost();
-        Function1 graph = spec -> {
-            NavGraphSpec navGraph = (NavGraphSpec) spec;
-            NavGraphs.addScreen(navGraph, "sign_in", null, new Placement(true, -1945186138, new AuthScreenContent(account, nav, gate, rooms)), 254);
-            NavGraphs.addScreen(navGraph, "permissions_gate", null, new Placement(true, 295079119, new AuthScreenContent(nav, gate, rooms, account)), 254);
-            NavGraphs.addScreen(navGraph, "home", null, new Placement(true, 1, (Function4) (scope, entry, c, changed) -> {
-                TextComposable.text("Home screen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-                return Unit.INSTANCE;
-            }), 254);
-            List joinArgs = CollectionsKt.listOf(new NavArgumentSpec[]{ComposeUtils.navArgument("roomCode", new ParamsBuilder(7)), ComposeUtils.navArgument("highlightPlannedId", new ParamsBuilder(8))});
-            NavGraphs.addScreen(navGraph, "join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}", joinArgs, new Placement(true, 2, (Function4) (scope, entry, c, changed) -> {
-                TextComposable.text("Join " + ((BackStackEntry) entry).getArguments().getString("roomCode"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-                return Unit.INSTANCE;
-            }), 252);
-            return Unit.INSTANCE;
-        };
-        // MainScreenContent's part: the nav host and the router keyed by the two states.
-        ComposeSetup.setContent(activity, new Placement(true, 4, (Function2) (c, changed) -> {
-            Composer composer = (Composer) c;
-            State session = ModifierUtils.collectAsState(account.uiState, composer);
-            State permissions = ModifierUtils.collectAsState(gate.uiState, composer);
-            State pending = ModifierUtils.collectAsState(rooms.pendingRoute, composer);
-            NavHosts.navHost(nav, "sign_in", Modifier.EMPTY, graph, composer, 0);
-            Effects.launchedEffect(composer, new SignInGateRouter(nav, gate, CoroutineScopeKt.MainScope(), rooms, session, permissions, pending, null),
-                    new Pair(session.getValue(), permissions.getValue()));
-            return Unit.INSTANCE;
-        }));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         idle();
+        NavigationHost nav = navHost(activity);
+        RoomViewModel rooms = (RoomViewModel) activity.roomViewModel.getValue();
         assertTrue(texts(activity).contains("Sign in with Google"));
 
         // No Google account on the device: the exchange fails with the stand-in's message.
@@ -126,7 +65,7 @@ public class SignInTest {
         assertEquals("sign_in", nav.getCurrentRoute());
 
         // An invite link before sign-in; then an account without a display name signs in.
-        rooms.joinWithSession("R1", null);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lornerel://join/R1")));
         System.setProperty("lornerel.user", "u2");
         tap(activity, "Sign in with Google");
         assertEquals("u2", FirebaseAuth.getInstance().getCurrentUser().getUid());
@@ -148,7 +87,8 @@ public class SignInTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         tap(activity, "Grant permissions");
         assertEquals("join_ride?roomCode={roomCode}&highlightPlannedId={highlightPlannedId}", nav.getCurrentRoute());
-        assertTrue(texts(activity).contains("Join R1"));
+        assertEquals("R1", nav.getCurrentBackStackEntry().getArguments().getString("roomCode"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Join a ride") && texts(activity).contains("R1"));
         assertFalse(texts(activity).contains("Sign in with Google"));
         assertEquals(null, rooms.pendingRoute.getValue());
     }
@@ -157,36 +97,12 @@ public class SignInTest {
     public void signedInWithPermissionsGoesHome() {
         System.setProperty("lornerel.user", "u1:Ann");
         FirebaseAuth.reset();
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        ViewModelProvider provider = new ViewModelProvider(activity);
-        AccountViewModel account = provider.get(AccountViewModel.class);
-        LifecycleCallback gate = provider.get(LifecycleCallback.class);
-        RoomViewModel rooms = provider.get(RoomViewModel.class);
-        NavigationHost nav = new NavigationHost();
-        Function1 graph = spec -> {
-            NavGraphSpec navGraph = (NavGraphSpec) spec;
-            NavGraphs.addScreen(navGraph, "sign_in", null, new Placement(true, -1945186138, new AuthScreenContent(account, nav, gate, rooms)), 254);
-            NavGraphs.addScreen(navGraph, "permissions_gate", null, new Placement(true, 295079119, new AuthScreenContent(nav, gate, rooms, account)), 254);
-            NavGraphs.addScreen(navGraph, "home", null, new Placement(true, 1, (Function4) (scope, entry, c, changed) -> {
-                TextComposable.text("Home screen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-                return Unit.INSTANCE;
-            }), 254);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, new Placement(true, 4, (Function2) (c, changed) -> {
-            Composer composer = (Composer) c;
-            State session = ModifierUtils.collectAsState(account.uiState, composer);
-            State permissions = ModifierUtils.collectAsState(gate.uiState, composer);
-            State pending = ModifierUtils.collectAsState(rooms.pendingRoute, composer);
-            NavHosts.navHost(nav, "sign_in", Modifier.EMPTY, graph, composer, 0);
-            Effects.launchedEffect(composer, new SignInGateRouter(nav, gate, CoroutineScopeKt.MainScope(), rooms, session, permissions, pending, null),
-                    new Pair(session.getValue(), permissions.getValue()));
-            return Unit.INSTANCE;
-        }));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        NavigationHost nav = navHost(activity);
         assertEquals("home", nav.getCurrentRoute());
-        assertTrue(texts(activity).contains("Home screen"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Hello, Ann"));
         // sign_in left the stack: back does not return to it.
         assertEquals(1, nav.getBackStack().size());
     }
