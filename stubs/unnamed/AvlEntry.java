@@ -1,6 +1,6 @@
 // Stand-in for the red value node of the persistent sorted tree (LLRBRedValueNode), as far as
-// EmptyNode makes it: a key/value with two children. Inserting into or removing from a non-empty
-// tree is not done by any caller and is not supported here.
+// EmptyNode makes it: a key/value with two children. Insertion and removal build new nodes along
+// the path as a plain persistent search tree (no rebalancing: no caller inserts into a non-empty tree).
 package unnamed;
 
 import java.util.Comparator;
@@ -66,7 +66,16 @@ public final class AvlEntry implements AvlNode {
 
     @Override
     public int indexOf(Object key) {
-        throw new UnsupportedOperationException("tree search is not used");
+        // The in-order position of the key (EmptyNode gives -1 for not found).
+        int inLeft = left.indexOf(key);
+        if (inLeft >= 0) {
+            return inLeft;
+        }
+        if (Objects.equals(this.key, key)) {
+            return left.size();
+        }
+        int inRight = right.indexOf(key);
+        return inRight < 0 ? -1 : left.size() + 1 + inRight;
     }
 
     @Override
@@ -76,13 +85,37 @@ public final class AvlEntry implements AvlNode {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public AvlNode insert(Object key, Object value, Comparator comparator) {
-        throw new UnsupportedOperationException("tree insertion is not used");
+        int order = comparator.compare(key, this.key);
+        if (order < 0) {
+            return new AvlEntry(this.key, this.value, left.insert(key, value, comparator), right);
+        }
+        if (order > 0) {
+            return new AvlEntry(this.key, this.value, left, right.insert(key, value, comparator));
+        }
+        return new AvlEntry(key, value, left, right);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public AvlNode remove(Object key, Comparator comparator) {
-        throw new UnsupportedOperationException("tree removal is not used");
+        int order = comparator.compare(key, this.key);
+        if (order < 0) {
+            return new AvlEntry(this.key, this.value, left.remove(key, comparator), right);
+        }
+        if (order > 0) {
+            return new AvlEntry(this.key, this.value, left, right.remove(key, comparator));
+        }
+        if (left.isEmpty()) {
+            return right;
+        }
+        if (right.isEmpty()) {
+            return left;
+        }
+        // Two children: the smallest entry on the right takes this place.
+        AvlNode next = right.getMinNode();
+        return new AvlEntry(next.getKey(), next.getValue(), left, right.remove(next.getKey(), comparator));
     }
 
     @Override

@@ -11,6 +11,13 @@ public final class BiasPoint implements ContentAlignment {
         this.verticalBias = verticalBias;
     }
 
+    // The offset of content of a size in a space: the first-commit BiasAlignment's computation
+    // for the same biases.
+    @Override
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        return new BiasAlignment(horizontalBias, verticalBias).align(size, space, layoutDirection);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof BiasPoint && ((BiasPoint) other).horizontalBias == horizontalBias

@@ -429,7 +429,7 @@ public final class Composer implements g60 {
     // `locals`, so values provided this way do not reach consume(); recordProviderUpdate records
     // nothing (no provider readers are tracked).
     public final IntegerStack providersInvalidStack = new IntegerStack();
-    public final SlotCursor reader = new SlotCursor();
+    public final SlotCursor reader = new SlotCursor(this);
     public boolean writerHasProvider;
     // Groups are never reused from a reuse pool here.
     public boolean reusing;
@@ -445,9 +445,11 @@ public final class Composer implements g60 {
         start(key, dataKey, false);
     }
 
-    // start(objectKey, key, kind, data) of the runtime; kind 1 is a node group; data is not kept.
+    // start(objectKey, key, kind, data) of the runtime; kind 1 is a node group; data is kept as
+    // the group's aux (what the reader's groupAux gives on the next pass).
     public final void start(Object objectKey, int key, int kind, Object data) {
         start(key, objectKey, kind == 1);
+        current.aux = data;
     }
 
     // nextSlot/updateValue: read the next slot, then overwrite it (as rememberedValue and
@@ -461,6 +463,20 @@ public final class Composer implements g60 {
     }
 
     public final void recordProviderUpdate(ScopeMap providers) {
+    }
+
+    // The group the pass reaches next at this position (null: none left), for SlotCursor.
+    final SlotGroup nextChild() {
+        return !inserting && childIndex < current.children.size() ? current.children.get(childIndex) : null;
+    }
+
+    // Passes over the next group, keeping it as it is (SlotCursor.skipGroup).
+    final SlotGroup skipChild() {
+        SlotGroup group = nextChild();
+        if (group != null) {
+            childIndex++;
+        }
+        return group;
     }
 
     public final boolean isDefaultsInvalid() {

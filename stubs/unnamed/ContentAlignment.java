@@ -3,9 +3,9 @@
 package unnamed;
 
 public interface ContentAlignment {
-    // Alignment.align(size, space, layoutDirection) -> IntOffset; only BiasAlignment computes it
-    // (the renderer measures nothing).
+    // Alignment.align(size, space, layoutDirection) -> IntOffset; BiasAlignment and BiasPoint (the
+    // only implementations) compute it. Another implementation would have to say where it places.
     default long align(long size, long space, LayoutDirection layoutDirection) {
-        throw new UnsupportedOperationException("align");
+        throw new UnsupportedOperationException("align: " + getClass().getName() + " does not say where it places content");
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public interface Coordinator {
     long localToRoot(long relativeToLocal);
-    // The layout node the coordinator belongs to (FocusUtils.isPlacedAndAttached); the renderer's
-    // coordinators belong to none.
+    // The layout node the coordinator belongs to (FocusUtils.isPlacedAndAttached); the renderer
+    // builds no layout tree, so it is a detached node: not placed, not attached.
     default LayoutTreeNode getLayoutNode() {
-        throw new UnsupportedOperationException("coordinator layout node: not in the renderer stand-in");
+        return new LayoutTreeNode();
     }
 }

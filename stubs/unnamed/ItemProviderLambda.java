@@ -1,5 +1,6 @@
 // Renderer stand-in for the lazy list's item-provider block (rememberLazyListItemProviderLambda):
-// building a LazyListItemProvider needs the lazy layout machinery that the renderer does not have.
+// the item provider is the list content's items, recorded by running the latest content lambda on
+// a LazyListBuilder (as LazyLists does); LayoutUtils.lazyLayout composes all of them.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -19,6 +20,8 @@ public final class ItemProviderLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("lazy list item provider: not in the renderer stand-in");
+        LazyListBuilder items = new LazyListBuilder();
+        ((kotlin.jvm.functions.Function1) content.getValue()).invoke(items);
+        return items;
     }
 }

@@ -21,6 +21,6 @@ public final class MapNodeFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("no map properties node in the plain-views renderer");
+        throw new UnsupportedOperationException("no map properties node: the renderer has no GoogleMap view (MapNodeApplier.map is never set)");
     }
 }

@@ -15,6 +15,6 @@ public final class MapNodeSetters {
     }
 
     private static Object fail() {
-        throw new UnsupportedOperationException("no map properties node in the plain-views renderer");
+        throw new UnsupportedOperationException("no map properties node: the renderer has no GoogleMap view (MapNodeApplier.map is never set)");
     }
 }

@@ -18,6 +18,6 @@ public final class MapPropertySetter implements Function2 {
 
     @Override
     public Object invoke(Object node, Object value) {
-        throw new UnsupportedOperationException("no map properties node in the plain-views renderer");
+        throw new UnsupportedOperationException("no map properties node: the renderer has no GoogleMap view (MapNodeApplier.map is never set)");
     }
 }

@@ -13,6 +13,6 @@ public final class MarkerSetter implements Function2 {
 
     @Override
     public Object invoke(Object node, Object value) {
-        throw new UnsupportedOperationException("marker nodes are not rendered yet (setter " + kind + ")");
+        throw new UnsupportedOperationException("marker setter " + kind + ": no marker node, the renderer has no GoogleMap view (MapNodeApplier.map is never set)");
     }
 }

@@ -1,5 +1,5 @@
 // Renderer stand-in for Compose UI's LayoutCoordinates of a root: bounds of a descendant in it.
-// Nothing is measured or placed in the renderer, so there are no bounds to give.
+// Nothing is measured or placed in the renderer, so bounds are empty at the origin.
 package unnamed;
 
 public final class RootCoordinates {
@@ -9,7 +9,8 @@ public final class RootCoordinates {
         this.root = root;
     }
 
+    // Nothing is measured or placed, so a descendant's bounds are an empty rectangle at the origin.
     public Measured localBoundingBoxOf(Coordinator source, boolean clipBounds) {
-        throw new UnsupportedOperationException("layout bounds: nothing is measured in the renderer stand-in");
+        return Measured.ZERO;
     }
 }

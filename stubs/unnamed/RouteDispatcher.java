@@ -17,6 +17,6 @@ public final class RouteDispatcher implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object measureScope, Object constraints) {
-        throw new UnsupportedOperationException("lazy list measuring: not in the renderer stand-in");
+        throw new UnsupportedOperationException("lazy list measuring: the renderer measures nothing (its views lay themselves out); LayoutUtils.lazyLayout composes all items instead");
     }
 }

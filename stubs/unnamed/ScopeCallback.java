@@ -20,6 +20,6 @@ public final class ScopeCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("ScopeCallback kind " + kind + ": not in the renderer stand-in");
+        throw new UnsupportedOperationException("ScopeCallback kind " + kind + ": the start callback of the unidentified handler of MultiActionCoroutine body 5 is not in the tree");
     }
 }

@@ -18,6 +18,8 @@ public final class SlotGroup {
     public LocalMap locals;
     public int parentKeyHash;
     public boolean removed;
+    // The data the group was started with (Composer.start's data: the runtime's aux slot).
+    public Object aux;
 
     public SlotGroup(int key, Object dataKey, SlotGroup parent, boolean isNode) {
         this.key = key;

@@ -1,5 +1,5 @@
 // Renderer stand-in for a Compose foundation lambda over one state: kind 3 is the onTap of a
-// clickable's tap detector (MultiActionCoroutine body 15). No pointer input in the renderer.
+// clickable's tap detector (MultiActionCoroutine body 15): it runs the state's onClick.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,13 @@ public final class StateLambda implements Function1<Object, Object>, Function0<O
 
     @Override
     public Object invoke(Object arg) {
-        throw new UnsupportedOperationException("StateLambda kind " + kind + ": not in the renderer stand-in");
+        // Kind 3, a clickable's onTap (the tap position is not used): runs the latest onClick the
+        // state holds. The renderer sends no taps, so only a direct call reaches it.
+        if (kind == 3) {
+            ((Function0) state.getValue()).invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("StateLambda kind " + kind + " is not a one-argument lambda (only kind 3, onTap, is)");
     }
 
     // Kinds 0-2: initial states of the create-plan screen (FocusUtils.showViewModelContent) for

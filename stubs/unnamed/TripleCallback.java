@@ -19,6 +19,6 @@ public final class TripleCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("TripleCallback kind " + kind + ": not in the renderer stand-in");
+        throw new UnsupportedOperationException("TripleCallback kind " + kind + ": the end callback of the unidentified handler of MultiActionCoroutine body 5 is not in the tree");
     }
 }

@@ -8,6 +8,6 @@ public final class ValueChecks {
     }
 
     public static void requireValid(int value) {
-        throw new UnsupportedOperationException("ValueChecks.requireValid has no stand-in");
+        throw new UnsupportedOperationException("ValueChecks.requireValid: what the library precondition checks is not in the tree");
     }
 }

@@ -13,8 +13,10 @@ public final class cx3 {
     }
 
     /** awaitEachGesture(block) */
+    // The renderer sends no pointer events, so no gesture ever starts: block never runs and the
+    // loop ends at once (the pointer input registers nothing).
     public static Object f(qe3 scope, Function2<?, ?, ?> block, Continuation<?> continuation) {
-        throw new UnsupportedOperationException("pointer input: not in the renderer stand-in");
+        return kotlin.Unit.INSTANCE;
     }
 
     /** requireView(node): the view that owns the node's layout node. */

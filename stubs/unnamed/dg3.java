@@ -21,7 +21,9 @@ public final class dg3 implements Function2<Object, Object, Object> {
     }
 
     @Override
+    // One gesture starts at a first down; the renderer sends no pointer events, so there is none:
+    // neither onPress nor onTap is called and the gesture ends.
     public Object invoke(Object awaitScope, Object continuation) {
-        throw new UnsupportedOperationException("pointer input: not in the renderer stand-in");
+        return kotlin.Unit.INSTANCE;
     }
 }

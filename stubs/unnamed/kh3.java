@@ -18,6 +18,6 @@ public final class kh3 implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object pressScope, Object offset, Object continuation) {
-        throw new UnsupportedOperationException("pointer input: not in the renderer stand-in");
+        throw new UnsupportedOperationException("clickable onPress: the press interaction waits for the release through PressGestureScope.tryAwaitRelease, which the renderer (no pointer events) does not have");
     }
 }

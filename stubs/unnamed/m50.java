@@ -8,6 +8,6 @@ public class m50 {
 
     /** popBackStack(entry, saveState) */
     public void e(BackStackEntry entry, boolean saveState) {
-        throw new UnsupportedOperationException("predictive back: not in the navigation stand-in");
+        throw new UnsupportedOperationException("ComposeNavigator.popBackStack: the navigation stand-in has no navigator state for predictive back to pop from");
     }
 }

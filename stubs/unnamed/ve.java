@@ -9,6 +9,6 @@ public class ve {
 
     /** Runs input on the session; suspends until input ends. */
     public Object a(lp1 session, Continuation<?> continuation) {
-        throw new UnsupportedOperationException("text input: not in the renderer stand-in");
+        throw new UnsupportedOperationException("text input session: the renderer's text fields are EditTexts with their own input connection; there is no platform text input service to run the session on");
     }
 }

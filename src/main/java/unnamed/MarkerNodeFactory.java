@@ -48,6 +48,6 @@ public final class MarkerNodeFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("map marker nodes are not rendered yet");
+        throw new UnsupportedOperationException("marker node: the renderer has no GoogleMap view to add the marker to (MapNodeApplier.map is never set)");
     }
 }
