@@ -1,17 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.Gravity;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.lornerel.app.R;
 
@@ -229,18 +222,10 @@ public final class ActivityFeedScreen {
         return riders;
     }
 
+    /** A view model of the room's feed, with roomId as its navigation argument. */
     private static <T extends ViewModel> T viewModel(Context context, String roomId, String prefix, Class<T> type) {
-        Context current = context;
-        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
-            current = ((ContextWrapper) current).getBaseContext();
-        }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) current;
-        HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
-        MutableCreationExtras extras = new MutableCreationExtras(defaults.getDefaultViewModelCreationExtras());
         Bundle arguments = new Bundle();
         arguments.putString("roomId", roomId);
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
-        return new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), extras)
-                .get(prefix + roomId, type);
+        return StoreOwners.viewModel(context, type, prefix + roomId, arguments);
     }
 }

@@ -1,15 +1,9 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import android.os.Bundle;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
@@ -144,17 +138,6 @@ public final class CreateRideScreen {
      * a key of its own: it has no room argument, so it joins no room.
      */
     private static RideViewModel rideViewModel(Context context) {
-        ViewModelStoreOwner owner = owner(context);
-        HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
-        return new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(),
-                defaults.getDefaultViewModelCreationExtras()).get("ride_create", RideViewModel.class);
-    }
-
-    static ViewModelStoreOwner owner(Context context) {
-        Context current = context;
-        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
-            current = ((ContextWrapper) current).getBaseContext();
-        }
-        return (ViewModelStoreOwner) current;
+        return StoreOwners.viewModel(context, RideViewModel.class, "ride_create", new Bundle());
     }
 }

@@ -114,23 +114,16 @@ public final class GroupDetailsListContent implements Function1 {
         MutableState destination = field(composer);
         MutableState checkpoint = field(composer);
         SharedComposables.text(state.editPlannedId != null ? "Edit planned session" : "New planned session", composer);
-        TextFields.textField((String) label.getValue(), setter(label), Modifier.EMPTY, "Session label", true, composer, 0);
-        TextFields.textField((String) date.getValue(), setter(date), Modifier.EMPTY, "Date (yyyy-MM-dd)", true, composer, 0);
-        TextFields.textField((String) time.getValue(), setter(time), Modifier.EMPTY, "Time (HH:mm)", true, composer, 0);
-        TextFields.textField((String) destination.getValue(), setter(destination), Modifier.EMPTY, "Destination", true, composer, 0);
-        TextFields.textField((String) checkpoint.getValue(), setter(checkpoint), Modifier.EMPTY, "Checkpoint", true, composer, 0);
+        TextFields.textField((String) label.getValue(), CreatePlanScreen.setter(label), Modifier.EMPTY, "Session label", true, composer, 0);
+        TextFields.textField((String) date.getValue(), CreatePlanScreen.setter(date), Modifier.EMPTY, "Date (yyyy-MM-dd)", true, composer, 0);
+        TextFields.textField((String) time.getValue(), CreatePlanScreen.setter(time), Modifier.EMPTY, "Time (HH:mm)", true, composer, 0);
+        TextFields.textField((String) destination.getValue(), CreatePlanScreen.setter(destination), Modifier.EMPTY, "Destination", true, composer, 0);
+        TextFields.textField((String) checkpoint.getValue(), CreatePlanScreen.setter(checkpoint), Modifier.EMPTY, "Checkpoint", true, composer, 0);
         ReportSubmitAction save = new ReportSubmitAction(6, 0, PlanViewModel.class, dataSource, "savePlannedSession",
                 "savePlannedSession(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Z)V");
         SharedComposables.button(state.isSubmitting ? "Saving…" : "Save planned session", () -> save.invoke(label.getValue(), date.getValue(),
                 time.getValue(), destination.getValue(), checkpoint.getValue(), state.editPlannedId != null), composer);
         SharedComposables.button("Cancel", this::dismiss, composer);
-    }
-
-    private static Function1 setter(MutableState state) {
-        return value -> {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        };
     }
 
     private static MutableState field(Composer composer) {

@@ -1,16 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
-
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import java.util.Arrays;
 import java.util.List;
@@ -414,31 +405,17 @@ public final class LiveRideScreen {
      * Hilt view model of slot yb0, kept in the activity's store beside the ride's.
      */
     private static RideSessionViewModel sessionViewModel(Context context, String roomId) {
-        return viewModel(context, "sessionId", roomId, "session_" + roomId, RideSessionViewModel.class);
-    }
-
-    static Context activityOf(Context context) {
-        Context current = context;
-        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
-            current = ((ContextWrapper) current).getBaseContext();
-        }
-        return current;
+        return StoreOwners.viewModel(context, RideSessionViewModel.class, "session_" + roomId, argument("sessionId", roomId));
     }
 
     /** The room's RideViewModel, with roomId as its navigation argument. */
     private static RideViewModel rideViewModel(Context context, String roomId) {
-        return viewModel(context, "roomId", roomId, "ride_" + roomId, RideViewModel.class);
+        return StoreOwners.viewModel(context, RideViewModel.class, "ride_" + roomId, argument("roomId", roomId));
     }
 
-    /** A view model of the activity's default (Hilt) factory, given one navigation argument. */
-    private static <T extends ViewModel> T viewModel(Context context, String argument, String value, String key, Class<T> type) {
-        Context current = activityOf(context);
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) current;
-        HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
-        MutableCreationExtras extras = new MutableCreationExtras(defaults.getDefaultViewModelCreationExtras());
+    private static Bundle argument(String name, String value) {
         Bundle arguments = new Bundle();
-        arguments.putString(argument, value);
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
-        return new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), extras).get(key, type);
+        arguments.putString(name, value);
+        return arguments;
     }
 }

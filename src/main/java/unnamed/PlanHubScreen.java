@@ -1,15 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
-
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.lornerel.app.R;
 
@@ -196,21 +188,12 @@ public final class PlanHubScreen {
     }
 
     private static PlanViewModel planViewModel(Context context, String id, boolean group, String highlight) {
-        Context current = context;
-        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
-            current = ((ContextWrapper) current).getBaseContext();
-        }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) current;
-        HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
-        MutableCreationExtras extras = new MutableCreationExtras(defaults.getDefaultViewModelCreationExtras());
         Bundle arguments = new Bundle();
         arguments.putString(group ? "groupId" : "planId", id);
         if (highlight != null) {
             arguments.putString("highlightPlannedId", highlight);
         }
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
-        return new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), extras)
-                .get("plan_" + id, PlanViewModel.class);
+        return StoreOwners.viewModel(context, PlanViewModel.class, "plan_" + id, arguments);
     }
 
     private static String orEmpty(String text) {

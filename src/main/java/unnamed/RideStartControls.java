@@ -32,7 +32,7 @@ public final class RideStartControls {
         // Registered once per screen, as rememberLauncherForActivityResult does.
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) LiveRideScreen.activityOf(composer.context);
+            ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) StoreOwners.current(composer);
             ActivityResultCallback<Map<String, Boolean>> callback = viewModel::onStartPermissionsResult;
             remembered = owner.getActivityResultRegistry().register("ride_start_permissions_" + room.id,
                     new ActivityResultContracts.RequestMultiplePermissions(), callback);
