@@ -3,27 +3,49 @@ package com.lornerel.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,19 +58,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.BundleParcelable;
+import unnamed.FusedLocationStandIn;
 
 /**
  * The start command (README): starts the app as Android does (the manifest's Application, then
  * MainActivity with an optional deep link or extra_room_id) and prints the screen after the start
- * and after each step. Not named *Test, so the default test run skips it. Settings (system
- * properties): lornerel.user (uid:Name, read by the sign-in stand-in), lornerel.db (a JSON file:
- * the database before the start), lornerel.activeRoom (the active ride saved by an earlier run), lornerel.link (a URI, sent
- * as ACTION_VIEW data), lornerel.roomId (extra_room_id), lornerel.steps ("tap:TEXT", "type:LABEL=VALUE",
- * "grant" (the rider allows the permissions), "wait:MS", "set:PATH=JSON" (a database write, as
- * another rider's device makes it) and "back", separated by ';').
+ * and after each step, and below it what left the app since the last print (started activities,
+ * services started or stopped, notifications, spoken texts, the clipboard, toasts), read from
+ * Robolectric's shadows. It plays the host's part: the services that the app starts run as Android
+ * runs them, the text-to-speech engine reports that it is ready, and steps give location fixes,
+ * push messages, notification actions and the bubble. Not named *Test, so the default test run
+ * skips it. Settings (system properties): lornerel.user (uid:Name, read by the sign-in stand-in),
+ * lornerel.db (a JSON file: the database before the start), lornerel.activeRoom (the active ride
+ * saved by an earlier run), lornerel.link (a URI, sent as ACTION_VIEW data), lornerel.roomId
+ * (extra_room_id), lornerel.steps (separated by ';', see {@link #run}).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
+
+    /** The activities on the screen, the front one first. */
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    /** The running services by class name, as Android keeps one instance of each. */
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    /** The notifications seen, by tag and id, with what was printed of each; the latest last. */
+    private final Map<String, String> notifications = new LinkedHashMap<>();
+    private final Map<String, Notification> posted = new HashMap<>();
+    /** Each text-to-speech engine the app made, with how many of its texts were printed. */
+    private final Map<TextToSpeech, Integer> speech = new IdentityHashMap<>();
+    /** What left the app since the last print. */
+    private final List<String> left = new ArrayList<>();
+    private String clip;
+    private int toasts;
+    private int startId;
+    private String shown;
 
     @Test
     public void start() throws JSONException {
@@ -63,32 +111,40 @@ public class AppStart {
             intent.putExtra("extra_room_id", roomId);
         }
         seedDatabase();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        MainActivity activity = controller.get();
-        idle();
-        print("start", activity);
+        activities.push(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        settle();
+        print("start");
         for (String step : System.getProperty("lornerel.steps", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
                 continue;
             }
-            String result = run(activity, step);
-            idle();
-            print(step + (result == null ? "" : " (" + result + ")"), activity);
-            if (activity.isFinishing()) {
+            String result = run(step);
+            settle();
+            print(step + (result == null ? "" : " (" + result + ")"));
+            // A finished activity leaves the one below it in front.
+            while (!activities.isEmpty() && activities.peek().get().isFinishing()) {
+                activities.pop().pause().stop().destroy();
                 System.out.println("== the activity finished");
+            }
+            if (activities.isEmpty()) {
                 break;
             }
         }
     }
 
     /**
-     * Runs one step; returns null when it was done, else why not.
+     * Runs one step; returns null when it was done, else why not. Steps: "tap:TEXT",
+     * "type:LABEL=VALUE", "grant" (the rider allows the permissions), "wait:MS", "set:PATH=JSON" (a
+     * database write, as another rider's device makes it), "back", "fix:LAT,LNG" (a location fix),
+     * "push:KEY=VALUE&KEY=VALUE" (a push message), "action:TITLE" (a notification's action),
+     * "bubble" (opens the latest notification's bubble) and "show:PATH" (prints a database value).
      */
-    private static String run(MainActivity activity, String step) {
+    private String run(String step) {
+        Activity activity = activities.peek().get();
         View root = activity.findViewById(android.R.id.content);
         if (step.equals("back")) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             return null;
         }
         if (step.equals("grant")) {
@@ -123,7 +179,7 @@ public class AppStart {
             // Lets background work (a server's answer, a coroutine's delay) reach the screen.
             long end = System.currentTimeMillis() + Long.parseLong(step.substring(5).trim());
             while (System.currentTimeMillis() < end) {
-                idle();
+                settle();
                 try {
                     Thread.sleep(20);
                 } catch (InterruptedException e) {
@@ -143,7 +199,160 @@ public class AppStart {
             }
             return null;
         }
+        if (step.startsWith("fix:") && step.indexOf(',') > 0) {
+            // The fused location provider reports a fix to every registered callback.
+            if (FusedLocationStandIn.activeRequests().isEmpty()) {
+                return "no location request";
+            }
+            String[] latLng = step.substring(4).split(",");
+            FusedLocationStandIn.deliver(FusedLocationStandIn.location(Double.parseDouble(latLng[0].trim()),
+                    Double.parseDouble(latLng[1].trim())));
+            return null;
+        }
+        if (step.startsWith("push:")) {
+            return push(step.substring(5));
+        }
+        if (step.startsWith("action:")) {
+            String title = step.substring(7).trim();
+            List<String> keys = new ArrayList<>(notifications.keySet());
+            for (int i = keys.size() - 1; i >= 0; i--) {
+                Notification notification = posted.get(keys.get(i));
+                for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                    if (title.contentEquals(action.title)) {
+                        try {
+                            action.actionIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            return "the action's intent was cancelled";
+                        }
+                        return null;
+                    }
+                }
+            }
+            return "no notification action";
+        }
+        if (step.equals("bubble")) {
+            // The system opens the bubble's activity from the notification's bubble metadata.
+            List<String> keys = new ArrayList<>(notifications.keySet());
+            for (int i = keys.size() - 1; i >= 0; i--) {
+                Notification.BubbleMetadata bubble = posted.get(keys.get(i)).getBubbleMetadata();
+                if (bubble != null && bubble.getIntent() != null) {
+                    Intent opened = shadowOf(bubble.getIntent()).getSavedIntent();
+                    activities.push(Robolectric.buildActivity(classOf(opened.getComponent().getClassName(), Activity.class), opened).setup());
+                    return null;
+                }
+            }
+            return "no bubble";
+        }
+        if (step.startsWith("show:")) {
+            Object value = FirebaseDatabase.getInstance().getReference(step.substring(5).trim()).get().getResult().getValue();
+            Object json = JSONObject.wrap(value);
+            shown = json instanceof String ? JSONObject.quote((String) json) : String.valueOf(json);
+            return null;
+        }
         return "unknown step";
+    }
+
+    /**
+     * A push message as Firebase Cloud Messaging delivers it: the manifest's messaging service,
+     * created once, gets it in onMessageReceived.
+     */
+    private String push(String data) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> found = app.getPackageManager().queryIntentServices(
+                new Intent(MESSAGING_EVENT).setPackage(app.getPackageName()), 0);
+        if (found.isEmpty()) {
+            return "no messaging service";
+        }
+        String name = found.get(0).serviceInfo.name;
+        ServiceController<? extends Service> controller = services.get(name);
+        if (controller == null) {
+            controller = Robolectric.buildService(classOf(name, Service.class)).create();
+            services.put(name, controller);
+            settle();
+        }
+        Bundle bundle = new Bundle();
+        for (String pair : data.split("&")) {
+            if (pair.indexOf('=') > 0) {
+                bundle.putString(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1));
+            }
+        }
+        ((FirebaseMessagingService) controller.get()).c(new BundleParcelable(bundle));
+        return null;
+    }
+
+    /**
+     * Lets the main looper run, and plays the host's part until nothing more happens: the
+     * text-to-speech engine reports ready, and the services that the app started or stopped run.
+     */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            idle();
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            if (tts != null && !speech.containsKey(tts)) {
+                speech.put(tts, 0);
+                shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+                continue;
+            }
+            if (!runServices()) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Runs the services as Android does: the first intent for a service creates it and each intent
+     * reaches its onStartCommand; a stopped service, or one that stopped itself, is destroyed.
+     * Returns whether anything happened.
+     */
+    private boolean runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean ran = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ran = true) {
+            String name = serviceName(intent);
+            left.add("service: start " + intent.getAction() + " " + name);
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService(classOf(name, Service.class), intent).create();
+                services.put(name, controller);
+            } else {
+                controller.withIntent(intent);
+            }
+            controller.startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ran = true) {
+            String name = serviceName(intent);
+            left.add("service: stop " + intent.getAction() + " " + name);
+            ServiceController<? extends Service> controller = services.remove(name);
+            if (controller != null) {
+                controller.destroy();
+            }
+        }
+        for (Iterator<Map.Entry<String, ServiceController<? extends Service>>> it = services.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, ServiceController<? extends Service>> entry = it.next();
+            if (shadowOf(entry.getValue().get()).isStoppedBySelf()) {
+                left.add("service: stopped itself " + entry.getKey());
+                it.remove();
+                entry.getValue().destroy();
+                ran = true;
+            }
+        }
+        return ran;
+    }
+
+    private static String serviceName(Intent intent) {
+        if (intent.getComponent() != null) {
+            return intent.getComponent().getClassName();
+        }
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+        return info != null ? info.serviceInfo.name : String.valueOf(intent);
+    }
+
+    private static <T> Class<? extends T> classOf(String name, Class<T> type) {
+        try {
+            return Class.forName(name).asSubclass(type);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -249,9 +458,102 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void print(String title, MainActivity activity) {
+    private void print(String title) {
         System.out.println("== " + title);
-        print(activity.findViewById(android.R.id.content), 0);
+        if (shown != null) {
+            System.out.println("  = " + shown);
+            shown = null;
+        }
+        print(activities.peek().get().findViewById(android.R.id.content), 0);
+        collectLeft();
+        for (String line : left) {
+            System.out.println("> " + line);
+        }
+        left.clear();
+    }
+
+    /** What left the app since the last print, as the shadows recorded it. */
+    private void collectLeft() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            left.add("activity: " + describe(intent));
+        }
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification[] shownNow = shadowOf(manager).getActiveNotifications();
+        // A cancelled notification is gone: its actions and bubble can no longer be used.
+        Set<String> active = new HashSet<>();
+        for (StatusBarNotification each : shownNow) {
+            active.add(each.getTag() + "/" + each.getId());
+        }
+        notifications.keySet().retainAll(active);
+        posted.keySet().retainAll(active);
+        for (StatusBarNotification each : shownNow) {
+            String key = each.getTag() + "/" + each.getId();
+            String line = describe(each.getId(), each.getNotification());
+            if (!line.equals(notifications.get(key))) {
+                notifications.remove(key);
+                notifications.put(key, line);
+                posted.put(key, each.getNotification());
+                left.add("notification: " + line);
+            }
+        }
+        for (Map.Entry<TextToSpeech, Integer> engine : speech.entrySet()) {
+            List<String> spoken = shadowOf(engine.getKey()).getSpokenTextList();
+            for (String text : spoken.subList(engine.getValue(), spoken.size())) {
+                left.add("spoken: " + text);
+            }
+            engine.setValue(spoken.size());
+        }
+        ClipData primary = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String text = primary != null && primary.getItemCount() > 0 ? String.valueOf(primary.getItemAt(0).coerceToText(app)) : null;
+        if (text != null && !text.equals(clip)) {
+            left.add("clipboard: " + text);
+        }
+        clip = text;
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            left.add("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Action, data, type, the target class and the extras; a chooser's title and inner intent. */
+    private static String describe(Intent intent) {
+        StringBuilder line = new StringBuilder(intent.getAction() != null ? intent.getAction() : "(no action)");
+        if (intent.getData() != null) {
+            line.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            line.append(" type=").append(intent.getType());
+        }
+        if (intent.getComponent() != null) {
+            line.append(' ').append(intent.getComponent().getShortClassName());
+        }
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                line.append(' ').append(key).append('=')
+                        .append(value instanceof Intent ? "[" + describe((Intent) value) + "]" : String.valueOf(value));
+            }
+        }
+        return line.toString();
+    }
+
+    /** Id, title, text, the action titles, and "bubble" when it has bubble metadata. */
+    private static String describe(int id, Notification notification) {
+        StringBuilder line = new StringBuilder("#" + id + " " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        if (notification.actions != null) {
+            List<String> titles = new ArrayList<>();
+            for (Notification.Action action : notification.actions) {
+                titles.add(String.valueOf(action.title));
+            }
+            line.append(' ').append(titles);
+        }
+        if (notification.getBubbleMetadata() != null) {
+            line.append(" bubble");
+        }
+        return line.toString();
     }
 
     private static void print(View view, int depth) {
