@@ -86,9 +86,8 @@ public class AppStart {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     /** The running services by class name, as Android keeps one instance of each. */
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
-    /** The notifications seen, by tag and id, with what was printed of each; the latest last. */
-    private final Map<String, String> notifications = new LinkedHashMap<>();
-    private final Map<String, Notification> posted = new HashMap<>();
+    /** The active notifications seen, by tag and id; the latest changed last. */
+    private final Map<String, Notification> notifications = new LinkedHashMap<>();
     /** Each text-to-speech engine the app made, with how many of its texts were printed. */
     private final Map<TextToSpeech, Integer> speech = new IdentityHashMap<>();
     /** What left the app since the last print. */
@@ -214,9 +213,9 @@ public class AppStart {
         }
         if (step.startsWith("action:")) {
             String title = step.substring(7).trim();
-            List<String> keys = new ArrayList<>(notifications.keySet());
-            for (int i = keys.size() - 1; i >= 0; i--) {
-                Notification notification = posted.get(keys.get(i));
+            List<Notification> latestLast = new ArrayList<>(notifications.values());
+            for (int i = latestLast.size() - 1; i >= 0; i--) {
+                Notification notification = latestLast.get(i);
                 for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
                     if (title.contentEquals(action.title)) {
                         try {
@@ -232,9 +231,9 @@ public class AppStart {
         }
         if (step.equals("bubble")) {
             // The system opens the bubble's activity from the notification's bubble metadata.
-            List<String> keys = new ArrayList<>(notifications.keySet());
-            for (int i = keys.size() - 1; i >= 0; i--) {
-                Notification.BubbleMetadata bubble = posted.get(keys.get(i)).getBubbleMetadata();
+            List<Notification> latestLast = new ArrayList<>(notifications.values());
+            for (int i = latestLast.size() - 1; i >= 0; i--) {
+                Notification.BubbleMetadata bubble = latestLast.get(i).getBubbleMetadata();
                 if (bubble != null && bubble.getIntent() != null) {
                     Intent opened = shadowOf(bubble.getIntent()).getSavedIntent();
                     activities.push(Robolectric.buildActivity(classOf(opened.getComponent().getClassName(), Activity.class), opened).setup());
@@ -486,14 +485,13 @@ public class AppStart {
             active.add(each.getTag() + "/" + each.getId());
         }
         notifications.keySet().retainAll(active);
-        posted.keySet().retainAll(active);
         for (StatusBarNotification each : shownNow) {
             String key = each.getTag() + "/" + each.getId();
             String line = describe(each.getId(), each.getNotification());
-            if (!line.equals(notifications.get(key))) {
+            Notification before = notifications.get(key);
+            if (before == null || !line.equals(describe(each.getId(), before))) {
                 notifications.remove(key);
-                notifications.put(key, line);
-                posted.put(key, each.getNotification());
+                notifications.put(key, each.getNotification());
                 left.add("notification: " + line);
             }
         }
