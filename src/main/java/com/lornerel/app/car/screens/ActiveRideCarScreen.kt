@@ -106,7 +106,7 @@ class ActiveRideCarScreen(
 
         itemListBuilder.addItem(
             Row.Builder()
-                .setTitle(state.statusText)
+                .setTitle(state.statusText.ifBlank { carContext.getString(R.string.app_name) })
                 .build()
         )
 
