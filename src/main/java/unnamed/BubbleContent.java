@@ -1,9 +1,12 @@
 package unnamed;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.lornerel.app.R;
@@ -22,11 +25,11 @@ public final class BubbleContent implements Function2<Object, Object, Unit> {
     public static final String OPEN_LABEL = "Open in app";
 
     public final String roomName;
-    public final Activity activity;
+    public final ComponentActivity activity;
     public final String roomId;
     public final int kind;
 
-    public BubbleContent(String roomName, Activity activity, String roomId, int kind) {
+    public BubbleContent(String roomName, ComponentActivity activity, String roomId, int kind) {
         this.roomName = roomName;
         this.activity = activity;
         this.roomId = roomId;
@@ -88,7 +91,8 @@ public final class BubbleContent implements Function2<Object, Object, Unit> {
     /** rideRooms/{roomId}: a started ride is in progress, else waiting; no record, no status. */
     private MutableState<String> watchStatus() {
         MutableState<String> status = MutableStateFactory.mutableStateOf(null, StatePolicies.structuralEquality);
-        FirebaseDatabase.getInstance().getReference("rideRooms").child(roomId).addValueEventListener(new ValueEventListener() {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference("rideRooms").child(roomId);
+        ValueEventListener listener = ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (!snapshot.exists()) {
@@ -101,6 +105,13 @@ public final class BubbleContent implements Function2<Object, Object, Unit> {
 
             @Override
             public void onCancelled(DatabaseError error) {
+            }
+        });
+        // The listener goes with the bubble's activity.
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                ref.removeEventListener(listener);
             }
         });
         return status;
