@@ -36,8 +36,8 @@ public final class ByteArrayPair extends AbstractSafeParcelable {
     public final int hashCode() {
         byte[] firstBytes = this.first;
         byte[] secondBytes = this.second;
-        // Content-based hash, consistent with equals through Arrays.hashCode on the nested arrays.
-        return Arrays.hashCode(new Object[]{firstBytes, secondBytes});
+        // Content-based hash, consistent with equals through Arrays.deepHashCode on the nested arrays.
+        return Arrays.deepHashCode(new Object[]{firstBytes, secondBytes});
     }
 
     @Override
