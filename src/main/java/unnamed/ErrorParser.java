@@ -41,7 +41,7 @@ public final class ErrorParser {
     // A button's content: (row scope, composer, changed) -> one text.
     private static Function3 label(String text) {
         return (scope, composer, changed) -> {
-            TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
             return Unit.INSTANCE;
         };
     }
