@@ -142,16 +142,15 @@ class ExpenseRepository(
         expenseDao.upsert(ExpenseMapper.toEntity(updatedExpense))
 
         // 3. Multi-Path Update to RTDB for ALL participants
-        val payloadMap = updatedExpense.toMap()
-        // Writes the full expense, not just paidBy, so each inbox copy is replaced with this
-        // device's view of the record.
+        // Writes only this participant's paidBy entry, so other fields and other riders' entries
+        // in each inbox copy are left as they are.
         rtdb.reference
             .updateChildren(
                 updatedExpense.riderUids.associateBy(
                     keySelector = { targetUid ->
-                        "rideRooms/$rideId/expenseInbox/$targetUid/$expenseId"
+                        "rideRooms/$rideId/expenseInbox/$targetUid/$expenseId/paidBy/$participantUid"
                     },
-                    valueTransform = { payloadMap }
+                    valueTransform = { now }
                 )
             )
             .await()
