@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class JsonWriterFactory {
     /**
-     * Pretty printing picks the indenting composer; otherwise output is passed to neither, only
-     * the format.
+     * Pretty printing picks the indenting composer; otherwise the plain composer gets only the
+     * output.
      */
     public static final PlainJsonComposer Composer(JsonFormat json, JsonOutput output) {
         json.getClass();
@@ -11,6 +11,6 @@ public abstract class JsonWriterFactory {
         if (json.getConfiguration().getPrettyPrint()) {
             return new PrettyJsonComposer(json, output);
         }
-        return new PlainJsonComposer(json);
+        return new PlainJsonComposer(output);
     }
 }
