@@ -16,7 +16,8 @@ public final class LabelButton {
         composer.startRestartGroup(1311);
         // Defaults mask 506: every optional argument but enabled takes its default.
         ExpenseMapper.button(onClick, null, enabled, null, null, null, null, null, (scope, c, ch) -> {
-            TextComposable.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            // Defaults mask 131070: every argument but the label takes its default.
+            TextComposable.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 506);
         composer.endRestartGroup().updateScope(new ContentRenderer(label, enabled, onClick, changed));
