@@ -67,7 +67,7 @@ public final class PaymentStatusContent implements Function3 {
                     final List items = value.events;
                     showButton: {
                         // An empty list shows no button.
-                        if (items == null || !items.isEmpty()) {
+                        if (items != null && !items.isEmpty()) {
                             for (Object event : (List<Object>) items) {
                                 if (event instanceof Expense) {
                                     final Expense expense = (Expense) event;
