@@ -44,7 +44,12 @@ class ReportSubmit(
         val repository = viewModel.repository
         val planId = viewModel.planOrGroupId
         // The session goes under the root that holds the plan; the hub merges both roots.
-        val root = if (repository.primaryRef().child(planId).get().await().exists()) repository.primaryRef() else repository.secondaryRef()
+        val root = runCatching {
+            if (repository.primaryRef().child(planId).get().await().exists()) repository.primaryRef() else repository.secondaryRef()
+        }.getOrElse { failure ->
+            viewModel.mutableUiState.update { it.copy(isSubmitting = false, errorMessage = failure.message) }
+            return
+        }
         val sessions = root.child(planId).child("plannedSessions")
         val editedId = state.editPlannedId
         val ref = if (editing && editedId != null) sessions.child(editedId) else sessions.push()
