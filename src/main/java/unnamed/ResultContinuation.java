@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -24,7 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // Setting the sign bit on label marks this continuation as resumed, so process reuses it
         // instead of creating a new one.
         this.label = this.label | Integer.MIN_VALUE;
-        this.owner.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.process(null, this);
     }
 }
