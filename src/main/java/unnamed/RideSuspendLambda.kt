@@ -66,7 +66,8 @@ class RideSuspendLambda private constructor(
             if (up != null) {
                 up.consume()
                 scope.launch(block = RequestConfigBlock(channel, null, 6))
-                throw NullPointerException()
+                callback.invoke(DelayArgument(up.position))
+                Unit
             } else {
                 scope.launch(block = RequestConfigBlock(channel, null, 7))
                 // Without a release, type 1 reports the position held in the source's
