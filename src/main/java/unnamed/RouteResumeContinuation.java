@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,8 +20,7 @@ public final class RouteResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        // Always reports a suspension, whatever resume returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever resume returns, a value or a suspension.
+        return this.owner.resume(null, this);
     }
 }
