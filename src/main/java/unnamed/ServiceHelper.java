@@ -395,14 +395,16 @@ public final class ServiceHelper
 							return;
 						}
 						sb.ensureIndexed();
+						PathComponent prevName;
 						if (Intrinsics.areEqual(sb.index, FilterSpec.FALLBACK_INDEX)) {
-							sb.node.predecessorOf(key);
+							prevName = (PathComponent) sb.node.predecessorOf(key);
 						} else {
 							Index index3 = sb.index;
 							NamedNode iterator = new NamedNode(key, value);
 							NamedNode named = (NamedNode) index3.entries.predecessor(iterator);
+							prevName = named != null ? named.name : null;
 						}
-						prepared = new IndexedEntry(eventType, indexedNode, key, vx.previousName);
+						prepared = new IndexedEntry(eventType, indexedNode, key, prevName);
 					} else {
 						prepared = vx;
 					}
