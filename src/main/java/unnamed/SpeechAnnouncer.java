@@ -9,6 +9,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Speaks rider announcements, queueing requests until the engine reports it is initialised.
@@ -19,6 +20,9 @@ public final class SpeechAnnouncer implements TextToSpeech.OnInitListener {
     public final ConcurrentLinkedQueue<PendingSpeech> pending;
     public final AudioManager audioManager;
     public final TextToSpeech tts;
+    // Utterances still to finish under the latest focus request; focus is given back at zero.
+    private final AtomicInteger outstanding = new AtomicInteger();
+    private volatile AudioFocusRequest focusRequest;
 
     public SpeechAnnouncer(Context context, Preferences preferences) {
         this.preferences = preferences;
@@ -40,16 +44,31 @@ public final class SpeechAnnouncer implements TextToSpeech.OnInitListener {
             // (3).
             AudioFocusRequest build = new AudioFocusRequest.Builder(urgent ? 2 : 3).setAudioAttributes(new AudioAttributes.Builder().setUsage(12).setContentType(1).build()).build();
             this.audioManager.requestAudioFocus(build);
+            this.focusRequest = build;
+            this.outstanding.incrementAndGet();
             Bundle bundle = new Bundle();
             // The text doubles as the utterance id, so identical messages share an id.
             bundle.putString("utteranceId", str);
             TextToSpeech textToSpeech = this.tts;
             if (textToSpeech != null) {
                 // Queue mode 1 appends instead of interrupting current speech.
-                textToSpeech.speak(str, 1, bundle, str);
+                if (textToSpeech.speak(str, 1, bundle, str) != TextToSpeech.SUCCESS) {
+                    releaseFocus();
+                }
             }
             if (textToSpeech != null) {
-                textToSpeech.setOnUtteranceProgressListener(new UtteranceListener());
+                textToSpeech.setOnUtteranceProgressListener(new UtteranceListener(this));
+            }
+        }
+    }
+
+    /** An utterance ended (done, failed or stopped); the last one gives the audio focus back. */
+    final void releaseFocus() {
+        if (this.outstanding.decrementAndGet() <= 0) {
+            this.outstanding.set(0);
+            AudioFocusRequest request = this.focusRequest;
+            if (request != null) {
+                this.audioManager.abandonAudioFocusRequest(request);
             }
         }
     }

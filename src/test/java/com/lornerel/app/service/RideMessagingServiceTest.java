@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
@@ -95,6 +96,9 @@ public class RideMessagingServiceTest {
         List<String> spoken = shadowOf(service.alertNotifier.tts).getSpokenTextList();
         assertEquals(spoken.toString(), 1, spoken.stream().filter("Ann: stopping for fuel"::equals).count());
         assertNotNull(shadowOf(notifications()).getNotification("broadcast_b1", 2001));
+        // Once the engine has said it, the audio focus taken for it goes back to other apps.
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusRequest());
         assertEquals(1, shadowOf(notifications()).size());
     }
 
