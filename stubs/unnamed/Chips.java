@@ -15,7 +15,7 @@ public final class Chips {
         composer.startReplaceGroup(1109);
         SurfaceComponents.clickableSurface(onClick, modifier, true, null, 0L, 0L, 0F, null, null, (c, ch) -> {
             Composer inner = (Composer) c;
-            TextComposable.text(selected ? "\u2713" : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
+            TextComposable.text(selected ? "\u2713" : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             label.invoke(inner, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);

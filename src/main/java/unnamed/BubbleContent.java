@@ -84,8 +84,9 @@ public final class BubbleContent implements Function2<Object, Object, Unit> {
         return Unit.INSTANCE;
     }
 
+    // Defaults mask 102396: all but the text, modifier, softWrap, maxLines and minLines take their defaults.
     private static void text(String value, Composer composer) {
-        TextComposable.text(value, Modifier.EMPTY, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        TextComposable.text(value, Modifier.EMPTY, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 102396);
     }
 
     /** rideRooms/{roomId}: a started ride is in progress, else waiting; no record, no status. */

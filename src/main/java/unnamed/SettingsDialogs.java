@@ -28,7 +28,7 @@ public final class SettingsDialogs {
         Updaters.set(composer, UiNodeOps.SET_MODIFIER, Modifier.EMPTY);
         new RideScreensLambda(preferences, onTtsToggle, onSeparationToggle, 4).invoke(null, composer, 0);
         SurfaceComponents.clickableSurface(onDismiss, Modifier.EMPTY, true, null, 0L, 0L, 0.0F, null, null, (c, ch) -> {
-            TextComposable.text("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            TextComposable.text("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         composer.endNode();

@@ -31,7 +31,7 @@ public final class SharedComposables {
 
     /** A plain text line, as the app's hand-written screens show it. */
     public static void text(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     /** A clickable surface holding one text: the hand-written screens' button. */
