@@ -223,7 +223,7 @@ public final class GroupScreenLambda implements Function3 {
                   List rides = state.timeline;
                   boolean started = false;
                   // An empty ride list leaves started false, so editing stays allowed.
-                  if (rides == null || !rides.isEmpty()) {
+                  if (rides != null && !rides.isEmpty()) {
                      Iterator iterator = rides.iterator();
 
                      while(iterator.hasNext()) {
