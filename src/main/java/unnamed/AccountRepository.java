@@ -12,7 +12,7 @@ import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.auth.UserProfileChangeRequest;
 
 /**
- * The rider's account behind sign-in (J2): the Google sign-in client, the exchange of a Google ID
+ * The rider's account behind sign-in: the Google sign-in client, the exchange of a Google ID
  * token for the Firebase account, the account's status claim and its display name.
  */
 public final class AccountRepository {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The rider account's view model (J2): whether someone is signed in, whether the account still
+ * The rider account's view model: whether someone is signed in, whether the account still
  * needs a display name, the name and the account's status. It follows Firebase Auth's account
  * changes; signIn exchanges a Google ID token for the account.
  */

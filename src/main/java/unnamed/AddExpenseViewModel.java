@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The add-expense sheet's view model (J20) for the room in saved state "roomId"; the save itself
+ * The add-expense sheet's view model for the room in saved state "roomId"; the save itself
  * is MultiActionCoroutine body 2 (expenseRepository.addExpense).
  */
 public final class AddExpenseViewModel extends ViewModel {

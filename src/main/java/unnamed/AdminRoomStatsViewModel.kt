@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The admin dashboard (J25): room and group statistics and the app config from the admin
+ * The admin dashboard: room and group statistics and the app config from the admin
  * callables, the config form's inputs, and force-ending a room. Every callable refuses without
  * the admin claim; its failure shows as the texts of [toAdminError].
  */

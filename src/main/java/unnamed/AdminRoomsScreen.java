@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The admin dashboard (route admin_rooms, J25), LocationParser.render in the callers: back and the
+ * The admin dashboard (route admin_rooms), LocationParser.render in the callers: back and the
  * theme toggle, then the stats (RideScreensLambda case 2: loading, the error, or the list of
  * MultiCaseAction kind 1). A room's force-end button puts it in the remembered target; the
  * confirmation (admin_force_end_confirm) shows in the tree, as dialogs do here.

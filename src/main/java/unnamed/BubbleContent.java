@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The ride bubble's compact view of one room (J26): the room name, the ride's status while the
+ * The ride bubble's compact view of one room: the room name, the ride's status while the
  * room's record says it (waiting / in progress), and "Open in app", which hands the room to
  * MainActivity and closes the bubble (ActivityCallback 22 = ActionDispatcher#22).
  */

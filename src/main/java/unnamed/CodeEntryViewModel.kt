@@ -6,7 +6,7 @@ import com.lornerel.app.R
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Join by a typed room code (J8's other path, ActionDispatcher#11): the code is joined as a live
+ * Join by a typed room code (ActionDispatcher#11): the code is joined as a live
  * room under the rider's name; the room joined or the error text is kept in [uiState].
  */
 class CodeEntryViewModel(

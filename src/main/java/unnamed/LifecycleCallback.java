@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The permissions gate's view model (J2; Hilt slot xe2): whether location and notification
+ * The permissions gate's view model (Hilt slot xe2): whether location and notification
  * permissions are granted (uiState, a PermissionsUiState), checked again by refresh()
  * (SignInGateRouter calls it before routing, the gate screen after asking).
  */

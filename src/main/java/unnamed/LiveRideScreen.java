@@ -147,7 +147,7 @@ public final class LiveRideScreen {
             viewModel.planRoute(room);
             return Unit.INSTANCE;
         }, Arrays.asList(room, hasOrigin));
-        // Start / stop ride tracking (J12).
+        // Start / stop ride tracking.
         RideStartControls.render(viewModel, state, room, composer);
 
         mapMarkers(state, room, selfId, composer);

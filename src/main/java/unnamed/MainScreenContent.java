@@ -41,7 +41,7 @@ public final class MainScreenContent implements Function2 {
         RoomViewModel roomViewModel = (RoomViewModel) activity.roomViewModel.getValue();
         State pendingRoute = ModifierUtils.collectAsState(roomViewModel.pendingRoute, composer);
         // The screens' view models, scoped to the activity: the account (sign-in state) and the
-        // permissions gate (J2).
+        // permissions gate.
         ViewModelProvider provider = new ViewModelProvider(activity);
         AccountViewModel account = (AccountViewModel) provider.get(AccountViewModel.class);
         LifecycleCallback permissions = (LifecycleCallback) provider.get(LifecycleCallback.class);

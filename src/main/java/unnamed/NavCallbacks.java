@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 /**
  * What MainScreenContent hands the home screen besides the nav host and the room view model
  * (RideSettingsContent names it Navigator and passes it to ScopedActionLambda(..., 6)). Its
- * members come with the home screen (J3).
+ * members come with the home screen.
  */
 public final class NavCallbacks extends ViewModel {
     public NavCallbacks() {

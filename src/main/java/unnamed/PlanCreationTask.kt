@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Creates a ride plan for [viewModel] (J7) with [uid] as its leader. The destination (a text, or
+ * Creates a ride plan for [viewModel] with [uid] as its leader. The destination (a text, or
  * the map link when there is one) is resolved through DirectionsStopResolver; one that cannot be
  * resolved fails with "destination_unresolved" and nothing is written. The start is optional: its
  * position is kept when it can be resolved, else only its label and link are saved.

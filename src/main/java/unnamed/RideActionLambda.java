@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The home screen's start actions (J3): 0 create a ride, 1 create a ride plan, 2 join by code.
+ * The home screen's start actions: 0 create a ride, 1 create a ride plan, 2 join by code.
  * The account and ride states are captured as the home screen passes them; the routes need neither.
  */
 public final class RideActionLambda implements Function0 {

@@ -18,7 +18,7 @@ data class RideInfo(
     @JvmField val destinationLng: Double? = null,
     @JvmField val stops: List<GeoPoint> = emptyList(),
     @JvmField val groupId: String = "",
-    // Read with the whole record, for the leader's settings form (J17).
+    // Read with the whole record, for the leader's settings form.
     @JvmField val destinationMapUrl: String = "",
     @JvmField val memberMapsEnabled: Boolean = true,
 ) {

@@ -149,7 +149,7 @@ class RidePlanRepository(
         }
 
     /**
-     * Creates a plan (J7) under the primary root with [uid] as its leader and first member; its id
+     * Creates a plan under the primary root with [uid] as its leader and first member; its id
      * is a free six-character code (plans are joined by it). Returns the plan id.
      */
     suspend fun createPlan(

@@ -183,7 +183,7 @@ class RideRoomRepository(
     }
 
     /**
-     * Creates a live room from [place] (J6) with [uid] as its leader and first member; its id is a
+     * Creates a live room from [place] with [uid] as its leader and first member; its id is a
      * free six-character code (rooms are joined by it). Returns the room id.
      */
     suspend fun createRoom(place: Place, uid: String, displayName: String): Result<String> = runCatching {

@@ -6,7 +6,7 @@ import static unnamed.SharedComposables.text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** App composables named under this class: the home screen (J3). */
+/** App composables named under this class: the home screen. */
 public final class RideSettingsScreen {
     // A button label ThemedContentLambda kind 2 reads (ComposableSingletons); its text is not in
     // the tree, so it composes nothing.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The live ride screen's start and stop (J12): "Start ride" asks for location first (the answer
+ * The live ride screen's start and stop: "Start ride" asks for location first (the answer
  * goes to RideViewModel.onStartPermissionsResult), the pre-ride checklist sheet (RideScreensLambda
  * case 3), the leader's start dialog (DialogContentLambda 0, BatteryOptimizationDialogs 2/3), the
  * battery-optimization card (ComposeScreen, BatteryOptimizationDialogs 1), and "Stop ride"

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the home screen knows of the rider's current ride (J3): the stored active ride room and
+ * What the home screen knows of the rider's current ride: the stored active ride room and
  * ride plan. A room kept without a plan is a ride being tracked (setActiveRoom); a room kept with
  * its plan is a joined live session of that plan (setActiveIds). ActionDispatcher#17 opens it.
  */

@@ -437,7 +437,7 @@ class RideViewModel(
     private var routeJob: Job? = null
 
     /**
-     * Plans [ride]'s route from this rider's last known position (RideCoroutine kind 2, J11); a
+     * Plans [ride]'s route from this rider's last known position (RideCoroutine kind 2); a
      * new plan replaces one still under way.
      */
     fun planRoute(ride: RideInfo) {
@@ -567,7 +567,7 @@ class RideViewModel(
     }
 
     /**
-     * The leader's settings form (J17): saved through RideSettingsSaveJob; a threshold that is not
+     * The leader's settings form: saved through RideSettingsSaveJob; a threshold that is not
      * a number keeps the current one. The whole record is read again so the form's next opening
      * shows the saved map link.
      */
@@ -589,14 +589,14 @@ class RideViewModel(
         _uiState.update { it.copy(isInviteSheetVisible = false) }
     }
 
-    /** After leaving the room (J18): tracking stops and the ride is no longer the active one. */
+    /** After leaving the room: tracking stops and the ride is no longer the active one. */
     fun onRideLeft() {
         stopRideTracking()
         sessionTracker.setActiveRoom(null)
     }
 
     /**
-     * The answer to "Start ride"'s location request (J12): AllTrueHandler mode 0 starts when all
+     * The answer to "Start ride"'s location request: AllTrueHandler mode 0 starts when all
      * were granted; a refusal also shows permission_denied_start_ride.
      */
     fun onStartPermissionsResult(grants: Map<String, Boolean>) {
@@ -646,7 +646,7 @@ class RideViewModel(
     override val destinationResolver = DestinationResolver()
 
     /**
-     * The create_ride form's submit (J6): its fields become the place to create, led by the
+     * The create_ride form's submit: its fields become the place to create, led by the
      * signed-in rider; ActionDispatcher3#10 then creates its room. A blank destination text is
      * none (the map link may give it); an earlier result is dropped.
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The home screen's view model (J3, J4): the rider's stored ride and plan (`state`) and the voice
+ * The home screen's view model: the rider's stored ride and plan (`state`) and the voice
  * and alert settings (`dialogState`), both read from the rider's preference file and kept current
  * by its change listener. DispatchFunction#10/#11 are setTtsEnabled/setSeparationAlertsEnabled.
  */

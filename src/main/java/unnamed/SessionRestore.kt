@@ -5,7 +5,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * J30 on the phone: the saved active ride is checked once the app starts (the car session does
+ * On the phone, the saved active ride is checked once the app starts (the car session does
  * the same in RideCarSession). A rider who signed out, left, or whose ride ended gets it cleared.
  */
 object SessionRestore {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** App composables named under this class: the rider preferences dialog (J4). */
+/** App composables named under this class: the rider preferences dialog. */
 public final class SettingsDialogs {
     private SettingsDialogs() {
     }

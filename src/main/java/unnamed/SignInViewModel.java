@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The sign-in screen's view model (J2): the Google sign-in client (ActionDispatcher#27) and the
+ * The sign-in screen's view model: the Google sign-in client (ActionDispatcher#27) and the
  * display-name step (ActionDispatcher#26 -> CoroutineTask kind 11).
  */
 public final class SignInViewModel extends ViewModel {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The update check of the app's start (J28): version.json through VersionInfoLoader, and a prompt
+ * The update check of the app's start: version.json through VersionInfoLoader, and a prompt
  * in AppViewModel (the merged update view model) only for a higher versionCode than the installed
  * one. A failed or unusable fetch shows nothing.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J19: the ride activity feed (route activity/{roomId}) shows the room's expense, broadcast and
+ * The ride activity feed (route activity/{roomId}) shows the room's expense, broadcast and
  * separation event, its chips filter them, a broadcast opens its detail, and opening the feed
  * clears the unread count. The app starts as in MainActivityTest (LorneRelApp, MainActivity, the
  * permissions gate, home); the rider resumes the ride and opens the feed from the live ride screen.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J25: the admin dashboard lists the rooms, edits the app config and force-ends a room; riders
+ * The admin dashboard lists the rooms, edits the app config and force-ends a room; riders
  * without the claim are refused. The app starts as in MainActivityTest (LorneRelApp, MainActivity,
  * the permissions gate, home); the admin opens the dashboard from home, its view model comes from
  * the activity's Hilt factory.

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J7: the create_ride_plan form of AppNavGraph (RouteScreenContent kind 5, the first-commit screen
+ * The create_ride_plan form of AppNavGraph (RouteScreenContent kind 5, the first-commit screen
  * FocusUtils.showViewModelContent). A plan with name, dates (picked in the date dialogs) and a
  * destination given as coordinates is saved under ridePlans/{planId} with its fields and the rider
  * as leader, and its hub ride_plan_hub/{planId} opens in place of the form. The app starts itself

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J6: the create_ride form of AppNavGraph (RouteScreenContent kind 4). An unresolvable destination
+ * The create_ride form of AppNavGraph (RouteScreenContent kind 4). An unresolvable destination
  * is reported with destination_unresolved; a map link with coordinates creates the room in the
  * database with the rider as leader and opens active_ride/{roomId}. A blank name is refused.
  * The app's own Hilt application and activity: the form's RideViewModel comes from the activity's

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J20: three riders in a ride, each on their own phone (own local database, same Realtime
+ * Three riders in a ride, each on their own phone (own local database, same Realtime
  * Database). Ann adds an expense of 300 split with both others; an empty amount is refused first.
  * Each sees "you owe" / "owed to you"; Ben marks his share paid, Cat marks all hers paid, and Ann
  * sees the expense settled.

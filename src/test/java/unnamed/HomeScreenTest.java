@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J3 home, J4 rider preferences, J5 theme: the home screen (RideSettingsContent in AppNavGraph)
+ * Home, rider preferences and theme: the home screen (RideSettingsContent in AppNavGraph)
  * as the app shows it: LorneRelApp, MainActivity, the permissions gate, then home, with the view
  * models of the activity's Hilt factory.
  */

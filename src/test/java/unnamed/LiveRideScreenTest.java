@@ -42,8 +42,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
- * The live ride screen: J10 (room, leader, members, distance to the leader), J14 (broadcasts sent
- * and heard), J16 (invite), J17 (the leader's settings) and J18 (leaving). Each test starts the app
+ * The live ride screen: the room, leader, members and distance to the leader, broadcasts sent
+ * and heard, the invite, the leader's settings and leaving. Each test starts the app
  * itself (LorneRelApp, MainActivity) with room R1 to open, as a ride notification does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +117,7 @@ public final class LiveRideScreenTest {
         return activity;
     }
 
-    /** J14: Ben's "Fueling" lands in the room's broadcasts and EMERGENCY needs a confirmation; Ann's broadcast reaches Ben's running service, spoken once and notified, and the same broadcast by push is not spoken again. */
+    /** Ben's "Fueling" lands in the room's broadcasts and EMERGENCY needs a confirmation; Ann's broadcast reaches Ben's running service, spoken once and notified, and the same broadcast by push is not spoken again. */
     @Test
     public void broadcastsAreSentFromTheScreenAndHeardOnce() {
         FirebaseDatabase db = seedRoom("u2:Ben");
@@ -182,7 +182,7 @@ public final class LiveRideScreenTest {
         settle();
     }
 
-    /** J16: "Copy code" puts the join code on the clipboard; "Invite riders" shows the invite link. */
+    /** "Copy code" puts the join code on the clipboard; "Invite riders" shows the invite link. */
     @Test
     public void copyCodeAndInviteLink() {
         FirebaseDatabase db = seedRoom("u2:Ben");
@@ -196,7 +196,7 @@ public final class LiveRideScreenTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("https://app.example/join/XYZ"));
     }
 
-    /** J17: the leader saves new settings; another rider's screen shows them and has no edit action. */
+    /** The leader saves new settings; another rider's screen shows them and has no edit action. */
     @Test
     public void leaderEditsTheRideSettings() {
         FirebaseDatabase db = seedRoom("u1:Ann");
@@ -223,7 +223,7 @@ public final class LiveRideScreenTest {
         assertFalse(texts.toString(), texts.contains("Edit ride settings"));
     }
 
-    /** J18: leaving takes the rider out of the room's members and leaves the screen. */
+    /** Leaving takes the rider out of the room's members and leaves the screen. */
     @Test
     public void leavingRemovesTheRiderAndLeavesTheScreen() {
         FirebaseDatabase db = seedRoom("u2:Ben");

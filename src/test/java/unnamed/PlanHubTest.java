@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J21-J24 on a plan with a leader and two members: the hub (title, dates, member count, planned
+ * The plan hub on a plan with a leader and two members: the hub (title, dates, member count, planned
  * sessions, the highlighted one, adding a planned session), starting and joining today's session,
  * the ride history with a session summary, and the export of the plan summary. Each rider starts
  * the app itself (LorneRelApp, MainActivity, the permissions gate, home) and the app's nav
@@ -80,7 +80,7 @@ public final class PlanHubTest {
         FirebaseAuth.reset();
     }
 
-    /** J21: the hub shows the plan; the leader adds a planned session, an empty label is refused. */
+    /** The hub shows the plan; the leader adds a planned session, an empty label is refused. */
     @Test
     public void hubShowsThePlanAndTheLeaderAddsAPlannedSession() {
         open("lead:Lena Leader", "ride_plan_hub/P1?highlightPlannedId=ps1");
@@ -116,7 +116,7 @@ public final class PlanHubTest {
     }
 
     /**
-     * J22: the leader starts today's session and lands on its live ride; a member joins it from the
+     * The leader starts today's session and lands on its live ride; a member joins it from the
      * hub; a member who opted out is told so.
      */
     @Test
@@ -145,7 +145,7 @@ public final class PlanHubTest {
         assertFalse(db.getReference("rideRooms/" + roomId + "/members/m2").get().getResult().exists());
     }
 
-    /** J23: the ride history shows an ended session's summary. */
+    /** The ride history shows an ended session's summary. */
     @Test
     public void historyShowsTheSessionSummary() {
         summary();
@@ -162,7 +162,7 @@ public final class PlanHubTest {
         assertTrue(texts.contains(activity.getString(R.string.group_summary_unsettled_expenses, 1)));
     }
 
-    /** J24: export sends the plan summary, with the plan code and each session, through a chooser. */
+    /** Export sends the plan summary, with the plan code and each session, through a chooser. */
     @Test
     public void exportSharesThePlanSummary() throws Exception {
         summary();

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J8: a code that names a plan with a live session is previewed and joined; a full room refuses;
+ * A code that names a plan with a live session is previewed and joined; a full room refuses;
  * in the app itself (LorneRelApp, MainActivity), a join link's plan is previewed and joined, landing
  * on its hub, and a room code typed after home's "Join with a code" is previewed and joined, landing
  * on the live ride screen.

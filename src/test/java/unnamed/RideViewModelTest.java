@@ -32,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J10/J12: the live ride view model shows the room it was opened for; starting without location
- * permission is refused; the checklist shows once, then the service is started. J18: a ride its leader ended shows as ended.
+ * The live ride view model shows the room it was opened for; starting without location
+ * permission is refused; the checklist shows once, then the service is started. A ride its leader ended shows as ended.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11: the ride's route is planned by the directions service (its stand-in on this machine, setting
+ * The ride's route is planned by the directions service (its stand-in on this machine, setting
  * lornerel.directionsUrl) from the rider's position through the stops to the destination, and
  * "Open destination in Maps" fires an ACTION_VIEW geo: intent, or shows open_maps_failed when no app
  * takes it.

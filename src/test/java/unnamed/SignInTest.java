@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J2: the app started signed out (LorneRelApp, MainActivity): the sign-in screen, Google sign-in
+ * The app started signed out (LorneRelApp, MainActivity): the sign-in screen, Google sign-in
  * through the Firebase Auth stand-in, the display-name step, the permissions gate, and a pending
  * join link followed after it; a signed-in rider with the permissions goes straight home.
  */

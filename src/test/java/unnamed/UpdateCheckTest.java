@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J28: version.json from a server on this machine (setting lornerel.versionUrl) -> the update
+ * The file version.json from a server on this machine (setting lornerel.versionUrl) -> the update
  * prompt in AppViewModel. The start and the accept action: com.lornerel.app.UpdatePromptTest.
  */
 @RunWith(RobolectricTestRunner.class)

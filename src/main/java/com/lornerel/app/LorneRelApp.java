@@ -30,7 +30,7 @@ public final class LorneRelApp extends Application implements ComponentProvider 
             ((AppComponent) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
-        // J30: restore (or clear) the saved active ride at the app's start.
+        // Restore (or clear) the saved active ride at the app's start.
         SessionRestore.start(((AppComponent) componentManager.generatedComponent()).activeRideSession());
     }
 }

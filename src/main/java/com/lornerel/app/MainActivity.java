@@ -202,7 +202,7 @@ public final class MainActivity extends ViewModelOwner implements ComponentProvi
             Intrinsics.throwUninitializedPropertyAccessException("fcmTokenRegistrar");
         }
         registrar.register();
-        // J28: the update check (version.json); a higher version shows the update dialog.
+        // The update check (version.json); a higher version shows the update dialog.
         UpdateCheck.start(this, (AppViewModel) appViewModel.getValue());
 
         // ── Handle incoming intent ──

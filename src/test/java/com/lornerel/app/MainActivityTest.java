@@ -38,7 +38,7 @@ import unnamed.Composition;
 import unnamed.RoomViewModel;
 
 /**
- * J1: the app starts as Android starts it, with the manifest's LorneRelApp and MainActivity.
+ * The app starts as Android starts it, with the manifest's LorneRelApp and MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -121,7 +121,7 @@ public class MainActivityTest {
         }
     }
 
-    /** J9: links and a notification's extra reach their join, and the last opens once past the gate. */
+    /** Links and a notification's extra reach their join, and the last opens once past the gate. */
     @Test
     public void linksAndTheRoomExtraReachTheirJoin() {
         System.setProperty("lornerel.user", "u1:Ann");

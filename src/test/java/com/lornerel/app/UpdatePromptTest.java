@@ -31,7 +31,7 @@ import unnamed.UpdateInfo;
 import unnamed.VersionJsonSource;
 
 /**
- * J28 with the real start (LorneRelApp, MainActivity): the start runs the update check against a
+ * The update check with the real start (LorneRelApp, MainActivity): the start runs the update check against a
  * server on this machine (setting lornerel.versionUrl); the dialog's accept opens the APK link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J27: the car service from the manifest, its session and screens, in the car app's test host. */
+/** The car service from the manifest, its session and screens, in the car app's test host. */
 @RunWith(RobolectricTestRunner.class)
 public class CarAppTest {
 

@@ -36,7 +36,7 @@ import unnamed.BundleParcelable;
 import unnamed.LorneRelRepository;
 
 /**
- * J15 push messages and J18b the notification's broadcast action, with the manifest's LorneRelApp:
+ * Push messages and the notification's broadcast action, with the manifest's LorneRelApp:
  * the service and the receiver take their dependencies from the app component.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import unnamed.BubbleContent;
 import unnamed.RideNotificationManager;
 
 /**
- * J26: the ride bubble shows the room's compact view and hands the room to MainActivity.
+ * The ride bubble shows the room's compact view and hands the room to MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RideBubbleActivityTest {
