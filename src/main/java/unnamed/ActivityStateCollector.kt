@@ -5,16 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharingCommand as a63
-import unnamed.ActivityHistoryEntry as v5
-import unnamed.ActivityHistoryRepository as a51
-import unnamed.ActivityHistoryState as w41
-import unnamed.EntryComparator as lc
-import unnamed.FilteredItems as h61
-import unnamed.InteractionEvent as zd1
-import unnamed.PressEvent as kk2
-import unnamed.RideViewModel as m5
-import unnamed.SessionSummary as e53
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Flow collector whose [variant] selects what an emitted value updates: the unread count of the
@@ -26,22 +17,22 @@ class ActivityStateCollector : ew0 {
     @JvmField val owner: Any?
     @JvmField val extra: Any?
 
-    constructor(extra: String?, owner: a51?) {
+    constructor(extra: String?, owner: ActivityHistoryRepository?) {
         variant = 1
         this.extra = extra
         this.owner = owner
     }
 
-    /** Emits [a63.START] downstream once, on the first positive [count]. */
+    /** Emits [SharingCommand.START] downstream once, on the first positive [count]. */
     fun emitStartOnce(count: Int, continuation: Continuation<*>): Any? {
         // A frame whose sign bit is set is being resumed, so the bit is cleared and the frame
         // reused. Any other continuation gets a new frame.
-        val frame: sa3 =
-            if (continuation is sa3 && (continuation.c and Int.MIN_VALUE) != 0) {
+        val frame: EmitStartOnceFrame =
+            if (continuation is EmitStartOnceFrame && (continuation.c and Int.MIN_VALUE) != 0) {
                 continuation.c = continuation.c - Int.MIN_VALUE
                 continuation
             } else {
-                sa3(this, continuation)
+                EmitStartOnceFrame(this, continuation)
             }
         val result = frame.a
         val state = frame.c
@@ -63,7 +54,7 @@ class ActivityStateCollector : ew0 {
                 started.a = true
                 val downstream = extra as ew0
                 frame.c = 1
-                val emitted = downstream.emit(a63.START, frame)
+                val emitted = downstream.emit(SharingCommand.START, frame)
                 val suspended = COROUTINE_SUSPENDED
                 if (emitted === suspended) {
                     return suspended
@@ -75,14 +66,14 @@ class ActivityStateCollector : ew0 {
 
     /** Maps the records of [snapshot], merges them with the fetched list and publishes them sorted. */
     fun applySnapshot(snapshot: Pair<*, *>, continuation: Continuation<*>): Any? {
-        val repository = owner as a51
+        val repository = owner as ActivityHistoryRepository
         val currentKey = extra as String?
-        val frame: y41 =
-            if (continuation is y41 && (continuation.e and Int.MIN_VALUE) != 0) {
+        val frame: ApplySnapshotFrame =
+            if (continuation is ApplySnapshotFrame && (continuation.e and Int.MIN_VALUE) != 0) {
                 continuation.e = continuation.e - Int.MIN_VALUE
                 continuation
             } else {
-                y41(this, continuation)
+                ApplySnapshotFrame(this, continuation)
             }
         var outcome = frame.c
         val state = frame.e
@@ -105,7 +96,7 @@ class ActivityStateCollector : ew0 {
             records = snapshot.first as List<*>
             val remoteKey = snapshot.second as String?
             entries = ArrayList(r10.l0(records, 10))
-            for (record in records as List<e53>) {
+            for (record in records as List<SessionSummary>) {
                 val id = record.roomId
                 var title = record.sessionLabel
                 // A blank title falls back to record.d.
@@ -117,7 +108,7 @@ class ActivityStateCollector : ew0 {
                 val first = counts.broadcasts
                 val second = counts.alerts
                 val third = counts.expenses
-                entries.add(v5(first, second, third, time, id, title))
+                entries.add(ActivityHistoryEntry(first, second, third, time, id, title))
             }
             // With a missing or blank remote key, or a blank current key, nothing is fetched and
             // an empty remote list is merged.
@@ -145,8 +136,8 @@ class ActivityStateCollector : ew0 {
         do {
             current = feedState.value
             val merged = remote + entries
-            sorted = merged.sortedWith(lc(13))
-        } while (!feedState.i(current, w41(sorted, records, false)))
+            sorted = merged.sortedWith(EntryComparator(13))
+        } while (!feedState.i(current, ActivityHistoryState(sorted, records, false)))
         return Unit
     }
 
@@ -156,7 +147,7 @@ class ActivityStateCollector : ew0 {
         when (variant) {
             0 -> {
                 val items = value as List<*>
-                val model = owner as m5
+                val model = owner as RideViewModel
                 // The unread count updates only when neither v nor t is set on the model and its
                 // job z is active.
                 if (!model.isJoining && !model.isCleanedUp) {
@@ -201,7 +192,7 @@ class ActivityStateCollector : ew0 {
             }
             1 -> return applySnapshot(value as Pair<*, *>, continuation)
             2 -> {
-                val details = value as h61
+                val details = value as FilteredItems
                 val detailsState = (owner as PlanViewModel).mutableUiState
                 val key = extra as String?
                 while (true) {
@@ -217,11 +208,11 @@ class ActivityStateCollector : ew0 {
                 return outcome
             }
             3 -> {
-                val interaction = value as zd1
+                val interaction = value as InteractionEvent
                 val rippleNode = owner as gf
                 // A press starts a new ripple. Release and cancel finish the current one. Every
                 // other interaction goes to b with the scope.
-                if (interaction is kk2) {
+                if (interaction is PressEvent) {
                     var factory = rippleNode.n
                     // The ripple factory is created on first use and then cached on the node.
                     if (factory == null) {
@@ -249,7 +240,7 @@ class ActivityStateCollector : ew0 {
                 return outcome
             }
             4 -> {
-                val interaction = value as zd1
+                val interaction = value as InteractionEvent
                 val forwardsToRipple = interaction is mk2
                 val node = owner as wv2
                 if (forwardsToRipple) {
@@ -290,9 +281,9 @@ class ActivityStateCollector : ew0 {
             }
             6 -> return emitStartOnce((value as Number).toInt(), continuation)
             else -> {
-                val interaction = value as zd1
+                val interaction = value as InteractionEvent
                 val activeCount = owner as vo2
-                if (interaction is kk2) {
+                if (interaction is PressEvent) {
                     activeCount.a++
                 } else if (interaction is lk2) {
                     activeCount.a--

@@ -271,7 +271,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
                     // overwritten.
                     while (true) {
                         Object value = coordinateEntry.getValue();
-                        if (coordinateEntry.compareAndSet(value, UiState2.copy$default((UiState2) value, false, null, null, null, null, null, null, false, false, false, false, 15))) {
+                        if (coordinateEntry.compareAndSet(value, RideJoinUiState.copy$default((RideJoinUiState) value, false, null, null, null, null, null, null, false, false, false, false, 15))) {
                             break;
                         }
                     }

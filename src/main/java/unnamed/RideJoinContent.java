@@ -64,7 +64,7 @@ public final class RideJoinContent implements Function3<Object, Object, Object, 
             }
             return Unit.INSTANCE;
         }, joined);
-        UiState2 state = (UiState2) uiState.getValue();
+        RideJoinUiState state = (RideJoinUiState) uiState.getValue();
 
         SharedComposables.text("Join a ride", composer);
         TextFields.textField((String) code.getValue(), (Function1) typed -> {
@@ -125,11 +125,11 @@ public final class RideJoinContent implements Function3<Object, Object, Object, 
      * has left for them), keeping the rest of the state.
      */
     static void setJoined(RideJoinViewModel viewModel, String groupId, String sessionId) {
-        MutableStateFlow<UiState2> state = viewModel.uiState;
+        MutableStateFlow<RideJoinUiState> state = viewModel.uiState;
         while (true) {
-            UiState2 value = state.getValue();
+            RideJoinUiState value = state.getValue();
             // Mask 2035 keeps every field but resolvedGroupId (4) and resolvedSessionId (8).
-            if (state.compareAndSet(value, UiState2.copy$default(value, false, null, groupId, sessionId, null, null, null, false, false,
+            if (state.compareAndSet(value, RideJoinUiState.copy$default(value, false, null, groupId, sessionId, null, null, null, false, false,
                     false, false, 2035))) {
                 return;
             }

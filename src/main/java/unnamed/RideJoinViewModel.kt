@@ -24,9 +24,9 @@ class RideJoinViewModel(
 
     @JvmField
     val uiState = MutableStateFlow(
-        UiState2(false, null, null, null, null, null, null, false, false, false, false)
+        RideJoinUiState(false, null, null, null, null, null, null, false, false, false, false)
     )
-    val uiStateFlow: StateFlow<UiState2> = uiState.asStateFlow()
+    val uiStateFlow: StateFlow<RideJoinUiState> = uiState.asStateFlow()
 
     private val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
 

@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class VersionInfoLoader {
 
-    suspend fun fetchVersionInfo() : Result<VersionInfo2?> = withContext(Dispatchers.IO) {
+    suspend fun fetchVersionInfo() : Result<VersionInfo?> = withContext(Dispatchers.IO) {
         // An exception from reading or parsing becomes a failed Result, while a null success means
         // the JSON had no usable versionCode.
         runCatching {
@@ -18,7 +18,7 @@ class VersionInfoLoader {
         @JvmStatic
         fun parseVersionInfo(
             json: JSONObject
-        ) : VersionInfo2? {
+        ) : VersionInfo? {
             // A missing or negative versionCode gives null rather than a failure.
             val versionCode = json.optInt("versionCode", -1)
             if (versionCode < 0) {
@@ -57,7 +57,7 @@ class VersionInfoLoader {
                 } else it
             }
 
-            return VersionInfo2(
+            return VersionInfo(
                 versionCode,
                 versionName,
                 apkUrl,

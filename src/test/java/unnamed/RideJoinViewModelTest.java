@@ -100,7 +100,7 @@ public final class RideJoinViewModelTest {
     @Test
     public void previewsAndJoinsThePlanWithItsLiveSession() throws Exception {
         run(c -> viewModel.refreshRide("P1", c));
-        UiState2 preview = viewModel.uiState.getValue();
+        RideJoinUiState preview = viewModel.uiState.getValue();
         assertEquals("Coast weekend", preview.previewName);
         assertEquals("Lorne", preview.previewDestination);
         assertTrue(preview.previewDates != null && !preview.previewDates.isEmpty());

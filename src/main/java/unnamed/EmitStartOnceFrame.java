@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame of ActivityStateCollector.emitStartOnce (its compiled state machine): a = the result it is
  * resumed with, c = its label (the sign bit is set while resuming).
  */
-public final class sa3 extends ContinuationImpl {
+public final class EmitStartOnceFrame extends ContinuationImpl {
     public Object a;
     public int c;
     private final ActivityStateCollector collector;
 
     @SuppressWarnings("unchecked")
-    public sa3(ActivityStateCollector collector, Continuation<?> completion) {
+    public EmitStartOnceFrame(ActivityStateCollector collector, Continuation<?> completion) {
         super((Continuation<Object>) completion);
         this.collector = collector;
     }

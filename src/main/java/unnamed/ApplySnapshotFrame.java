@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * b = the mapped entries kept across the fetch, c = the result it is resumed with, e = its label
  * (the sign bit is set while resuming).
  */
-public final class y41 extends ContinuationImpl {
+public final class ApplySnapshotFrame extends ContinuationImpl {
     public List a;
     public ArrayList b;
     public Object c;
@@ -20,7 +20,7 @@ public final class y41 extends ContinuationImpl {
     private final ActivityStateCollector collector;
 
     @SuppressWarnings("unchecked")
-    public y41(ActivityStateCollector collector, Continuation<?> completion) {
+    public ApplySnapshotFrame(ActivityStateCollector collector, Continuation<?> completion) {
         super((Continuation<Object>) completion);
         this.collector = collector;
     }

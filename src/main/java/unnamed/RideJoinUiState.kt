@@ -6,7 +6,7 @@ package unnamed
  * events FocusUtils.showTitledContent reports) its joinEvent is the plan joined and its backEvent
  * a live session joined on its own (by its room code, no plan): the screen leaves for either.
  */
-data class UiState2(
+data class RideJoinUiState(
     @JvmField val isJoining: Boolean,
     @JvmField val joinError: String?,
     @JvmField val resolvedGroupId: String?,
@@ -23,11 +23,11 @@ data class UiState2(
         /** copy for Java callers (RetryBlock): each set bit of [mask] keeps the field of [state]. */
         @JvmStatic
         fun `copy$default`(
-            state: UiState2, isJoining: Boolean, joinError: String?, resolvedGroupId: String?,
+            state: RideJoinUiState, isJoining: Boolean, joinError: String?, resolvedGroupId: String?,
             resolvedSessionId: String?, previewName: String?, previewDestination: String?, previewDates: String?,
             previewIsMultiDay: Boolean, previewHasStarted: Boolean, isLoadingPreview: Boolean, loadFailed: Boolean,
             mask: Int,
-        ): UiState2 = UiState2(
+        ): RideJoinUiState = RideJoinUiState(
             if (mask and 1 != 0) state.isJoining else isJoining,
             if (mask and 2 != 0) state.joinError else joinError,
             if (mask and 4 != 0) state.resolvedGroupId else resolvedGroupId,
