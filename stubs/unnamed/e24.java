@@ -1,15 +1,9 @@
-// Stand-in for members of the R8 grab bag e24 (kotlin.collections.CollectionsKt): S = listOf(x).
+// Stand-in for a member of the R8 grab bag e24 (kotlin.collections.CollectionsKt) that Kotlin code
+// can't call under its own name (it is internal to the stdlib): e0 = throwCountOverflow.
 package unnamed;
-
-import java.util.Collections;
-import java.util.List;
 
 public final class e24 {
     private e24() {
-    }
-
-    public static List S(Object element) {
-        return Collections.singletonList(element);
     }
 
     /** CollectionsKt.throwCountOverflow: a count of elements went past Int.MAX_VALUE. */

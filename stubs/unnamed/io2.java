@@ -3,14 +3,15 @@
 // (tf0.h) maps no key to a command, so it is never reached; run, it says so.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class io2 implements Function1 {
     public final int command;
     public final hh3 input;
-    public final to2 consumed;
+    public final Ref.BooleanRef consumed;
 
-    public io2(int command, hh3 input, to2 consumed) {
+    public io2(int command, hh3 input, Ref.BooleanRef consumed) {
         this.command = command;
         this.input = input;
         this.consumed = consumed;

@@ -3,20 +3,21 @@
 // stops the walk once it is.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class p00 implements Function1<Object, Object> {
-    public final to2 result;
+    public final Ref.BooleanRef result;
     public final int kind;
 
-    public p00(to2 result, int kind) {
+    public p00(Ref.BooleanRef result, int kind) {
         this.result = result;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object node) {
-        result.a = result.a || ((l03) node).enabled;
-        return !result.a;
+        result.element = result.element || ((l03) node).enabled;
+        return !result.element;
     }
 }

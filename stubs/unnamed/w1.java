@@ -3,16 +3,17 @@
 // to the animated value, adding what the scroll scope consumed.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class w1 implements Function2<Object, Object, Object> {
-    public final uo2 progress;
+    public final Ref.FloatRef progress;
     public final e13 scrollable;
     public final c13 scope;
     public final int kind;
 
-    public w1(uo2 progress, e13 scrollable, c13 scope, int kind) {
+    public w1(Ref.FloatRef progress, e13 scrollable, c13 scope, int kind) {
         this.progress = progress;
         this.scrollable = scrollable;
         this.scope = scope;
@@ -22,7 +23,7 @@ public final class w1 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object value, Object velocity) {
         float target = (Float) value;
-        progress.a += scope.scrollBy(target - progress.a);
+        progress.element += scope.scrollBy(target - progress.element);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -49,9 +50,9 @@ class ActivityStateCollector : ew0 {
         if (count > 0) {
             // owner acts as a shared started flag. It is set before emitting, so a second positive
             // count emits nothing, even while the first emit is suspended.
-            val started = owner as to2
-            if (!started.a) {
-                started.a = true
+            val started = owner as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
                 val downstream = extra as ew0
                 frame.c = 1
                 val emitted = downstream.emit(SharingCommand.START, frame)
@@ -100,7 +101,7 @@ class ActivityStateCollector : ew0 {
                 val id = record.roomId
                 var title = record.sessionLabel
                 // A blank title falls back to record.d.
-                if (pc3.Y(title)) {
+                if (title.isNullOrBlank()) {
                     title = record.name
                 }
                 val time = record.endedAt
@@ -112,8 +113,8 @@ class ActivityStateCollector : ew0 {
             }
             // With a missing or blank remote key, or a blank current key, nothing is fetched and
             // an empty remote list is merged.
-            if (remoteKey == null || pc3.Y(remoteKey) || pc3.Y(currentKey)) {
-                remote = tp0.a
+            if (remoteKey == null || remoteKey.isBlank() || currentKey.isNullOrBlank()) {
+                remote = emptyList<Any?>()
             } else {
                 // The records and entries are saved in the frame before the fetch suspends,
                 // because the locals do not survive a resume.
@@ -157,7 +158,7 @@ class ActivityStateCollector : ew0 {
                         val key = extra as String?
                         val lastSeen: Long
                         // With a blank key the last-seen time is 0, and the count below stays 0.
-                        if (pc3.Y(key)) {
+                        if (key.isNullOrBlank()) {
                             lastSeen = 0L
                         } else {
                             lastSeen = store.getLong("activity_last_seen_" + key, 0L)
@@ -282,18 +283,18 @@ class ActivityStateCollector : ew0 {
             6 -> return emitStartOnce((value as Number).toInt(), continuation)
             else -> {
                 val interaction = value as InteractionEvent
-                val activeCount = owner as vo2
+                val activeCount = owner as Ref.IntRef
                 if (interaction is PressEvent) {
-                    activeCount.a++
+                    activeCount.element++
                 } else if (interaction is lk2) {
-                    activeCount.a--
+                    activeCount.element--
                 } else if (interaction is jk2) {
-                    activeCount.a--
+                    activeCount.element--
                 }
                 // The hover flag is true while the count of presses minus releases and cancels is
                 // positive. For example, two presses and one release give a count of 1, so the
                 // flag is true.
-                if (activeCount.a > 0) {
+                if (activeCount.element > 0) {
                     counter = 1
                 }
                 val node = extra as vj3

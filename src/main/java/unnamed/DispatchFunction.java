@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -198,7 +200,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 reentrantLock.lock();
                 Iterable callbacks;
                 try {
-                    callbacks = q10.U0((Iterable) registry.c.values());
+                    callbacks = CollectionsKt.toList((Iterable) registry.c.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -324,8 +326,8 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                             if (!requiresEditable || editable) {
                                 // The action may clear this flag to report that the key was not
                                 // consumed.
-                                to2 consumed = new to2();
-                                consumed.a = true;
+                                Ref.BooleanRef consumed = new Ref.BooleanRef();
+                                consumed.element = true;
                                 io2 commandAction = new io2(n, keyInput, consumed);
                                 yh3 textValue = keyInput.c;
                                 jh3 selection = new jh3(textValue, keyInput.g, keyInput.a.d(), preparedSelectionState);
@@ -338,7 +340,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                                     keyInput.j.invoke(yh3.a(textValue, annotatedText, selection.f, 4));
                                 }
                                 keyInput.h.e = true;
-                                return Boolean.valueOf(consumed.a);
+                                return Boolean.valueOf(consumed.element);
                             }
                         }
                     }
@@ -349,7 +351,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 if (!editable) {
                     return Boolean.FALSE;
                 }
-                keyInput.a(e24.S(commitCommand));
+                keyInput.a(CollectionsKt.listOf(commitCommand));
                 // Clears the prepared selection state after a commit so later moves start from the
                 // new caret.
                 keyInput.f.a = null;

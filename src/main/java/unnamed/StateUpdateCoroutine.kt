@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ class StateUpdateCoroutine(
             }
             1 -> {
                 val scrollable = target as e13?
-                val remaining = secondary as uo2?
+                val remaining = secondary as Ref.FloatRef?
                 val coroutine = StateUpdateCoroutine(scrollable, packedValue, remaining, completion, 1)
                 coroutine.savedState = value
                 return coroutine
@@ -72,7 +73,7 @@ class StateUpdateCoroutine(
                 run delayPress@{
                     if (state == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val inScrollable = to2()
+                        val inScrollable = Ref.BooleanRef()
                         val visitor = p00(inScrollable, 0)
                         val node = clickable.a_2
                         // An unattached node has no ancestors to visit, so the body ends with null
@@ -149,9 +150,9 @@ class StateUpdateCoroutine(
                             }
                             ancestor = null
                         }
-                        // The ancestor walk stores its answer in inScrollable.a. When that is
+                        // The ancestor walk stores its answer in inScrollable.element. When that is
                         // false, the view hierarchy is checked instead.
-                        if (!inScrollable.a) {
+                        if (!inScrollable.element) {
                             // Without a view parent that delays pressed state the press is shown at once
                             var parent = cx3.Y(clickable).parent
                             while (true) {
@@ -217,7 +218,7 @@ class StateUpdateCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val scrollScope = savedState as c13?
                     val velocity = scrollable.f(packedValue)
-                    val step = w1(secondary as uo2?, scrollable, scrollScope, 8)
+                    val step = w1(secondary as Ref.FloatRef?, scrollable, scrollScope, 8)
                     label = 1
                     if (yw2.b(0.0f, velocity, 0.0f, uj1.z(0.0f, null, 7), step, this) === suspended) {
                         outcome = suspended
