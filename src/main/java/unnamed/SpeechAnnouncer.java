@@ -27,8 +27,7 @@ public final class SpeechAnnouncer implements TextToSpeech.OnInitListener {
     public SpeechAnnouncer(Context context, Preferences preferences) {
         this.preferences = preferences;
         this.pending = new ConcurrentLinkedQueue<>();
-        Object systemService = context.getSystemService("audio");
-        this.audioManager = (AudioManager) systemService;
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.tts = new TextToSpeech(context, this);
     }
 
@@ -40,19 +39,18 @@ public final class SpeechAnnouncer implements TextToSpeech.OnInitListener {
                 this.pending.add(new PendingSpeech(str, urgent));
                 return;
             }
-            // Urgent messages request transient focus (2), others transient focus with ducking
-            // (3).
-            AudioFocusRequest build = new AudioFocusRequest.Builder(urgent ? 2 : 3).setAudioAttributes(new AudioAttributes.Builder().setUsage(12).setContentType(1).build()).build();
+            // Urgent messages request transient focus, others transient focus with ducking.
+            AudioFocusRequest build = new AudioFocusRequest.Builder(urgent ? AudioManager.AUDIOFOCUS_GAIN_TRANSIENT : AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK).setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()).build();
             this.audioManager.requestAudioFocus(build);
             this.focusRequest = build;
             this.outstanding.incrementAndGet();
             Bundle bundle = new Bundle();
             // The text doubles as the utterance id, so identical messages share an id.
-            bundle.putString("utteranceId", str);
+            bundle.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, str);
             TextToSpeech textToSpeech = this.tts;
             if (textToSpeech != null) {
-                // Queue mode 1 appends instead of interrupting current speech.
-                if (textToSpeech.speak(str, 1, bundle, str) != TextToSpeech.SUCCESS) {
+                // QUEUE_ADD appends instead of interrupting current speech.
+                if (textToSpeech.speak(str, TextToSpeech.QUEUE_ADD, bundle, str) != TextToSpeech.SUCCESS) {
                     releaseFocus();
                 }
             }
@@ -110,8 +108,8 @@ public final class SpeechAnnouncer implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         PendingSpeech poll;
-        // Only success (0) sets ready; on failure requests stay queued indefinitely.
-        if (status == 0) {
+        // Only success sets ready; on failure requests stay queued indefinitely.
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech textToSpeech = this.tts;
             if (textToSpeech != null) {
                 textToSpeech.setLanguage(Locale.getDefault());
