@@ -292,31 +292,31 @@ public final class LiveRideScreen {
     private static void editSettingsForm(RideViewModel viewModel, RideUiState state, RideInfo room, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new Object[] {room.name, String.valueOf(room.thresholdMeters), room.destinationLabel, room.destinationMapUrl,
-                    room.memberMapsEnabled};
+            remembered = new MutableState[] {draftField(room.name), draftField(String.valueOf(room.thresholdMeters)),
+                    draftField(room.destinationLabel), draftField(room.destinationMapUrl), draftField(room.memberMapsEnabled)};
             composer.updateRememberedValue(remembered);
         }
-        Object[] draft = (Object[]) remembered;
+        MutableState[] draft = (MutableState[]) remembered;
         SharedComposables.text(StringResources.get(R.string.edit_ride_settings, composer), composer);
-        TextFields.textField((String) draft[0], (Function1) value -> {
-            draft[0] = value;
+        TextFields.textField((String) draft[0].getValue(), (Function1) value -> {
+            draft[0].setValue(value);
             return Unit.INSTANCE;
         }, null, "Ride name", true, composer, 0);
-        TextFields.textField((String) draft[1], (Function1) value -> {
-            draft[1] = value;
+        TextFields.textField((String) draft[1].getValue(), (Function1) value -> {
+            draft[1].setValue(value);
             return Unit.INSTANCE;
         }, null, "Separation alert distance (m)", true, composer, 0);
-        TextFields.textField((String) draft[2], (Function1) value -> {
-            draft[2] = value;
+        TextFields.textField((String) draft[2].getValue(), (Function1) value -> {
+            draft[2].setValue(value);
             return Unit.INSTANCE;
         }, null, "Destination", true, composer, 0);
-        TextFields.textField((String) draft[3], (Function1) value -> {
-            draft[3] = value;
+        TextFields.textField((String) draft[3].getValue(), (Function1) value -> {
+            draft[3].setValue(value);
             return Unit.INSTANCE;
         }, null, "Destination map link", true, composer, 0);
         SharedComposables.text("Members see each other on the map", composer);
-        Switches.toggle((Boolean) draft[4], (Function1) checked -> {
-            draft[4] = checked;
+        Switches.toggle((Boolean) draft[4].getValue(), (Function1) checked -> {
+            draft[4].setValue(checked);
             return Unit.INSTANCE;
         }, null, composer);
         if (state.saveEditError != null) {
@@ -326,13 +326,18 @@ public final class LiveRideScreen {
             SharedComposables.text("Saving…", composer);
         }
         SharedComposables.button("Save", () -> {
-            viewModel.saveRideSettings((String) draft[0], (String) draft[1], (String) draft[2], (String) draft[3], (Boolean) draft[4]);
+            viewModel.saveRideSettings((String) draft[0].getValue(), (String) draft[1].getValue(), (String) draft[2].getValue(), (String) draft[3].getValue(), (Boolean) draft[4].getValue());
             return Unit.INSTANCE;
         }, composer);
         SharedComposables.button("Cancel", () -> {
             viewModel.dismissEditRideSettings();
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    // One draft value the form observes, so an edit recomposes it.
+    private static MutableState draftField(Object value) {
+        return MutableStateFactory.mutableStateOf(value, StatePolicies.structuralEquality);
     }
 
     /**
