@@ -29,7 +29,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 {
                     int defaultValue = DefaultValues.b;
-                    return new IntSource(sessionId);
+                    return new IntHolder(sessionId);
                 }
             default:
                 {
