@@ -6,9 +6,19 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Binder interface type with no methods beyond those of IInterface.
+ * Binder interface type: a one-way call that carries strings, and the request helpers.
  */
 public interface RemoteService extends IInterface {
+    /** The interface token that RemoteServiceProxy writes first in each call. */
+    String DESCRIPTOR = "androidx.room.IMultiInstanceInvalidationCallback";
+
+    /** One-way call 1 carrying the given strings, after the remote's interface token. */
+    default void setStringArray(String[] values) throws RemoteException {
+        Parcel data = zaa();
+        data.writeStringArray(values);
+        zad(1, data);
+    }
+
     // The binder proxy base's request helpers (Play services internal.base.zaa's zaa/zad), for callers
     // that make calls on the service directly. A RemoteException passes through undeclared, as in the
     // shrunk callers.
