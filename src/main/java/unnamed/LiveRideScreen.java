@@ -298,27 +298,12 @@ public final class LiveRideScreen {
         }
         MutableState[] draft = (MutableState[]) remembered;
         SharedComposables.text(StringResources.get(R.string.edit_ride_settings, composer), composer);
-        TextFields.textField((String) draft[0].getValue(), (Function1) value -> {
-            draft[0].setValue(value);
-            return Unit.INSTANCE;
-        }, null, "Ride name", true, composer, 0);
-        TextFields.textField((String) draft[1].getValue(), (Function1) value -> {
-            draft[1].setValue(value);
-            return Unit.INSTANCE;
-        }, null, "Separation alert distance (m)", true, composer, 0);
-        TextFields.textField((String) draft[2].getValue(), (Function1) value -> {
-            draft[2].setValue(value);
-            return Unit.INSTANCE;
-        }, null, "Destination", true, composer, 0);
-        TextFields.textField((String) draft[3].getValue(), (Function1) value -> {
-            draft[3].setValue(value);
-            return Unit.INSTANCE;
-        }, null, "Destination map link", true, composer, 0);
+        TextFields.textField((String) draft[0].getValue(), CreatePlanScreen.setter(draft[0]), null, "Ride name", true, composer, 0);
+        TextFields.textField((String) draft[1].getValue(), CreatePlanScreen.setter(draft[1]), null, "Separation alert distance (m)", true, composer, 0);
+        TextFields.textField((String) draft[2].getValue(), CreatePlanScreen.setter(draft[2]), null, "Destination", true, composer, 0);
+        TextFields.textField((String) draft[3].getValue(), CreatePlanScreen.setter(draft[3]), null, "Destination map link", true, composer, 0);
         SharedComposables.text("Members see each other on the map", composer);
-        Switches.toggle((Boolean) draft[4].getValue(), (Function1) checked -> {
-            draft[4].setValue(checked);
-            return Unit.INSTANCE;
-        }, null, composer);
+        Switches.toggle((Boolean) draft[4].getValue(), CreatePlanScreen.setter(draft[4]), null, composer);
         if (state.saveEditError != null) {
             SharedComposables.text(state.saveEditError, composer);
         }
